@@ -1,0 +1,120 @@
+package com.evtatra.wine.core.util.timer
+
+import android.os.CountDownTimer
+import android.util.Log
+import android.util.SparseArray
+import android.view.View
+
+/**
+ * 倒计时的工具类,实现功能:多个倒计时显示同时使用,防止倒计时显示错误或导致内存泄
+ * 请在activity的onDestroy或Fragment的onDestroyView调用 onDestory()
+ */
+class CountDownTimerUtil {
+    var timer: CountDownTimer? = null
+    var isDestory: Boolean? = false
+    var haDay = false
+    private var hour = 0
+
+    /**
+     * Shared by every instance. Maps a view's hash code to the timer running for that view.
+     */
+    object getList {
+        var sparseArray: SparseArray<CountDownTimerUtil>? = SparseArray()
+    }
+
+    fun start(view: View, time: Long, listener: CountDownListener): CountDownTimerUtil {
+        // A view started again while its countdown runs first cancels the old timer, so the old
+        // one stops updating it.
+        val key = view.hashCode()
+        Log.d("CountDownTimerUtil", (getList.sparseArray?.hashCode() ?: 0).toString())
+        val countDownTimerUtil = getList.sparseArray!![key]
+        if (countDownTimerUtil != null) {
+            countDownTimerUtil.onCancel()
+        }
+        // time is in seconds, plus one extra second. For example, 60 gives 61000 ms, ticking every
+        // 1000 ms.
+        val coutDown = time * 1000 + 1000
+        val util = coutDown
+            .let { start(it, 1000, listener) }
+        // The entry is this instance, which holds one timer. A later start on the same instance
+        // replaces the timer this entry cancels.
+        getList.sparseArray!!.put(key, util)
+        return util
+    }
+
+    fun start(
+        millisInFuture: Long,
+        countDownInterval: Long,
+        listener: CountDownListener
+    ): CountDownTimerUtil {
+        timer = object : CountDownTimer(millisInFuture, countDownInterval) {
+            override fun onTick(millisUntilFinished: Long) {
+                // After onDestory, ticks already queued are dropped.
+                if (!isDestory!!) {
+                    var day = 0
+                    // With haDay, hours are the rest within a day. Without it, hours include whole
+                    // days and day stays "0". For example, 90061000 ms gives 1/01/01/01 or
+                    // 0/25/01/01.
+                    if (haDay) {
+                        day = (millisUntilFinished / (24 * 60 * 60 * 1000)).toInt()
+                        hour = (millisUntilFinished % (24 * 60 * 60 * 1000) / (60 * 60 * 1000)).toInt()
+                    } else {
+                        hour = (millisUntilFinished / (60 * 60 * 1000)).toInt()
+                    }
+                    val minute =
+                        (millisUntilFinished % (60 * 60 * 1000) / (60 * 1000))
+                            .toInt()
+                    val second: Int =
+                        (millisUntilFinished % (60 * 1000) / 1000).toInt()
+                    val s: String = day.toString()
+                    // Pads to two digits. Hours of 100 or more keep three.
+                    val s1 =
+                        (if (hour < 10) "0" else "") + hour
+                    val s2 = (if(minute < 10) "0" else "") + minute
+                    val s3= (if(second < 10) "0" else "") + second
+                    listener.onTick(
+                        s,
+                        s1,
+                        s2,
+                        s3
+                    )
+                }
+            }
+
+            override fun onFinish() {
+                if (!isDestory!!) {
+                    listener.onFinish()
+                    onCancel()
+                }
+            }
+        }.start()
+        return this
+    }
+
+    fun onCancel() {
+        if (timer != null) {
+            timer!!.cancel()
+            Log.d("CountDownTimerUtil", "onCancel")
+        }
+    }
+
+    fun onDestory() {
+        isDestory = true
+        clearTimer()
+    }
+
+    fun clearTimer() {
+        // Cancels every registered timer, not only this instance's, then empties the registry, so
+        // onDestory on one screen stops all countdowns.
+        for (i in 1..getList.sparseArray!!.size()) {
+            val value = getList.sparseArray!!.valueAt(i - 1)
+            value?.onCancel()
+        }
+        getList.sparseArray!!.clear()
+    }
+
+    interface CountDownListener {
+        fun onTick(day: String, hour: String, minute: String, second: String)
+        fun onFinish()
+    }
+}

@@ -1,0 +1,32 @@
+package com.evtatra.wine.main.details;
+
+import com.evtatra.wine.R;
+import com.evtatra.wine.core.mvp.BaseActivity;
+
+/**
+ * 确认信息
+ */
+public class ConfirmInformationActivity extends BaseActivity {
+
+
+    @Override
+    public Object setLayout() {
+        // This screen is defined only by its layout. No views are bound and no data is loaded.
+        return R.layout.activity_confirm_information;
+    }
+
+    @Override
+    public void initView() {
+
+    }
+
+    @Override
+    public void setListener() {
+
+    }
+
+    @Override
+    public void initData() {
+
+    }
+}

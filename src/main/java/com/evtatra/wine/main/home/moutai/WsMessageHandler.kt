@@ -1,0 +1,42 @@
+package com.evtatra.wine.main.home.moutai
+
+import android.os.Handler
+import android.os.Message
+
+import com.evtatra.wine.core.util.utils.ToastUtils
+import com.evtatra.wine.tencent.utils.LivingDialogUtil
+
+import net.landerix.RaffleDetail
+
+/**
+ * Handler() without a Looper binds to the creating thread's Looper, so construct it on the main
+ * thread.
+ */
+class WsMessageHandler(private val activity: Moutai1499Activity) : Handler() {
+
+    override fun handleMessage(msg: Message) {
+        // 101 and 103 need a RaffleDetail in obj, 999 a String; other codes are ignored.
+        when (msg.what) {
+            101 -> {
+                //刷新数据
+                val entity = msg.obj as RaffleDetail
+                activity.refreshPage(entity)
+            }
+            103 -> {
+                //刷新数据
+                val entity = msg.obj as RaffleDetail
+                // Refresh first so the success dialog follows updated counts.
+                activity.refreshPage(entity)
+                //展示成功
+                activity.showBuySuccess(entity.ticketChange)
+            }
+            -100 -> {
+                ToastUtils.show("服务器数据异常")
+            }
+            999 -> {
+                LivingDialogUtil.showOtherUserSelectDialog(activity.mContext, msg.obj as String)
+            }
+
+        }
+    }
+}

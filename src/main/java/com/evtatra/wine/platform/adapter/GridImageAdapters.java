@@ -1,0 +1,7 @@
+package com.evtatra.wine.platform.adapter;
+
+/**
+ * Declares no members or behaviour.
+ */
+public class GridImageAdapters  {
+}
