@@ -22,7 +22,7 @@ class ARouterNavigation {
         //回收
         const val RECYCLING = APP + "com.evtatra.wine.main.home.recycling.RecyclingActivity"
         const val SELLWINE = APP + "com.evtatra.wine.main.home.recycling.SellWineActivity"
-        const val RECYCLE_DETAIL = APP + ".evtatra.wine.main.home.recycling.RecyclingDetailActivity"
+        const val RECYCLE_DETAIL = APP + "com.evtatra.wine.main.home.recycling.RecyclingDetailActivity"
 
         //鉴定
         const val IDENTIFY_SERVER = APP + "com.evtatra.wine.main.home.identify.IdentifyStartServerActivity"
