@@ -1,0 +1,13 @@
+package com.evtatra.wine.event;
+
+/**
+ * EventBus payload (event code 1118481) telling listeners the login state was refreshed.
+ */
+public class LoginEvent {
+
+    private final boolean login;
+
+    public LoginEvent(boolean login) {
+        this.login = login;
+    }
+}
