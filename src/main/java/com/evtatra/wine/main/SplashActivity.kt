@@ -21,7 +21,7 @@ class SplashActivity : SplashBaseActivity() {
     private val appIdsUpdater = MiitHelper.AppIdsUpdater { ids -> WineUserManager.setUdid(ids) }
 
     override fun startAction() {
-        val isFirstRun = isFirstRun()!!
+        val isFirstRun = isFirstRun!!
         if (isFirstRun) {
             SplashYsDialog(mContext).setOnNextListener(object : SplashYsDialog.OnNextListener {
                 override fun next() {

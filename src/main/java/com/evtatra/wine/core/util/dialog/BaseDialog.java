@@ -35,7 +35,7 @@ public abstract class BaseDialog extends Dialog {
      */
     private boolean WRAP_CONTENT = false;
 
-    protected abstract void initView(@NonNull View view);
+    protected abstract void initView(View view);
 
     public abstract int getMlayoutInflater();
 
