@@ -29,6 +29,7 @@ import org.xmlpull.v1.XmlPullParser;
  * and bind where that class is in the build, the layouts no binding names directly.
  */
 @RunWith(RobolectricTestRunner.class)
+// WineApplication, the manifest's application class, is not in the build yet.
 @Config(application = android.app.Application.class)
 public class ResourcesTest {
 
