@@ -1,0 +1,7 @@
+package net.landerix;
+
+/**
+ * A goods tag; its list is not shown anywhere, so it holds no fields yet.
+ */
+public class GoodsTag {
+}
