@@ -5,8 +5,8 @@ package net.draberex;
  * payload is mapped. Code 0 is success.
  */
 public class BaseResponse<T> {
-    private int code;
-    private String msg;
+    int code;
+    String msg;
 
     public int getCode() {
         return code;
