@@ -1,0 +1,603 @@
+package com.evtatra.wine.backend;
+
+import static com.evtatra.wine.backend.State.fmt;
+import static com.evtatra.wine.backend.State.money;
+import static com.evtatra.wine.backend.State.num;
+import static com.evtatra.wine.backend.State.obj;
+import static com.evtatra.wine.backend.State.str;
+import static com.evtatra.wine.backend.State.with;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.math.BigDecimal;
+import java.time.Duration;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.stream.Collectors;
+
+/**
+ * Part of the backend stand-in: auctions, bids, bonds and live rooms. Actions auction, bid, bond, living.
+ * An auction is "checked" before its beginTime, "auctioning" until its endTime, then "success" (the top bidder gets a
+ * pendingConfirm order, the bond waits for it) or "failed". Bidding needs the auction's bond paid (bid/enlist, then
+ * pay type "bond"); a bid must reach the current price plus the step (or the starting price when nobody bid).
+ */
+class AuctionApi {
+    /** Hours the winner has to pay the order. */
+    private static final int ORDER_HOURS = 24;
+
+    private final State state;
+
+    AuctionApi(State state) {
+        this.state = state;
+        for (JsonObject a : state.table("auctions")) {
+            // The seed gives times relative to the start, in minutes.
+            LocalDateTime begin = LocalDateTime.now().plusMinutes(num(a, "beginInMinutes"));
+            a.addProperty("beginTime", begin.format(State.TIME));
+            a.addProperty("endTime", begin.plusMinutes(num(a, "durationMinutes")).format(State.TIME));
+        }
+        state.payables.put("bond", new State.Payable("bonds", "bondId", "bondAmt", this::bondPaid));
+    }
+
+    void register(Map<String, BackendServer.Route> r) {
+        r.put("auction/detail", c -> {
+            JsonObject a = auction(c);
+            State.bump(a, "viewCnt", 1);
+            return detail(c, a);
+        });
+        r.put("auction/living", c -> detail(c, auction(c)));
+        r.put("auction/list", c -> obj("auctionList", c.page(list(c.str("tag", "all")).stream()
+                .map(a -> view(a, c.memberId())).collect(Collectors.toList()))));
+        r.put("auction/queryAll", c -> {
+            List<JsonObject> success = state.where("auctions", a -> "success".equals(status(a)));
+            String today = State.today();
+            return obj("todayAuctionCnt", state.where("auctions", a -> str(a, "beginTime").startsWith(today)).size(),
+                    "yestodaySuccCnt", success.stream().filter(a -> str(a, "endTime")
+                            .startsWith(LocalDate.now().minusDays(1).toString())).count(),
+                    "mTotalSuccCnt", success.size(), "mTotalRewardAmt", fmt(success.stream()
+                            .map(a -> money(a, "rewardAmt")).reduce(BigDecimal.ZERO, BigDecimal::add)),
+                    "auctionList", c.page(list(c.str("tag", "all")).stream().map(a -> view(a, c.memberId()))
+                            .collect(Collectors.toList())));
+        });
+        r.put("auction/index", c -> obj("iconList", state.config.get("auctionIcons"), "auctionList",
+                list("rec").stream().map(a -> view(a, c.memberId())).collect(Collectors.toList())));
+        r.put("auction/bidPriceList", this::bidPriceList);
+        r.put("auction/bidderList", c -> {
+            JsonObject a = auction(c);
+            return obj("bidderList", c.page(bondsOf(str(a, "auctionId")).stream().map(b -> member(str(b, "memberId")))
+                    .collect(Collectors.toList())));
+        });
+        r.put("auction/notice", c -> {
+            String id = str(auction(c), "auctionId");
+            boolean on = state.mark("remindAuction", c.me(), id, !state.marked("remindAuction", c.me(), id));
+            c.message = on ? "已设置开拍提醒" : "已取消开拍提醒";
+            return obj("isRemind", on ? 1 : 0);
+        });
+        r.put("auction/qrcode", c -> obj("image", state.host + "/files/qrcode-auction-" + str(auction(c), "auctionId")
+                + ".png"));
+        r.put("auction/group", this::group);
+        r.put("auction/groupDetail", c -> {
+            List<JsonObject> rows = groupFilter(c).stream().filter(a -> c.need("gbId").equals(str(a, "gbId")))
+                    .collect(Collectors.toList());
+            JsonObject first = rows.isEmpty() ? state.get("auctions", "gbId", c.need("gbId")) : rows.get(0);
+            return obj("name", str(first, "name"), "image", str(first, "image"), "auctionCnt", rows.size(),
+                    "groupList", c.page(rows.stream().map(a -> view(a, c.memberId()))
+                            .collect(Collectors.toList())));
+        });
+        r.put("auction/ranking", this::ranking);
+        r.put("auction/hotSearchList", c -> obj("hotItem", state.where("keywords", k -> num(k, "hot") == 1)));
+        r.put("auction/remindSearchList", c -> {
+            String typed = c.str("keyWords", "");
+            return obj("type", "auction", "keyWordsItem", state.where("keywords", k -> !typed.isEmpty()
+                    && str(k, "keyWords").contains(typed)));
+        });
+        r.put("auction/search", c -> search(c, false));
+        r.put("auction/searchHistory", c -> search(c, true));
+
+        r.put("bid/enlist", this::enlist);
+        r.put("bid/bidPrice", this::bidPrice);
+        r.put("bid/list", c -> {
+            String wanted = c.str("status", "auctioning");
+            return obj("auctionList", c.page(bondsOf(null).stream().filter(b -> c.me().equals(str(b, "memberId")))
+                    .map(b -> state.find("auctions", "auctionId", str(b, "auctionId")))
+                    .filter(a -> a != null && wanted.equals(bidStatus(a, c.me()).replace("pendingPayment", "-")))
+                    .map(a -> view(a, c.me())).collect(Collectors.toList())));
+        });
+
+        r.put("bond/list", c -> {
+            String status = c.str("status", "pendingReturn");
+            return obj("auctionBondList", c.page(state.where("bonds", b -> c.me().equals(str(b, "memberId"))
+                    && (status.equals(str(b, "status")) || "pendingReturn".equals(status)
+                    && "auctioning".equals(str(b, "status"))))));
+        });
+        r.put("bond/detail", c -> bond(c));
+        r.put("bond/history", c -> obj("bondHistoryList", c.page(toList(bond(c).getAsJsonArray("bondHistoryList")))));
+        r.put("bond/refund", c -> {
+            JsonObject bond = bond(c);
+            if (!"pendingReturn".equals(str(bond, "status"))) {
+                throw new BackendServer.ApiError(1, "该保证金当前不能退回");
+            }
+            state.trx(c.member, 1, money(bond, "bondAmt"), "保证金退回", "保证金 " + str(bond, "bondId"));
+            bond.addProperty("status", "returned");
+            bond.addProperty("rmk", "已退回至账户余额 " + State.now());
+            c.message = "保证金已退回至余额";
+            return new JsonObject();
+        });
+
+        r.put("living/list", c -> obj("list", c.page(state.table("livingRooms")), "forecastDisplay",
+                state.config.getAsJsonArray("forecasts").size() > 0 ? 1 : 0, "forecastList", state.config.get("forecasts")));
+        r.put("living/view", this::livingView);
+        r.put("living/subjectList", this::subjectList);
+        r.put("member/likeLiving", c -> {
+            JsonObject room = state.get("livingRooms", "roomId", c.need("roomId"));
+            int likes = State.bump(room, "likes", Math.max(1, Math.min(99, c.integer("count", 1))));
+            return obj("likes", String.valueOf(likes));
+        });
+        r.put("member/sendMsgToHost", c -> {
+            JsonObject room = state.get("livingRooms", "roomId", c.need("auctionRoomId"));
+            state.add("hostMessages", obj("roomId", str(room, "roomId"), "memberId", c.me(),
+                    "nickname", str(c.member, "nickname"), "message", c.need("message"), "time", State.now()));
+            c.message = "消息已发送给主播";
+            return new JsonObject();
+        });
+        r.put("member/livingLottery", this::livingLottery);
+    }
+
+    // ---- auctions ----
+
+    private JsonObject auction(Call c) {
+        return state.get("auctions", "auctionId", c.need("auctionId"));
+    }
+
+    /** The auction's status now; an auction that just ended is settled here. */
+    String status(JsonObject a) {
+        LocalDateTime now = LocalDateTime.now();
+        if (now.isBefore(LocalDateTime.parse(str(a, "beginTime"), State.TIME))) {
+            return "checked";
+        }
+        if (now.isBefore(LocalDateTime.parse(str(a, "endTime"), State.TIME))) {
+            return "auctioning";
+        }
+        if (!a.has("settled")) {
+            settle(a);
+        }
+        return str(a, "status");
+    }
+
+    /** At the end: the top bidder wins (an order to confirm and pay), the other bonds become free. */
+    private void settle(JsonObject a) {
+        a.addProperty("settled", true);
+        List<JsonObject> bids = bids(a);
+        String auctionId = str(a, "auctionId");
+        if (bids.isEmpty()) {
+            a.addProperty("status", "failed");
+        } else {
+            JsonObject top = bids.get(0);
+            a.addProperty("status", "success");
+            a.addProperty("winnerId", str(top, "memberId"));
+            JsonObject brn = state.get("brns", "brnId", str(a, "brnId"));
+            JsonObject order = obj("orderId", state.nextId("O"), "orderType", "auction", "memberId", str(top, "memberId"),
+                    "auctionId", auctionId, "goodsId", str(a, "goodsId"), "gmId", str(a, "goodsId"),
+                    "brnId", str(brn, "brnId"), "brnName", str(brn, "brnName"), "logo", str(brn, "logo"),
+                    "name", str(a, "name"), "image", str(a, "image"), "images", a.get("images"), "unit", str(a, "unit"),
+                    "price", str(top, "bidPrice"), "quantity", 1, "amount", str(top, "bidPrice"), "freight", "0.00",
+                    "couponCodeId", "", "couponDiscount", "", "points", 0, "pointDiscoint", "0.00",
+                    "createTime", State.now(), "orderStatus", "pendingConfirm", "shippingMethodId", "", "paid", false,
+                    "expireTime", LocalDateTime.now().plusHours(ORDER_HOURS).format(State.TIME));
+            state.add("orders", order);
+            a.addProperty("orderId", str(order, "orderId"));
+        }
+        for (JsonObject bond : bondsOf(auctionId)) {
+            boolean winner = str(bond, "memberId").equals(str(a, "winnerId"));
+            bond.addProperty("status", winner ? "deducted" : "pendingReturn");
+            if (winner) {
+                bond.addProperty("orderId", str(a, "orderId"));
+                bond.addProperty("orderStatus", "pendingConfirm");
+            }
+            history(bond, auctionId, winner ? "success" : "fail");
+        }
+    }
+
+    /** Bids of an auction, highest first. */
+    private List<JsonObject> bids(JsonObject a) {
+        List<JsonObject> bids = state.where("bids", "auctionId", str(a, "auctionId"));
+        bids.sort(Comparator.comparing((JsonObject b) -> money(b, "bidPrice")).reversed());
+        return bids;
+    }
+
+    /** The current price: the top bid, or "" before the first one. */
+    private String topPrice(JsonObject a) {
+        List<JsonObject> bids = bids(a);
+        return bids.isEmpty() ? "" : str(bids.get(0), "bidPrice");
+    }
+
+    /** The lowest bid allowed now. */
+    private BigDecimal minimumBid(JsonObject a) {
+        String top = topPrice(a);
+        return top.isEmpty() ? money(a, "beginPrice") : new BigDecimal(top).add(money(a, "addAmt"));
+    }
+
+    /** An auction list row (Auction) as the member ("" for nobody) sees it. */
+    JsonObject view(JsonObject a, String memberId) {
+        String status = status(a);
+        List<JsonObject> bids = bids(a);
+        JsonObject top = bids.isEmpty() ? null : bids.get(0);
+        JsonObject order = a.has("orderId") ? state.find("orders", "orderId", str(a, "orderId")) : null;
+        boolean mine = order != null && memberId.equals(str(order, "memberId"));
+        return with(a, "status", status, "bidPrice", topPrice(a), "minPrice", fmt(minimumBid(a)),
+                "remainingTime", remaining(a, status), "bidStatus", memberId.isEmpty() ? "pendingPayment"
+                        : bidStatus(a, memberId),
+                "bidder", top == null ? null : member(str(top, "memberId")),
+                "bidderList", bidders(bids), "isRemind", !memberId.isEmpty()
+                        && state.marked("remindAuction", memberId, str(a, "auctionId")) ? 1 : 0,
+                "orderId", mine ? str(order, "orderId") : null,
+                "orderStatus", mine ? str(order, "orderStatus") : null,
+                "payAmt", mine ? str(order, "amount") : null, "bidderCnt", bidderCount(bids));
+    }
+
+    private int remaining(JsonObject a, String status) {
+        String until = "checked".equals(status) ? str(a, "beginTime") : "auctioning".equals(status) ? str(a, "endTime")
+                : null;
+        if (until == null) {
+            return 0;
+        }
+        return (int) Math.max(0, Duration.between(LocalDateTime.now(), LocalDateTime.parse(until, State.TIME)).getSeconds());
+    }
+
+    /** pendingPayment (bond not paid), auctioning (may bid), success (won), fail (ended otherwise). */
+    private String bidStatus(JsonObject a, String memberId) {
+        String status = status(a);
+        JsonObject bond = bondFor(str(a, "auctionId"), memberId);
+        if ("success".equals(status) || "failed".equals(status)) {
+            return memberId.equals(str(a, "winnerId")) ? "success" : bond == null ? "pendingPayment" : "fail";
+        }
+        return bond == null ? "pendingPayment" : "auctioning";
+    }
+
+    private JsonObject detail(Call c, JsonObject a) {
+        JsonObject row = view(a, c.memberId());
+        String status = str(row, "status");
+        List<JsonObject> bids = bids(a);
+        int mine = (int) bids.stream().filter(b -> c.memberId().equals(str(b, "memberId"))).count();
+        JsonObject order = a.has("orderId") ? state.find("orders", "orderId", str(a, "orderId")) : null;
+        int remaining = num(row, "remainingTime");
+        if ("success".equals(str(row, "bidStatus")) && order != null) {
+            remaining = (int) Math.max(0, Duration.between(LocalDateTime.now(),
+                    LocalDateTime.parse(str(order, "expireTime"), State.TIME)).getSeconds());
+        }
+        JsonObject bidder = row.get("bidder").isJsonNull() ? null : row.getAsJsonObject("bidder");
+        return with(row, "mBidCnt", mine, "remainingTime", remaining,
+                "bidderName", bidder == null ? "" : str(bidder, "nickname"),
+                "maxBidPrice", topPrice(a), "minBidPrice", bids.isEmpty() ? "" : str(bids.get(bids.size() - 1), "bidPrice"),
+                "isFollow", c.member != null && state.marked("followBrn", c.memberId(), str(a, "brnId")) ? 1 : 0,
+                "memberRank", c.member == null ? 0 : num(c.member, "memberRank"),
+                "wxShare", state.share(str(a, "name"), str(a, "image"), "pages/auction/detail?auctionId="
+                        + str(a, "auctionId")), "shareImageForWXMoments", str(a, "image"),
+                "status", status);
+    }
+
+    private JsonObject member(String memberId) {
+        JsonObject m = state.find("members", "memberId", memberId);
+        return m == null ? obj("nickname", "", "headImage", "") : obj("memberId", memberId,
+                "nickname", str(m, "nickname"), "headImage", str(m, "headImage"));
+    }
+
+    private JsonArray bidders(List<JsonObject> bids) {
+        JsonArray names = new JsonArray();
+        bids.stream().map(b -> str(member(str(b, "memberId")), "nickname")).distinct().forEach(names::add);
+        return names;
+    }
+
+    private static int bidderCount(List<JsonObject> bids) {
+        return (int) bids.stream().map(b -> str(b, "memberId")).distinct().count();
+    }
+
+    /** Auctions of a tab: all, ending (within a day), auctioning, checked, success (ended), rec. */
+    private List<JsonObject> list(String tag) {
+        List<JsonObject> rows = state.where("auctions", a -> {
+            String status = status(a);
+            switch (tag) {
+                case "ending":
+                    return "auctioning".equals(status) && remaining(a, status) < 24 * 3600;
+                case "auctioning":
+                case "checked":
+                    return tag.equals(status);
+                case "success":
+                    return "success".equals(status) || "failed".equals(status);
+                case "rec":
+                    return num(a, "isRec") == 1;
+                default:
+                    return true;
+            }
+        });
+        if ("ending".equals(tag)) {
+            rows.sort(Comparator.comparing(a -> str(a, "endTime")));
+        }
+        return rows;
+    }
+
+    private JsonObject bidPriceList(Call c) {
+        JsonObject a = auction(c);
+        List<JsonObject> bids = bids(a);
+        List<JsonObject> rows = new ArrayList<>();
+        for (int i = 0; i < bids.size(); i++) {
+            JsonObject b = bids.get(i);
+            JsonObject m = member(str(b, "memberId"));
+            rows.add(with(b, "seq", bids.size() - i, "bidderName", str(m, "nickname"), "bidderImage", str(m, "headImage"),
+                    "status", i == 0 ? "top" : "beLoser"));
+        }
+        JsonArray viewers = new JsonArray();
+        state.table("members").stream().limit(5).forEach(m -> viewers.add(str(m, "nickname") + "|" + str(m, "headImage")));
+        return obj("bidPrice", topPrice(a), "bidPriceList", c.page(rows), "bidCnt", bids.size(),
+                "bidderCnt", bidderCount(bids), "status", status(a), "viewerList", viewers, "viewCnt", num(a, "viewCnt"));
+    }
+
+    private JsonObject group(Call c) {
+        Map<String, List<JsonObject>> groups = new LinkedHashMap<>();
+        for (JsonObject a : groupFilter(c)) {
+            groups.computeIfAbsent(str(a, "gbId"), k -> new ArrayList<>()).add(a);
+        }
+        List<JsonObject> rows = new ArrayList<>();
+        for (List<JsonObject> g : groups.values()) {
+            JsonObject first = view(g.get(0), c.memberId());
+            List<BigDecimal> prices = g.stream().map(a -> topPrice(a).isEmpty() ? money(a, "beginPrice")
+                    : new BigDecimal(topPrice(a))).sorted().collect(Collectors.toList());
+            rows.add(with(first, "auctionCnt", g.size(), "minPrice", fmt(prices.get(0)),
+                    "maxPrice", fmt(prices.get(prices.size() - 1))));
+        }
+        JsonArray times = new JsonArray();
+        for (int i = -3; i <= 3; i++) {
+            LocalDate day = LocalDate.now().plusDays(i);
+            times.add(obj("index", i + 3, "date", day.toString(), "time", day.toString().substring(5),
+                    "day", i == 0 ? "今天" : "周一二三四五六日".substring(day.getDayOfWeek().getValue() - 1,
+                            day.getDayOfWeek().getValue()), "isSelect", i == 0));
+        }
+        return obj("auctioningCnt", list("auctioning").size(), "checkedCnt", list("checked").size(),
+                "successCnt", list("success").size(), "groupList", c.page(rows), "timeList", times);
+    }
+
+    /** Auctions of the status tab (success = ended) that begin on the chosen day, if one was chosen. */
+    private List<JsonObject> groupFilter(Call c) {
+        String day = c.str("time", "");
+        return list(c.str("status", "all")).stream().filter(a -> day.isEmpty() || str(a, "beginTime").startsWith(day))
+                .collect(Collectors.toList());
+    }
+
+    /** Rankings from the ended auctions: by buyer ("member"), by reward ("coupon") or by goods. */
+    private JsonObject ranking(Call c) {
+        String type = c.str("type", "goods");
+        boolean byPrice = "price".equals(c.str("orderType", "count"));
+        Map<String, JsonObject> rank = new LinkedHashMap<>();
+        for (JsonObject a : list("success")) {
+            if (!"success".equals(str(a, "status"))) {
+                continue;
+            }
+            String key = "goods".equals(type) || str(a, "winnerId") == null ? str(a, "gbId") : str(a, "winnerId");
+            JsonObject m = member(str(a, "winnerId"));
+            JsonObject row = rank.computeIfAbsent(key, k -> "goods".equals(type)
+                    ? obj("name", str(a, "name"), "image", str(a, "image"), "count", 0, "price", "0.00")
+                    : obj("name", str(m, "nickname"), "image", str(m, "headImage"), "count", 0, "price", "0.00"));
+            State.bump(row, "count", 1);
+            BigDecimal add = "coupon".equals(type) ? money(a, "rewardAmt") : new BigDecimal(topPrice(a));
+            row.addProperty("price", fmt(money(row, "price").add(add)));
+        }
+        List<JsonObject> rows = new ArrayList<>(rank.values());
+        rows.sort(Comparator.comparing((JsonObject x) -> byPrice || "coupon".equals(type) ? money(x, "price")
+                : BigDecimal.valueOf(num(x, "count"))).reversed());
+        for (int i = 0; i < rows.size(); i++) {
+            rows.get(i).addProperty("seq", i + 1);
+        }
+        return obj("rankingList", c.page(rows));
+    }
+
+    /** Past prices of a product (all statuses) or only the ended lots (history). */
+    private JsonObject search(Call c, boolean history) {
+        JsonObject keyword = state.get("keywords", "keyId", c.need("keyId"));
+        List<JsonObject> lots = state.where("auctions", "gbId", str(keyword, "gbId")).stream()
+                .map(a -> view(a, c.memberId())).collect(Collectors.toList());
+        if (lots.isEmpty()) {
+            throw new BackendServer.ApiError(1, "暂无该酒品的拍卖记录");
+        }
+        List<JsonObject> success = lots.stream().filter(a -> "success".equals(str(a, "status"))).collect(Collectors.toList());
+        List<BigDecimal> prices = success.stream().map(a -> money(a, "bidPrice")).sorted().collect(Collectors.toList());
+        JsonObject first = lots.get(0);
+        return obj("name", str(first, "name"), "image", str(first, "image"),
+                "price", prices.isEmpty() ? "" : fmt(prices.get(prices.size() - 1)),
+                "minPrice", prices.isEmpty() ? "" : fmt(prices.get(0)),
+                "maxPrice", prices.isEmpty() ? "" : fmt(prices.get(prices.size() - 1)),
+                "successList", history ? c.page(success) : success,
+                "auctioningList", history ? new JsonArray() : State.array(lots.stream()
+                        .filter(a -> "auctioning".equals(str(a, "status"))).collect(Collectors.toList())),
+                "checkedList", history ? new JsonArray() : State.array(lots.stream()
+                        .filter(a -> "checked".equals(str(a, "status"))).collect(Collectors.toList())));
+    }
+
+    // ---- bonds and bids ----
+
+    /** Bonds tied to an auction (all bonds when auctionId is null). */
+    private List<JsonObject> bondsOf(String auctionId) {
+        return state.where("bonds", b -> (auctionId == null || auctionId.equals(str(b, "auctionId")))
+                && !"pendingPayment".equals(str(b, "status")));
+    }
+
+    private JsonObject bondFor(String auctionId, String memberId) {
+        return bondsOf(auctionId).stream().filter(b -> memberId.equals(str(b, "memberId"))).findFirst().orElse(null);
+    }
+
+    private JsonObject bond(Call c) {
+        return MemberApi.mine(c, state.get("bonds", "bondId", c.need("bondId")));
+    }
+
+    private static List<JsonObject> toList(JsonArray array) {
+        List<JsonObject> rows = new ArrayList<>();
+        array.forEach(e -> rows.add(e.getAsJsonObject()));
+        return rows;
+    }
+
+    private void history(JsonObject bond, String auctionId, String bidStatus) {
+        JsonArray list = bond.getAsJsonArray("bondHistoryList");
+        for (int i = 0; i < list.size(); i++) {
+            JsonObject h = list.get(i).getAsJsonObject();
+            if (auctionId.equals(str(h, "auctionId"))) {
+                h.addProperty("bidStatus", bidStatus);
+                return;
+            }
+        }
+        list.add(obj("auctionId", auctionId, "seq", list.size() + 1, "bidTime", State.now(), "bidStatus", bidStatus));
+        bond.addProperty("bidCnt", list.size());
+        bond.addProperty("seq", list.size());
+    }
+
+    /** Signs up for an auction: a free paid bond is reused, else a bond to pay is made (bidId = bondId). */
+    private JsonObject enlist(Call c) {
+        JsonObject a = auction(c);
+        String status = status(a);
+        if (!"checked".equals(status) && !"auctioning".equals(status)) {
+            throw new BackendServer.ApiError(1, "拍卖已结束");
+        }
+        String auctionId = str(a, "auctionId");
+        if (bondFor(auctionId, c.me()) != null) {
+            return obj("bidStatus", "auctioning", "bidId", str(bondFor(auctionId, c.me()), "bondId"));
+        }
+        JsonObject free = state.where("bonds", b -> c.me().equals(str(b, "memberId"))
+                && "pendingReturn".equals(str(b, "status"))
+                && money(b, "bondAmt").compareTo(money(a, "bondAmt")) >= 0).stream().findFirst().orElse(null);
+        if (free != null) {
+            free.addProperty("auctionId", auctionId);
+            free.addProperty("status", "auctioning");
+            history(free, auctionId, "auctioning");
+            return obj("bidStatus", "auctioning", "bidId", str(free, "bondId"));
+        }
+        JsonObject pending = state.where("bonds", b -> c.me().equals(str(b, "memberId"))
+                && auctionId.equals(str(b, "auctionId")) && "pendingPayment".equals(str(b, "status")))
+                .stream().findFirst().orElse(null);
+        if (pending == null) {
+            pending = state.add("bonds", obj("bondId", state.nextId("B"), "memberId", c.me(), "auctionId", auctionId,
+                    "bondAmt", fmt(money(a, "bondAmt")), "status", "pendingPayment", "bondTime", State.now(),
+                    "rmk", "拍品 " + str(a, "name") + " 保证金", "bidCnt", 0, "seq", 0, "paid", false,
+                    "bondHistoryList", new JsonArray()));
+        }
+        return obj("bidStatus", "pendingPayment", "bidId", str(pending, "bondId"));
+    }
+
+    private void bondPaid(JsonObject bond, JsonObject member) {
+        if (!"pendingPayment".equals(str(bond, "status"))) {
+            throw new BackendServer.ApiError(1, "保证金已支付");
+        }
+        bond.addProperty("status", "auctioning");
+        bond.addProperty("bondTime", State.now());
+        history(bond, str(bond, "auctionId"), "auctioning");
+    }
+
+    /** A paid winner's order frees the winner's bond; a cancelled one keeps it. */
+    void orderClosed(JsonObject order, boolean paid) {
+        for (JsonObject bond : state.where("bonds", "orderId", str(order, "orderId"))) {
+            bond.addProperty("status", paid ? "pendingReturn" : "confiscated");
+            bond.addProperty("orderStatus", str(order, "orderStatus"));
+        }
+    }
+
+    private JsonObject bidPrice(Call c) {
+        JsonObject a = auction(c);
+        if (!"auctioning".equals(status(a))) {
+            return obj("resCode", "end", "maxPrice", topPrice(a));
+        }
+        if (bondFor(str(a, "auctionId"), c.me()) == null) {
+            throw new BackendServer.ApiError(1, "请先缴纳保证金报名");
+        }
+        BigDecimal price = c.money("price");
+        if (price.compareTo(minimumBid(a)) < 0) {
+            String top = topPrice(a);
+            return obj("resCode", "low", "maxPrice", top.isEmpty() ? fmt(money(a, "beginPrice").subtract(money(a, "addAmt")))
+                    : top, "bidNextPrice", fmt(minimumBid(a)));
+        }
+        state.add("bids", obj("bidId", state.nextId("b"), "auctionId", str(a, "auctionId"), "memberId", c.me(),
+                "bidPrice", fmt(price), "bidTime", State.now(), "reward", fmt(money(a, "rewardAmt"))));
+        c.message = "出价成功";
+        return obj("resCode", "succ", "maxPrice", fmt(price), "bidNextPrice", fmt(price.add(money(a, "addAmt"))),
+                "bidderName", str(c.member, "nickname"), "bidderImage", str(c.member, "headImage"));
+    }
+
+    // ---- live rooms ----
+
+    private JsonObject livingView(Call c) {
+        JsonObject room = state.get("livingRooms", "roomId", c.need("roomId"));
+        State.bump(room, "viewCnt", 1);
+        String roomId = str(room, "roomId");
+        JsonObject liver = room.getAsJsonObject("liverInfo").deepCopy();
+        liver.addProperty("follow", c.member != null && state.marked("followBrn", c.memberId(), str(room, "brnId")) ? 1 : 0);
+        JsonArray heads = new JsonArray();
+        state.table("members").stream().limit(3).forEach(m -> heads.add(str(m, "headImage")));
+        int spent = 0;
+        int won = 0;
+        for (JsonObject a : state.where("auctions", "livingId", roomId)) {
+            spent += state.where("bids", b -> str(a, "auctionId").equals(str(b, "auctionId"))
+                    && c.memberId().equals(str(b, "memberId"))).size();
+            won += c.memberId().equals(str(a, "winnerId")) ? 1 : 0;
+        }
+        return with(room, "liverInfo", liver, "memberHeadImage", c.member == null ? "" : str(c.member, "headImage"),
+                "memberUsername", c.member == null ? "" : str(c.member, "nickname"),
+                "userId", c.member == null ? "guest" : c.memberId(), "usersig", "local-" + c.memberId(),
+                "currentBidTimes", String.valueOf(spent), "auctionSuccess", String.valueOf(won),
+                "onlineNum", String.valueOf(num(room, "viewCnt")), "onlineMemberHeadImages", heads,
+                "historyMessage", State.array(state.where("hostMessages", "roomId", roomId).stream()
+                        .map(m -> str(m, "nickname") + ":" + str(m, "message")).collect(Collectors.toList())),
+                "lottery", lottery(room, c.memberId()), "wsUrl", state.wsHost + "/living",
+                "wxShare", state.share(str(room, "title"), str(room, "coverImage"), "pages/living/room?roomId=" + roomId));
+    }
+
+    private JsonObject subjectList(Call c) {
+        JsonObject room = state.get("livingRooms", "roomId", c.need("roomId"));
+        String roomId = str(room, "roomId");
+        List<JsonObject> subjects = new ArrayList<>();
+        for (JsonObject a : state.where("auctions", "livingId", roomId)) {
+            subjects.add(obj("subjectId", str(a, "auctionId"), "subjectType", "auction", "subjectName", str(a, "name"),
+                    "subjectImage", str(a, "image"), "subjectDetail", view(a, c.memberId())));
+        }
+        for (com.google.gson.JsonElement id : room.getAsJsonArray("goodsIds")) {
+            JsonObject g = state.get("goods", "goodsId", id.getAsString());
+            subjects.add(obj("subjectId", str(g, "goodsId"), "subjectType", "goods", "subjectName", str(g, "name"),
+                    "subjectImage", str(g, "image"), "subjectDetail", with(g, "num", String.valueOf(num(g, "stock")))));
+        }
+        for (JsonObject o : state.where("orders", o -> c.memberId().equals(str(o, "memberId"))
+                && str(o, "limitKey") != null && str(o, "limitKey").startsWith(c.memberId() + "/" + roomId + "/"))) {
+            long left = Duration.between(LocalDateTime.now(), LocalDateTime.parse(str(o, "expireTime"), State.TIME))
+                    .toMillis();
+            subjects.add(obj("subjectId", str(o, "goodsId"), "subjectType", "limited", "subjectName", str(o, "name"),
+                    "subjectImage", str(o, "image"), "subjectDetail", with(o, "payTime", Math.max(0, left))));
+        }
+        for (int i = 0; i < subjects.size(); i++) {
+            subjects.get(i).addProperty("seq", i + 1);
+        }
+        return obj("liverInfo", room.get("liverInfo"), "couponList", state.where("coupons", "brnId", str(room, "brnId")),
+                "subjectList", subjects);
+    }
+
+    /** The room's lucky-draw code: only bidders of the room's auctions get one (state 0 none, 2 got it). */
+    private JsonObject lottery(JsonObject room, String memberId) {
+        String roomId = str(room, "roomId");
+        boolean joined = !memberId.isEmpty() && state.where("auctions", "livingId", roomId).stream()
+                .anyMatch(a -> bondFor(str(a, "auctionId"), memberId) != null);
+        JsonObject code = state.find("lotteryCodes", "key", roomId + "/" + memberId);
+        return obj("display", num(room, "lotteryDisplay"), "lotteryState", !joined ? 0 : code == null ? 1 : 2,
+                "num", code == null ? "" : str(code, "num"));
+    }
+
+    private JsonObject livingLottery(Call c) {
+        JsonObject room = state.get("livingRooms", "roomId", c.need("roomId"));
+        JsonObject lottery = lottery(room, c.me());
+        if (num(lottery, "lotteryState") == 1) {
+            int next = state.where("lotteryCodes", "roomId", str(room, "roomId")).size() + 1;
+            state.add("lotteryCodes", obj("key", str(room, "roomId") + "/" + c.me(), "roomId", str(room, "roomId"),
+                    "memberId", c.me(), "num", String.format("%04d", next)));
+            c.message = "领码成功";
+            return lottery(room, c.me());
+        }
+        return lottery;
+    }
+}

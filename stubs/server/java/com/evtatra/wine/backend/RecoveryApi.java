@@ -1,0 +1,437 @@
+package com.evtatra.wine.backend;
+
+import static com.evtatra.wine.backend.State.fmt;
+import static com.evtatra.wine.backend.State.money;
+import static com.evtatra.wine.backend.State.num;
+import static com.evtatra.wine.backend.State.obj;
+import static com.evtatra.wine.backend.State.str;
+import static com.evtatra.wine.backend.State.with;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Map;
+import java.util.stream.Collectors;
+
+/**
+ * Part of the backend stand-in: selling wine to the platform and authentication. Actions recovery (first form),
+ * recoveryV2 (lots offered by sellers, taken by authorised recyclers: order pendingConfirm, buyerConfirm with the
+ * price, payment, sellerConfirm; or canceled) and identify (authentication requests, paid or free).
+ * Recycler authorisation: -1 none, 2 approved with the bond to pay, 10 bond paid.
+ */
+class RecoveryApi {
+    private final State state;
+
+    RecoveryApi(State state) {
+        this.state = state;
+        state.payables.put("identify", new State.Payable("identifies", "identifyId", "amt", (row, member) -> {
+            if (!"pendingPayment".equals(str(row, "status"))) {
+                throw new BackendServer.ApiError(1, "该鉴定不是待支付状态");
+            }
+            row.addProperty("status", "pendingIdentify");
+        }));
+        state.payables.put("recoveryBond", new State.Payable("authorizations", "orgId", "bondAmt", (row, member) -> {
+            if (num(row, "status") != 2) {
+                throw new BackendServer.ApiError(1, "保证金已缴纳");
+            }
+            row.addProperty("status", 10);
+            row.addProperty("message", "认证完成，可以接单了");
+        }));
+        state.payables.put("recoveryOrder", new State.Payable("recoveryOrders", "orderId", "payAmt", (row, member) -> {
+            if (!"buyerConfirm".equals(str(row, "orderStatus"))) {
+                throw new BackendServer.ApiError(1, "请先确认成交信息");
+            }
+        }));
+    }
+
+    /** "Province City District" of a district id of the area tree. */
+    static String areaName(State state, String areaId) {
+        for (JsonObject province : state.table("areas")) {
+            for (JsonElement c : province.getAsJsonArray("subList")) {
+                JsonObject city = c.getAsJsonObject();
+                for (String district : str(city, "threeLevelStr").split("\\^")) {
+                    String[] nameValue = district.split("\\|");
+                    if (nameValue.length == 2 && (nameValue[1].equals(areaId) || str(city, "subValue").equals(areaId))) {
+                        return str(province, "name") + str(city, "subName")
+                                + (nameValue[1].equals(areaId) ? nameValue[0] : "");
+                    }
+                }
+            }
+        }
+        throw new BackendServer.ApiError(1, "请选择正确的地区");
+    }
+
+    void register(Map<String, BackendServer.Route> r) {
+        r.put("recovery/area", c -> obj("list", state.table("areas")));
+        r.put("recovery/share", c -> state.share("闲置好酒，高价回收", str(state.config, "logo"), "pages/recovery/index"));
+        r.put("recovery/apply", c -> {
+            state.checkSms(c.need("phoneNo"), c.need("smsCode"));
+            JsonObject row = state.add("recoveries", obj("goodsRecoveryId", state.nextId("GR"), "memberId", c.me(),
+                    "name", c.need("name"), "contactName", c.need("contactName"), "phoneNo", c.need("phoneNo"),
+                    "address", areaName(state, c.need("areaId")) + c.str("address", ""), "applyTime", State.now(),
+                    "remark", "待上传图片", "hasUpload", 0, "specs", "", "images", ""));
+            c.message = "提交成功";
+            return obj("goodsRecoveryId", str(row, "goodsRecoveryId"));
+        });
+        r.put("recovery/addImages", c -> {
+            JsonObject row = MemberApi.mine(c, state.get("recoveries", "goodsRecoveryId", c.need("goodsRecoveryId")));
+            row.addProperty("specs", c.str("specs", ""));
+            row.addProperty("images", c.need("images"));
+            row.addProperty("hasUpload", 1);
+            row.addProperty("remark", "等待平台估价");
+            return obj("goodsRecoveryId", str(row, "goodsRecoveryId"));
+        });
+        r.put("recovery/detail", c -> MemberApi.mine(c, state.get("recoveries", "goodsRecoveryId", c.need("goodsRecoveryId"))));
+        r.put("recovery/list", c -> {
+            List<JsonObject> rows = state.where("recoveries", "memberId", c.me());
+            for (int i = 0; i < rows.size(); i++) {
+                rows.set(i, with(rows.get(i), "seq", rows.size() - i));
+            }
+            return obj("goodsRecoveryList", c.page(rows));
+        });
+
+        r.put("recoveryV2/info", c -> with(state.config.getAsJsonObject("recovery"), "totalCnt",
+                state.table("grs").size(), "recoveryList", previews(state.table("grs"))));
+        r.put("recoveryV2/previewList", c -> obj("recoveryList", c.page(previews(state.table("grs")))));
+        r.put("recoveryV2/preview", c -> previews(List.of(state.get("grs", "grId", c.need("grId")))).get(0));
+        r.put("recoveryV2/assess", c -> {
+            JsonObject keyword = state.get("keywords", "keyId", c.need("keyId"));
+            List<BigDecimal> prices = state.where("goods", "gbId", str(keyword, "gbId")).stream()
+                    .map(g -> money(g, "price")).sorted().collect(Collectors.toList());
+            if (prices.isEmpty()) {
+                return obj("isShow", 0);
+            }
+            // A sealed, complete bottle ("status" 1) gets 80% of the shop price, an opened or damaged one 50%.
+            BigDecimal rate = new BigDecimal("1".equals(c.str("status", "1")) ? "0.8" : "0.5");
+            int unit = "box".equals(c.str("unit")) ? num(keyword, "bottlesPerBox") : 1;
+            BigDecimal each = rate.multiply(BigDecimal.valueOf(Math.max(1, unit)));
+            return obj("isShow", 1, "minPrice", fmt(prices.get(0).multiply(each)),
+                    "maxPrice", fmt(prices.get(prices.size() - 1).multiply(each)));
+        });
+        r.put("recoveryV2/apply", this::apply);
+        r.put("recoveryV2/identifyGr", c -> {
+            JsonObject identify = MemberApi.mine(c, state.get("identifies", "identifyId", c.need("identifyId")));
+            state.checkSms(c.need("phoneNo"), c.need("smsCode"));
+            newLot(c, str(identify, "name"), 1, str(identify, "specs"), State.list(str(identify, "images")), "");
+            c.message = "提交成功";
+            return obj("rate", str(state.config.getAsJsonObject("recovery"), "rewardRate"));
+        });
+        r.put("recoveryV2/authorizeStatus", c -> authorization(c));
+        r.put("recoveryV2/authorize", c -> {
+            state.checkSms(c.need("phoneNo"), c.need("smsCode"));
+            if ("personal".equals(c.str("type", "personal")) && !c.need("idno").matches("\\d{17}[\\dXx]")) {
+                throw new BackendServer.ApiError(1, "身份证号码格式不正确");
+            }
+            state.table("authorizations").removeIf(a -> c.me().equals(str(a, "memberId")));
+            return state.add("authorizations", obj("orgId", state.nextId("AU"), "memberId", c.me(),
+                    "type", c.str("type", "personal"), "name", c.need("name"), "phoneNo", c.need("phoneNo"),
+                    "images", c.str("images", ""), "areas", c.str("areas", ""), "status", 2, "paid", false,
+                    "bondAmt", str(state.config.getAsJsonObject("recovery"), "bondAmt"),
+                    "message", "认证已通过，缴纳保证金后即可接单"));
+        });
+        r.put("recoveryV2/recoveryList", c -> {
+            String area = c.str("areaId", "");
+            List<JsonObject> lots = state.where("grs", g -> "initial".equals(str(g, "status"))
+                    && (area.isEmpty() || str(g, "areaId").startsWith(area.substring(0, Math.min(2, area.length())))));
+            if ("1".equals(c.str("sortFlag"))) {
+                lots.sort(Comparator.comparing(g -> str(g, "applyTime")));
+            }
+            return with(state.config.getAsJsonObject("recovery"), "list", c.page(lots.stream().map(this::lot)
+                    .collect(Collectors.toList())));
+        });
+        r.put("recoveryV2/recoveryDetail", c -> lot(state.get("grs", "grId", c.need("grId"))));
+        r.put("recoveryV2/midNumBind", c -> {
+            authorized(c);
+            return obj("phoneNo", str(state.get("grs", "grId", c.need("grId")), "phoneNo"));
+        });
+        r.put("recoveryV2/addOrder", c -> {
+            authorized(c);
+            JsonObject lot = state.get("grs", "grId", c.need("grId"));
+            if (!"initial".equals(str(lot, "status"))) {
+                throw new BackendServer.ApiError(1, "该批次已被其他回收商接单");
+            }
+            if (c.me().equals(str(lot, "memberId"))) {
+                throw new BackendServer.ApiError(1, "不能回收自己发布的酒");
+            }
+            lot.addProperty("status", "ordered");
+            JsonObject order = state.add("recoveryOrders", obj("orderId", state.nextId("RO"), "grId", str(lot, "grId"),
+                    "memberId", c.me(), "sellerId", str(lot, "memberId"), "buyer", str(c.member, "nickname"),
+                    "orderStatus", "pendingConfirm", "statusExplain", "待确认成交", "num", num(lot, "num"),
+                    "unit", str(lot, "unit"), "amount", "0.00", "fee", "0.00", "reward", "0.00", "payAmt", "0.00",
+                    "time", State.now(), "rmk", "", "paid", false));
+            c.message = "接单成功，请尽快联系卖家";
+            return obj("orderId", str(order, "orderId"), "phoneNo", str(lot, "phoneNo"));
+        });
+        r.put("recoveryV2/orderDetail", c -> apply(state.get("grs", "grId",
+                str(MemberApi.mine(c, state.get("recoveryOrders", "orderId", c.need("orderId"))), "grId")), c.me()));
+        r.put("recoveryV2/buyerConfirm", this::buyerConfirm);
+        r.put("recoveryV2/cancelOrder", c -> {
+            JsonObject order = MemberApi.mine(c, state.get("recoveryOrders", "orderId", c.need("orderId")));
+            cancel(c, order);
+            return new JsonObject();
+        });
+        r.put("recoveryV2/applyList", c -> obj("list", c.page(state.where("grs", g -> c.me().equals(str(g, "memberId")))
+                .stream().map(g -> apply(g, c.me())).filter(g -> matches(c.str("status", "all"), g))
+                .collect(Collectors.toList())), "announce", str(state.config.getAsJsonObject("recovery"), "announce"),
+                "rewardRate", str(state.config.getAsJsonObject("recovery"), "rewardRate")));
+        r.put("recoveryV2/orderList", c -> obj("list", c.page(state.where("recoveryOrders", "memberId", c.me()).stream()
+                .map(o -> with(apply(state.get("grs", "grId", str(o, "grId")), null), "order", orderView(o)))
+                .filter(g -> matches(c.str("status", "all"), g)).collect(Collectors.toList())),
+                "announce", str(state.config.getAsJsonObject("recovery"), "announce"),
+                "rewardRate", str(state.config.getAsJsonObject("recovery"), "rewardRate")));
+        r.put("recoveryV2/applyDetail", c -> apply(sellerLot(c), c.me()));
+        r.put("recoveryV2/applyCancel", c -> {
+            JsonObject lot = sellerLot(c);
+            JsonObject order = openOrder(lot);
+            if (order != null) {
+                cancel(c, order);
+            }
+            lot.addProperty("status", "canceled");
+            c.message = "已取消";
+            return apply(lot, c.me());
+        });
+        r.put("recoveryV2/sellerConfirm", c -> {
+            JsonObject order = state.get("recoveryOrders", "orderId", c.need("orderId"));
+            if (!c.me().equals(str(order, "sellerId"))) {
+                throw new BackendServer.ApiError(1, "数据不存在");
+            }
+            if (!"buyerConfirm".equals(str(order, "orderStatus"))) {
+                throw new BackendServer.ApiError(1, "买家尚未确认成交");
+            }
+            if (!order.get("paid").getAsBoolean()) {
+                throw new BackendServer.ApiError(1, "买家尚未付款");
+            }
+            if ("online".equals(str(order, "payType"))) {
+                state.trx(c.member, 1, money(order, "amount"), "回收货款", "回收订单 " + str(order, "orderId"));
+            }
+            order.addProperty("orderStatus", "sellerConfirm");
+            order.addProperty("statusExplain", "已成交");
+            c.message = "已确认成交";
+            return apply(state.get("grs", "grId", str(order, "grId")), c.me());
+        });
+
+        r.put("identify/applyPre", c -> {
+            JsonObject cfg = state.config.getAsJsonObject("identify");
+            return obj("identifyList", state.where("identifies", i -> num(i, "isPub") == 1
+                    && "identified".equals(str(i, "status"))), "remainFreeCnt", freeLeft(c),
+                    "wxShare", state.share("名酒鉴定", str(cfg, "image"), "pages/identify/index"));
+        });
+        r.put("identify/apply", c -> identifyApply(c, false));
+        r.put("identify/applyFree", c -> identifyApply(c, true));
+        r.put("identify/list", c -> {
+            String status = c.str("status", "");
+            List<JsonObject> rows = state.where("identifies", i -> c.me().equals(str(i, "memberId"))
+                    && (status.isEmpty() || status.equals(str(i, "status"))));
+            for (int i = 0; i < rows.size(); i++) {
+                rows.set(i, with(rows.get(i), "seq", rows.size() - i));
+            }
+            return obj("identifyList", c.page(rows));
+        });
+        r.put("identify/detail", c -> {
+            JsonObject row = state.get("identifies", "identifyId", c.need("identifyId"));
+            if (num(row, "isPub") != 1) {
+                MemberApi.mine(c, row);
+            }
+            return with(row, "wxShare", state.share("鉴定结果：" + str(row, "name"), str(row, "cover"),
+                    "pages/identify/detail?identifyId=" + str(row, "identifyId")));
+        });
+        r.put("identify/certificate", c -> {
+            JsonObject row = MemberApi.mine(c, state.get("identifies", "identifyId", c.need("identifyId")));
+            if (!"identified".equals(str(row, "status"))) {
+                throw new BackendServer.ApiError(1, "鉴定完成后才有证书");
+            }
+            return obj("title", str(row, "name") + " 鉴定证书", "date", str(row, "identifyTime"));
+        });
+        r.put("identify/cancel", c -> {
+            JsonObject row = MemberApi.mine(c, state.get("identifies", "identifyId", c.need("identifyId")));
+            String status = str(row, "status");
+            if (!"pendingPayment".equals(status) && !"pendingIdentify".equals(status)) {
+                throw new BackendServer.ApiError(1, "当前状态不能取消");
+            }
+            if (row.has("paid") && row.get("paid").getAsBoolean()) {
+                state.trx(c.member, 1, money(row, "amt"), "鉴定退款", "取消鉴定 " + str(row, "identifyId"));
+            }
+            row.addProperty("status", "canceled");
+            row.addProperty("desc", c.str("desc", ""));
+            c.message = "已取消";
+            return new JsonObject();
+        });
+    }
+
+    // ---- recycling lots ----
+
+    /** A seller offers bottles (goods: JSON list of {goodsName, num, specs, images, video}). */
+    private JsonObject apply(Call c) {
+        state.checkSms(c.need("phoneNo"), c.need("smsCode"));
+        JsonArray goods = JsonParser.parseString(c.need("goods")).getAsJsonArray();
+        if (goods.size() == 0) {
+            throw new BackendServer.ApiError(1, "请添加要出售的酒");
+        }
+        JsonObject last = null;
+        for (JsonElement e : goods) {
+            JsonObject g = e.getAsJsonObject();
+            last = newLot(c, str(g, "goodsName"), num(g, "num"), str(g, "specs"),
+                    g.has("images") && g.get("images").isJsonArray() ? g.getAsJsonArray("images") : new JsonArray(),
+                    str(g, "video"));
+        }
+        c.message = "发布成功";
+        return obj("images", last.get("images"), "video", str(last, "video"));
+    }
+
+    private JsonObject newLot(Call c, String name, int num, String specs, JsonArray images, String video) {
+        if (name == null || name.isEmpty() || num < 1) {
+            throw new BackendServer.ApiError(1, "请填写酒名和数量");
+        }
+        String areaId = c.need("areaId");
+        return state.add("grs", obj("grId", state.nextId("G"), "memberId", c.me(), "goodsName", name, "num", num,
+                "unit", "瓶", "specs", specs == null ? "" : specs, "images", images, "video", video == null ? "" : video,
+                "contactName", c.need("contactName"), "phoneNo", c.need("phoneNo"), "areaId", areaId,
+                "areaName", areaName(state, areaId), "applyTime", State.now(), "status", "initial", "itemType", 0,
+                "price", "", "rewardRate", str(state.config.getAsJsonObject("recovery"), "rewardRate")));
+    }
+
+    private List<JsonObject> previews(List<JsonObject> lots) {
+        return lots.stream().map(g -> {
+            JsonObject m = state.find("members", "memberId", str(g, "memberId"));
+            JsonObject order = state.where("recoveryOrders", o -> str(g, "grId").equals(str(o, "grId"))
+                    && "sellerConfirm".equals(str(o, "orderStatus"))).stream().findFirst().orElse(null);
+            return with(g, "name", str(g, "goodsName"), "count", String.valueOf(num(g, "num")),
+                    "price", order == null ? str(g, "price") : str(order, "amount"),
+                    "rewardAmt", order == null ? "" : str(order, "reward"),
+                    "memberNickName", m == null ? "" : str(m, "nickname"), "memberHeadImage", m == null ? ""
+                            : str(m, "headImage"));
+        }).collect(Collectors.toList());
+    }
+
+    /** GoodsRecoveryTake / its detail: what a recycler sees (contact hidden until an order is taken). */
+    private JsonObject lot(JsonObject g) {
+        return with(g, "phoneNo", str(g, "phoneNo").substring(0, 3) + "****" + str(g, "phoneNo").substring(7),
+                "v2", str(state.config.getAsJsonObject("recovery"), "v2"));
+    }
+
+    /** GoodsRecoveryApply of a lot with its current order (as the seller or the buyer of it sees it). */
+    private JsonObject apply(JsonObject g, String memberId) {
+        JsonObject order = state.where("recoveryOrders", "grId", str(g, "grId")).stream()
+                .filter(o -> memberId == null || memberId.equals(str(o, "memberId")) || memberId.equals(str(o, "sellerId")))
+                .findFirst().orElse(null);
+        return with(g, "order", order == null ? null : orderView(order));
+    }
+
+    private static JsonObject orderView(JsonObject o) {
+        return with(o, "payTypeExplain", "online".equals(str(o, "payType")) ? "线上支付"
+                : "offline".equals(str(o, "payType")) ? "线下支付" : "");
+    }
+
+    /** Status tabs: all, pendingConfirm, confirmed (done), canceled. */
+    private static boolean matches(String tab, JsonObject apply) {
+        JsonElement order = apply.get("order");
+        String status = order == null || order.isJsonNull() ? "canceled".equals(str(apply, "status")) ? "canceled" : "none"
+                : str(order.getAsJsonObject(), "orderStatus");
+        switch (tab) {
+            case "pendingConfirm":
+                return "pendingConfirm".equals(status) || "buyerConfirm".equals(status);
+            case "confirmed":
+                return "sellerConfirm".equals(status);
+            case "canceled":
+                return "canceled".equals(status);
+            default:
+                return true;
+        }
+    }
+
+    private JsonObject sellerLot(Call c) {
+        return MemberApi.mine(c, state.get("grs", "grId", c.need("grId")));
+    }
+
+    private JsonObject openOrder(JsonObject lot) {
+        return state.where("recoveryOrders", o -> str(lot, "grId").equals(str(o, "grId"))
+                && !"canceled".equals(str(o, "orderStatus"))).stream().findFirst().orElse(null);
+    }
+
+    private JsonObject authorization(Call c) {
+        JsonObject row = state.find("authorizations", "memberId", c.me());
+        return row != null ? row : obj("status", -1, "message", "尚未认证回收商");
+    }
+
+    private void authorized(Call c) {
+        if (num(authorization(c), "status") != 10) {
+            throw new BackendServer.ApiError(1, "请先完成回收商认证");
+        }
+    }
+
+    /** The buyer fixes quantity and price; online the whole amount is paid, offline only the service fee. */
+    private JsonObject buyerConfirm(Call c) {
+        JsonObject order = MemberApi.mine(c, state.get("recoveryOrders", "orderId", c.need("orderId")));
+        if (!"pendingConfirm".equals(str(order, "orderStatus"))) {
+            throw new BackendServer.ApiError(1, "订单状态已变更");
+        }
+        String payType = c.need("paymentType");
+        if ("offline".equals(payType) && c.str("proof", "").isEmpty()) {
+            throw new BackendServer.ApiError(1, "请上传付款凭证");
+        }
+        BigDecimal price = c.money("price");
+        BigDecimal fee = price.multiply(new BigDecimal(str(state.config.getAsJsonObject("recovery"), "feeRate")))
+                .setScale(2, RoundingMode.HALF_UP);
+        order.addProperty("num", c.integer("quantity", num(order, "num")));
+        order.addProperty("unit", c.str("unit", str(order, "unit")));
+        order.addProperty("amount", fmt(price));
+        order.addProperty("fee", fmt(fee));
+        order.addProperty("reward", fmt(fee));
+        order.addProperty("payType", payType);
+        order.addProperty("proof", c.str("proof", ""));
+        order.addProperty("payAmt", fmt("online".equals(payType) ? price : fee));
+        order.addProperty("orderStatus", "buyerConfirm");
+        order.addProperty("statusExplain", "待卖家确认");
+        return obj("orderId", str(order, "orderId"), "phoneNo", str(state.get("grs", "grId", str(order, "grId")), "phoneNo"));
+    }
+
+    /** Cancels an open order; the lot is offered again unless the seller withdrew it. */
+    private void cancel(Call c, JsonObject order) {
+        String status = str(order, "orderStatus");
+        if ("sellerConfirm".equals(status) || "canceled".equals(status)) {
+            throw new BackendServer.ApiError(1, "订单已完成或已取消");
+        }
+        if (order.get("paid").getAsBoolean()) {
+            JsonObject buyer = state.get("members", "memberId", str(order, "memberId"));
+            state.trx(buyer, 1, money(order, "payAmt"), "回收退款", "回收订单取消 " + str(order, "orderId"));
+            order.addProperty("paid", false);
+        }
+        order.addProperty("orderStatus", "canceled");
+        order.addProperty("statusExplain", "已取消");
+        order.addProperty("rmk", c.str("rmk", ""));
+        state.get("grs", "grId", str(order, "grId")).addProperty("status", "initial");
+        c.message = "订单已取消";
+    }
+
+    // ---- authentication ----
+
+    private int freeLeft(Call c) {
+        int used = state.where("identifies", i -> c.me().equals(str(i, "memberId")) && num(i, "free") == 1
+                && !"canceled".equals(str(i, "status"))).size();
+        return Math.max(0, num(state.config.getAsJsonObject("identify"), "freeCount") - used);
+    }
+
+    private JsonObject identifyApply(Call c, boolean free) {
+        if (free && freeLeft(c) <= 0) {
+            throw new BackendServer.ApiError(1, "免费鉴定次数已用完");
+        }
+        JsonArray images = State.list(c.need("images"));
+        boolean first = state.where("identifies", "memberId", c.me()).isEmpty();
+        JsonObject cfg = state.config.getAsJsonObject("identify");
+        JsonObject row = state.add("identifies", obj("identifyId", state.nextId("ID"), "memberId", c.me(),
+                "applyMemberId", c.me(), "applyMemberNickname", str(c.member, "nickname"),
+                "applyMemberHeadimage", str(c.member, "headImage"), "name", c.need("name"), "specs", c.str("specs", ""),
+                "images", String.join(",", State.strings(images)), "cover", images.size() > 0 ? images.get(0).getAsString() : "",
+                "isPub", c.integer("isPub", 0), "free", free ? 1 : 0, "amt", free ? "0.00" : str(cfg, "fee"),
+                "spendPoints", "0", "status", free ? "pendingIdentify" : "pendingPayment", "applyTime", State.now(),
+                "result", "", "paid", false));
+        c.message = "提交成功";
+        return obj("identifyId", str(row, "identifyId"), "isFirst", first ? 1 : 0);
+    }
+}
