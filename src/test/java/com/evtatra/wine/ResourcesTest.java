@@ -21,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.xmlpull.v1.XmlPullParser;
 
 /**
@@ -29,8 +28,6 @@ import org.xmlpull.v1.XmlPullParser;
  * and bind where that class is in the build, the layouts no binding names directly.
  */
 @RunWith(RobolectricTestRunner.class)
-// WineApplication, the manifest's application class, is not in the build yet.
-@Config(application = android.app.Application.class)
 public class ResourcesTest {
 
     @Test
