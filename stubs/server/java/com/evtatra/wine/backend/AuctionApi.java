@@ -186,7 +186,7 @@ class AuctionApi {
                     "brnId", str(brn, "brnId"), "brnName", str(brn, "brnName"), "logo", str(brn, "logo"),
                     "name", str(a, "name"), "image", str(a, "image"), "images", a.get("images"), "unit", str(a, "unit"),
                     "price", str(top, "bidPrice"), "quantity", 1, "amount", str(top, "bidPrice"), "freight", "0.00",
-                    "couponCodeId", "", "couponDiscount", "", "points", 0, "pointDiscoint", "0.00",
+                    "couponCodeId", "", "couponDiscount", "", "points", 0, "pointDiscoint", 0,
                     "createTime", State.now(), "orderStatus", "pendingConfirm", "shippingMethodId", "", "paid", false,
                     "expireTime", LocalDateTime.now().plusHours(ORDER_HOURS).format(State.TIME));
             state.add("orders", order);
@@ -355,7 +355,7 @@ class AuctionApi {
             LocalDate day = LocalDate.now().plusDays(i);
             times.add(obj("index", i + 3, "date", day.toString(), "time", day.toString().substring(5),
                     "day", i == 0 ? "今天" : "周一二三四五六日".substring(day.getDayOfWeek().getValue() - 1,
-                            day.getDayOfWeek().getValue()), "isSelect", i == 0));
+                            day.getDayOfWeek().getValue()), "select", i == 0));
         }
         return obj("auctioningCnt", list("auctioning").size(), "checkedCnt", list("checked").size(),
                 "successCnt", list("success").size(), "groupList", c.page(rows), "timeList", times);

@@ -235,8 +235,8 @@ class MemberApi {
     }
 
     /**
-     * encryptedParam is "phone|0" encrypted by the app's com.evtatra.wine.utils.AESUtil: AES with the same key and
-     * mode, Base64 text.
+     * encryptedParam is "phone|0" encrypted by the app's com.evtatra.wine.utils.AESUtil: Base64 (standard alphabet)
+     * of AES/ECB/PKCS5Padding under the UTF-8 bytes of its key.
      */
     static String decryptPhone(String encrypted) {
         try {
@@ -251,7 +251,7 @@ class MemberApi {
     }
 
     private static final String AES_TRANSFORMATION = "AES/ECB/PKCS5Padding";
-    private static final String AES_KEY = "";
+    private static final String AES_KEY = "WineSmsParamKey1";
 
     private String uploaded(Call c) {
         if (c.fileUrl == null) {
@@ -532,6 +532,6 @@ class MemberApi {
         LocalDate expire = LocalDate.now().plusDays(num(coupon, "validDays"));
         return state.add("couponCodes", with(coupon, "couponCodeId", state.nextId("C"),
                 "memberId", str(member, "memberId"), "status", "pendingUse", "createDate", State.today(),
-                "expireDate", expire.toString(), "pendingExpire", 0, "isOrderCheck", 0));
+                "expireDate", expire.toString(), "pendingExpire", 0, "isOrderCheck", false));
     }
 }

@@ -274,6 +274,25 @@ class RaffleApi {
                 "rafflerList", rafflers, "livingStatus", live == null ? 0 : 1, "roomId", live == null ? "" : str(live, "roomId"));
     }
 
+    /** Tells the followers of a drawn turn: the room's new state, or the Moutai raffle's next turn and board. */
+    private void drawn(JsonObject turn) {
+        String roomId = str(turn, "roomId");
+        sockets.forEach((s, who) -> {
+            if (!roomId.equals(who[1])) {
+                return;
+            }
+            if (!MOUTAI.equals(roomId)) {
+                s.send(message("push", "comDataBcst", 0, "ok", livingRaffle(roomId, who[0])).toString());
+                return;
+            }
+            s.send(message("push", "ongoingRaffleBcst", 0, "ok", turnView(openTurn(MOUTAI), who[0])).toString());
+            s.send(message("push", "boardDataBcst", 0, "ok", board()).toString());
+            if (who[0].equals(str(turn, "prizeMemberId"))) {
+                s.send(message("push", "updatePrizedCnt", 0, "ok", obj("prizedCnt", prized(who[0]))).toString());
+            }
+        });
+    }
+
     private void send(java.util.function.Predicate<String[]> to, String event, String method, JsonObject data) {
         sockets.forEach((socket, who) -> {
             if (to.test(who)) {
@@ -313,7 +332,10 @@ class RaffleApi {
                     String memberId = member == null ? "" : str(member, "memberId");
                     String roomId = live ? str(param, "roomId") : MOUTAI;
                     sockets.put(socket, new String[]{memberId, roomId});
-                    socket.send(message("biz", method, 0, "ok", handle(method, member, memberId, roomId, param)).toString());
+                    List<Runnable> pushes = new ArrayList<>();
+                    socket.send(message("biz", method, 0, "ok", handle(method, member, memberId, roomId, param, pushes))
+                            .toString());
+                    pushes.forEach(Runnable::run);
                 }
             } catch (BackendServer.ApiError e) {
                 socket.send(message("biz", method, e.code, e.getMessage(), null).toString());
@@ -322,7 +344,9 @@ class RaffleApi {
             }
         }
 
-        private JsonObject handle(String method, JsonObject member, String memberId, String roomId, JsonObject param) {
+        /** Answers a biz message; the broadcasts it causes go into pushes, sent after the answer. */
+        private JsonObject handle(String method, JsonObject member, String memberId, String roomId, JsonObject param,
+                                  List<Runnable> pushes) {
             switch (method) {
                 case "initial":
                     state.get("livingRooms", "roomId", roomId);
@@ -336,25 +360,10 @@ class RaffleApi {
                     JsonObject code = select(member, param);
                     JsonObject turn = state.get("raffleTurns", "raffleId", str(code, "raffleId"));
                     String turnRoom = str(turn, "roomId");
-                    send(s -> turnRoom.equals(s[1]) && !memberId.equals(s[0]), "push", "selectSuccBcst", code);
+                    pushes.add(() -> send(s -> turnRoom.equals(s[1]) && !memberId.equals(s[0]), "push", "selectSuccBcst",
+                            code));
                     if (drawIfFull(turn)) {
-                        if (live) {
-                            sockets.forEach((s, who) -> {
-                                if (turnRoom.equals(who[1])) {
-                                    s.send(message("push", "comDataBcst", 0, "ok", livingRaffle(turnRoom, who[0])).toString());
-                                }
-                            });
-                        } else {
-                            sockets.forEach((s, who) -> {
-                                if (MOUTAI.equals(who[1])) {
-                                    s.send(message("push", "ongoingRaffleBcst", 0, "ok",
-                                            turnView(openTurn(MOUTAI), who[0])).toString());
-                                    s.send(message("push", "boardDataBcst", 0, "ok", board()).toString());
-                                }
-                            });
-                            send(s -> MOUTAI.equals(s[1]) && str(turn, "prizeMemberId").equals(s[0]), "push",
-                                    "updatePrizedCnt", obj("prizedCnt", prized(str(turn, "prizeMemberId"))));
-                        }
+                        pushes.add(() -> drawn(turn));
                     }
                     return with(code, "chosenStatus", 2);
                 default:

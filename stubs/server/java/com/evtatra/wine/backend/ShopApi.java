@@ -341,7 +341,7 @@ class ShopApi {
                 "brnName", str(brn, "brnName"), "logo", str(brn, "logo"), "name", str(goods, "name"),
                 "image", str(goods, "image"), "images", goods.get("images"), "unit", str(goods, "unit"),
                 "price", fmt(price), "quantity", quantity, "freight", "0.00", "couponCodeId", "", "couponDiscount", "",
-                "points", 0, "pointDiscoint", "0.00", "isPromotion", num(goods, "isPromotion"),
+                "points", 0, "pointDiscoint", 0, "isPromotion", num(goods, "isPromotion"),
                 "promotionRule", str(goods, "promotionRule"), "rewardCnt", num(goods, "rewardCnt"),
                 "createTime", State.now(), "expireTime", LocalDateTime.now().plusMinutes(PAY_MINUTES).format(State.TIME),
                 "orderStatus", status, "shippingMethodId", "", "paid", false);
@@ -467,7 +467,7 @@ class ShopApi {
         order.addProperty("couponCodeId", codeId);
         order.addProperty("couponDiscount", codeId.isEmpty() ? "" : fmt(discount));
         order.addProperty("points", points);
-        order.addProperty("pointDiscoint", fmt(pointMoney));
+        order.addProperty("pointDiscoint", pointMoney.intValue());
         order.addProperty("amount", fmt(amount.add(freight).subtract(discount).subtract(pointMoney)));
         order.addProperty("orderStatus", "pendingPayment");
         return new JsonObject();
