@@ -69,7 +69,8 @@ class AuctionApi {
         r.put("auction/bidPriceList", this::bidPriceList);
         r.put("auction/bidderList", c -> {
             JsonObject a = auction(c);
-            return obj("bidderList", c.page(bondsOf(str(a, "auctionId")).stream().map(b -> member(str(b, "memberId")))
+            List<JsonObject> bonds = bondsOf(str(a, "auctionId"));
+            return obj("enlistCnt", bonds.size(), "bidderList", c.page(bonds.stream().map(b -> member(str(b, "memberId")))
                     .collect(Collectors.toList())));
         });
         r.put("auction/notice", c -> {
@@ -129,7 +130,9 @@ class AuctionApi {
             return new JsonObject();
         });
 
-        r.put("living/list", c -> obj("list", c.page(state.table("livingRooms")), "forecastDisplay",
+        r.put("living/list", c -> obj("list", c.page(state.table("livingRooms").stream()
+                .map(l -> with(l, "onlineNum", String.valueOf(num(l, "viewCnt")))).collect(Collectors.toList())),
+                "forecastDisplay",
                 state.config.getAsJsonArray("forecasts").size() > 0 ? 1 : 0, "forecastList", state.config.get("forecasts")));
         r.put("living/view", this::livingView);
         r.put("living/subjectList", this::subjectList);
@@ -229,7 +232,8 @@ class AuctionApi {
         JsonObject top = bids.isEmpty() ? null : bids.get(0);
         JsonObject order = a.has("orderId") ? state.find("orders", "orderId", str(a, "orderId")) : null;
         boolean mine = order != null && memberId.equals(str(order, "memberId"));
-        return with(a, "status", status, "bidPrice", topPrice(a), "minPrice", fmt(minimumBid(a)),
+        return with(a, "status", status, "price", str(a, "beginPrice"), "bidPrice", topPrice(a),
+                "minPrice", fmt(minimumBid(a)),
                 "remainingTime", remaining(a, status), "bidStatus", memberId.isEmpty() ? "pendingPayment"
                         : bidStatus(a, memberId),
                 "bidder", top == null ? null : member(str(top, "memberId")),
@@ -347,8 +351,13 @@ class AuctionApi {
             JsonObject first = view(g.get(0), c.memberId());
             List<BigDecimal> prices = g.stream().map(a -> topPrice(a).isEmpty() ? money(a, "beginPrice")
                     : new BigDecimal(topPrice(a))).sorted().collect(Collectors.toList());
+            List<JsonObject> sold = g.stream().filter(a -> str(a, "winnerId") != null)
+                    .sorted(Comparator.comparing(a -> new BigDecimal(topPrice(a)))).collect(Collectors.toList());
+            BigDecimal reward = sold.stream().map(a -> money(a, "rewardAmt")).reduce(BigDecimal.ZERO, BigDecimal::add);
             rows.add(with(first, "auctionCnt", g.size(), "minPrice", fmt(prices.get(0)),
-                    "maxPrice", fmt(prices.get(prices.size() - 1))));
+                    "maxPrice", fmt(prices.get(prices.size() - 1)), "rewardAmt", fmt(reward),
+                    "minBidder", sold.isEmpty() ? member("") : member(str(sold.get(0), "winnerId")),
+                    "maxBidder", sold.isEmpty() ? member("") : member(str(sold.get(sold.size() - 1), "winnerId"))));
         }
         JsonArray times = new JsonArray();
         for (int i = -3; i <= 3; i++) {
@@ -543,7 +552,8 @@ class AuctionApi {
         return with(room, "liverInfo", liver, "memberHeadImage", c.member == null ? "" : str(c.member, "headImage"),
                 "memberUsername", c.member == null ? "" : str(c.member, "nickname"),
                 "userId", c.member == null ? "guest" : c.memberId(), "usersig", "local-" + c.memberId(),
-                "currentBidTimes", String.valueOf(spent), "auctionSuccess", String.valueOf(won),
+                "currentBidTimes", String.valueOf(spent), "consumeTotal", String.valueOf(spent),
+                "auctionSuccess", String.valueOf(won),
                 "onlineNum", String.valueOf(num(room, "viewCnt")), "onlineMemberHeadImages", heads,
                 "historyMessage", State.array(state.where("hostMessages", "roomId", roomId).stream()
                         .map(m -> str(m, "nickname") + ":" + str(m, "message")).collect(Collectors.toList())),

@@ -242,7 +242,25 @@ class ContentApi {
                 "auctionList", a.has("auctionIds") ? State.array(state.byIds("auctions", "auctionId",
                         a.getAsJsonArray("auctionIds")).stream().map(x -> auctions.view(x, c.memberId()))
                         .collect(Collectors.toList())) : new JsonArray(),
+                "brnCardInfo", num(a, "isBrnCardHidden") == 0 ? authorCard(a) : null,
                 "wxShare", state.share(str(a, "title"), str(state.config, "logo"), "pages/article/detail?articleId=" + id));
+    }
+
+    /** The author's business card (CardNewResult), from the author's own card or store. */
+    private JsonObject authorCard(JsonObject a) {
+        JsonObject card = state.find("cards", "memberId", str(a, "authorId"));
+        if (card != null) {
+            return cardView(card);
+        }
+        JsonObject author = state.find("members", "memberId", str(a, "authorId"));
+        JsonObject brn = author == null || str(author, "brnId") == null ? null : state.find("brns", "brnId", str(author, "brnId"));
+        if (brn == null) {
+            return null;
+        }
+        return obj("brnId", str(brn, "brnId"), "brnName", str(brn, "brnName"), "brnLogo", str(brn, "logo"),
+                "unwrapBrnLogo", str(brn, "logo"), "role", "店长", "primaryPerson", str(author, "nickname"),
+                "phoneNo", str(author, "phoneNo"), "wechatNo", "", "province", str(brn, "province"),
+                "address", str(brn, "address"), "location", str(brn, "location"));
     }
 
     private JsonObject details(Call c, List<JsonObject> rows) {
@@ -271,6 +289,7 @@ class ContentApi {
         return with(v, "likes", state.marks("likeVideo", id),
                 "isLike", c.member != null && state.marked("likeVideo", c.memberId(), id) ? 1 : 0,
                 "comments", state.where("goodsComments", "videoId", id).size(),
+                "goodsList", state.byIds("goods", "goodsId", State.list(str(v, "goodsId"))),
                 "headImage", counselor == null ? "" : str(counselor, "headImage"),
                 "nickname", counselor == null ? "" : str(counselor, "nickname"),
                 "commentList", state.where("goodsComments", "videoId", id).stream().map(x -> with(x, "likes",

@@ -430,7 +430,7 @@ class RecoveryApi {
                 "images", String.join(",", State.strings(images)), "cover", images.size() > 0 ? images.get(0).getAsString() : "",
                 "isPub", c.integer("isPub", 0), "free", free ? 1 : 0, "amt", free ? "0.00" : str(cfg, "fee"),
                 "spendPoints", "0", "status", free ? "pendingIdentify" : "pendingPayment", "applyTime", State.now(),
-                "result", "", "paid", false));
+                "result", "initial", "paid", false));
         c.message = "提交成功";
         return obj("identifyId", str(row, "identifyId"), "isFirst", first ? 1 : 0);
     }
