@@ -104,10 +104,9 @@ class AuctionApi {
         r.put("bid/bidPrice", this::bidPrice);
         r.put("bid/list", c -> {
             String wanted = c.str("status", "auctioning");
-            return obj("auctionList", c.page(bondsOf(null).stream().filter(b -> c.me().equals(str(b, "memberId")))
-                    .map(b -> state.find("auctions", "auctionId", str(b, "auctionId")))
-                    .filter(a -> a != null && wanted.equals(bidStatus(a, c.me()).replace("pendingPayment", "-")))
-                    .map(a -> view(a, c.me())).collect(Collectors.toList())));
+            return obj("auctionList", c.page(state.where("auctions", a -> joined(str(a, "auctionId"), c.me())
+                    && wanted.equals(bidStatus(a, c.me()))).stream().map(a -> view(a, c.me()))
+                    .collect(Collectors.toList())));
         });
 
         r.put("bond/list", c -> {
@@ -258,7 +257,8 @@ class AuctionApi {
         String status = status(a);
         JsonObject bond = bondFor(str(a, "auctionId"), memberId);
         if ("success".equals(status) || "failed".equals(status)) {
-            return memberId.equals(str(a, "winnerId")) ? "success" : bond == null ? "pendingPayment" : "fail";
+            return memberId.equals(str(a, "winnerId")) ? "success"
+                    : joined(str(a, "auctionId"), memberId) ? "fail" : "pendingPayment";
         }
         return bond == null ? "pendingPayment" : "auctioning";
     }
@@ -436,6 +436,13 @@ class AuctionApi {
 
     private JsonObject bondFor(String auctionId, String memberId) {
         return bondsOf(auctionId).stream().filter(b -> memberId.equals(str(b, "memberId"))).findFirst().orElse(null);
+    }
+
+    /** Whether the member's paid bond ever covered the auction (a bond moves on to the next auction). */
+    private boolean joined(String auctionId, String memberId) {
+        return state.where("bonds", b -> memberId.equals(str(b, "memberId")) && !"pendingPayment".equals(str(b, "status")))
+                .stream().anyMatch(b -> toList(b.getAsJsonArray("bondHistoryList")).stream()
+                        .anyMatch(h -> auctionId.equals(str(h, "auctionId"))));
     }
 
     private JsonObject bond(Call c) {

@@ -53,7 +53,7 @@ public class BackendServer {
     private final Path files;
 
     private BackendServer(int port) throws IOException {
-        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
         files = Files.createTempDirectory("wine-backend-files");
         state = new State("http://127.0.0.1:" + http.getAddress().getPort());
         raffles = new RaffleApi(state);
@@ -95,6 +95,12 @@ public class BackendServer {
     public void stop() {
         http.stop(0);
         raffles.stop();
+        try (java.util.stream.Stream<Path> stored = Files.list(files)) {
+            stored.forEach(f -> f.toFile().delete());
+            Files.deleteIfExists(files);
+        } catch (IOException ignored) {
+            // a temporary folder; the system cleans it up otherwise
+        }
     }
 
     public static void main(String[] args) {

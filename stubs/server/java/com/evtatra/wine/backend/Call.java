@@ -41,6 +41,12 @@ class Call {
         return member().get("memberId").getAsString();
     }
 
+    /** The memberId parameter, or the logged-in member's own id when it is absent. */
+    String memberParam() {
+        String value = str("memberId");
+        return value == null || value.isEmpty() ? me() : value;
+    }
+
     /** The member's id, or "" when nobody is logged in. */
     String memberId() {
         return member == null ? "" : member.get("memberId").getAsString();

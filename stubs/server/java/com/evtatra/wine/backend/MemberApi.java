@@ -110,15 +110,15 @@ class MemberApi {
             return new JsonObject();
         });
         r.put("member/fansAndFollow", c -> {
-            JsonObject m = state.get("members", "memberId", c.str("memberId", c.me()));
+            JsonObject m = state.get("members", "memberId", c.memberParam());
             String id = str(m, "memberId");
             return obj("memberId", id, "nickname", str(m, "nickname"), "headImage", str(m, "headImage"),
                     "fansCount", String.valueOf(state.marks("fan", id)),
                     "followCount", String.valueOf(state.markedBy("fan", id).size()),
                     "isFollow", c.member != null && state.marked("fan", c.memberId(), id) ? 1 : 0);
         });
-        r.put("member/fansList", c -> fans(c, state.markers("fan", c.str("memberId", c.me()))));
-        r.put("member/followList", c -> fans(c, state.markedBy("fan", c.str("memberId", c.me()))));
+        r.put("member/fansList", c -> fans(c, state.markers("fan", c.memberParam())));
+        r.put("member/followList", c -> fans(c, state.markedBy("fan", c.memberParam())));
 
         r.put("member/checkSignIn", c -> signState(c.member()));
         r.put("member/checkSignInV1", c -> signState(c.member()));
@@ -149,6 +149,11 @@ class MemberApi {
         r.put("member/couponList", c -> {
             String status = c.str("status", "pendingUse");
             List<JsonObject> mine = state.where("couponCodes", k -> c.me().equals(str(k, "memberId")));
+            for (JsonObject k : mine) {
+                if ("pendingUse".equals(str(k, "status")) && str(k, "expireDate").compareTo(State.today()) < 0) {
+                    k.addProperty("status", "expired");
+                }
+            }
             List<JsonObject> shown = mine.stream().filter(k -> status.equals(str(k, "status"))).collect(Collectors.toList());
             return obj("couponCodeList", c.page(shown), "count", shown.size(), "notCouponCodeList", new JsonArray(),
                     "notCount", 0);
@@ -495,7 +500,7 @@ class MemberApi {
 
     // ---- lucky wheel and coupons ----
 
-    /** Spends one draw; the prize (index 1..8 of the wheel) goes to the member's gift packs. */
+    /** Spends one draw; the prize (index 1..8 of the wheel) goes to the member's gift packs unless it is a blank. */
     private JsonObject lottery(Call c) {
         JsonObject member = c.member();
         if (num(member, "lotteryCnt") <= 0) {
@@ -504,9 +509,11 @@ class MemberApi {
         State.bump(member, "lotteryCnt", -1);
         List<JsonObject> prizes = state.table("prizes");
         JsonObject prize = prizes.get(random.nextInt(prizes.size()));
-        String giftId = state.nextId("G");
-        state.add("giftPacks", with(prize, "giftId", giftId, "memberId", str(member, "memberId"), "scope", 1,
-                "status", 0, "itemType", 1, "createDate", State.now()));
+        String giftId = prize.has("blank") ? "" : state.nextId("G");
+        if (!giftId.isEmpty()) {
+            state.add("giftPacks", with(prize, "giftId", giftId, "memberId", str(member, "memberId"), "scope", 1,
+                    "status", 0, "itemType", 1, "createDate", State.now()));
+        }
         return obj("giftPackId", giftId, "lotteryIndex", str(prize, "lotteryIndex"),
                 "remainLotteryCnt", num(member, "lotteryCnt"));
     }
@@ -524,7 +531,7 @@ class MemberApi {
         }
         JsonObject code = giveCoupon(member, coupon);
         c.message = "领取成功";
-        return with(code, "code", 0, "descrption", str(coupon, "desc"));
+        return with(code, "descrption", str(coupon, "desc"));
     }
 
     JsonObject giveCoupon(JsonObject member, JsonObject coupon) {

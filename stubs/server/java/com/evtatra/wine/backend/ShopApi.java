@@ -166,6 +166,10 @@ class ShopApi {
         });
         r.put("receiver/delete", c -> {
             state.table("receivers").remove(receiver(c, c.need("receiverId")));
+            List<JsonObject> left = state.where("receivers", "memberId", c.me());
+            if (!left.isEmpty() && left.stream().noneMatch(x -> num(x, "isDefault") == 1)) {
+                left.get(0).addProperty("isDefault", 1);
+            }
             c.message = "删除成功";
             return new JsonObject();
         });
