@@ -33,7 +33,7 @@ import okhttp3.mockwebserver.RecordedRequest;
  * Part of the backend stand-in: the two number raffles, served as WebSockets by OkHttp's MockWebServer on the same
  * loopback host (path /living: the live-room lucky draw, path /raffle: the Moutai 1499 raffle), plus member/wsUrl and
  * member/raffle*. A turn has 9 numbers; each pick costs one ticket (tickets come with paid raffle goods); when the 9th
- * number is taken the turn is drawn, the winner gets the prize and the next turn opens.
+ * number is taken the turn is drawn, the winner gets the prize (a gift pack) and the next turn opens.
  * Messages: {"event":"biz"|"push","body":{"action":"raffle","method":..,"code":0,"msg":..,"data":{..}}}.
  */
 class RaffleApi {
@@ -220,6 +220,11 @@ class RaffleApi {
         turn.addProperty("prizeMemberId", str(hit, "memberId"));
         turn.addProperty("prizeNickname", str(hit, "nickname"));
         turn.addProperty("prizeHeadImage", str(hit, "headImage"));
+        // The prize: a gift pack to claim (MOUTAI: the right to buy at 1499; a room: its lucky-draw gift).
+        state.add("giftPacks", obj("giftId", state.nextId("G"), "memberId", str(hit, "memberId"), "scope", 1, "status", 0,
+                "itemType", 1, "name", MOUTAI.equals(str(turn, "roomId")) ? "飞天茅台1499元购买资格" : "直播间幸运号奖品",
+                "content", "第" + num(turn, "turn") + "轮 中签号码" + str(hit, "num"), "image", str(state.config, "logo"),
+                "createDate", State.now()));
         newTurn(str(turn, "roomId"), num(turn, "period"), num(turn, "turn") + 1);
         return true;
     }
