@@ -1,0 +1,10 @@
+package com.bigkoo.convenientbanner.holder;
+
+import android.view.View;
+
+/** Stand-in for ConvenientBanner's CBViewHolderCreator: names the page layout and makes a Holder for it. */
+public interface CBViewHolderCreator {
+    Holder createHolder(View itemView);
+
+    int getLayoutId();
+}
