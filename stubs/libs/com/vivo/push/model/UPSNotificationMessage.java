@@ -1,0 +1,5 @@
+package com.vivo.push.model;
+
+/** Stand-in for Vivo push's UPSNotificationMessage: a notification the user tapped (none arrive here). */
+public class UPSNotificationMessage {
+}
