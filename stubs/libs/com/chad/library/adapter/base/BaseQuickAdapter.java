@@ -289,6 +289,14 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         this.mOnItemChildClickListener = listener;
     }
 
+    public final OnItemClickListener getOnItemClickListener() {
+        return mOnItemClickListener;
+    }
+
+    public final OnItemChildClickListener getOnItemChildClickListener() {
+        return mOnItemChildClickListener;
+    }
+
     void dispatchChildClick(BaseViewHolder holder, View view) {
         int position = holder.getLayoutPosition() - getHeaderLayoutCount();
         if (mOnItemChildClickListener != null && position >= 0) {

@@ -86,7 +86,7 @@ import com.evtatra.wine.widget.webview.GengralWebView
 import com.evtatra.wine.widget.webview.WebViewUtil
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.constant.RefreshState
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 import com.scwang.smartrefresh.layout.util.DensityUtil
 
@@ -324,9 +324,9 @@ class HomeFragmentNew : LazyBaseFragment(), View.OnClickListener, HomeContract.H
         })
         adapter = HomeArticleAdapter(ArrayList(), this)
         adapter.addHeaderView(headerView)
-        adapter.onItemClickListener = HomeArticleAdapter.OnItemClickListener { view, data ->
+        adapter.setOnItemClickListener(HomeArticleAdapter.OnItemClickListener { view, data ->
             adapter.notifyDataSetChanged()
-        }
+        })
 
 
         //默认的加载更多动画

@@ -16,7 +16,7 @@ import com.evtatra.wine.core.util.utils.SkyHttpUtil;
 import com.evtatra.wine.core.util.utils.ToastUtils;
 import com.evtatra.wine.core.widget.WineEmptyView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import java.util.ArrayList;
 import java.util.List;

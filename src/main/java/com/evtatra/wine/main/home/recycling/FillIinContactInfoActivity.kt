@@ -22,12 +22,19 @@ import com.evtatra.wine.mvp.serversingele.SendVerifyCode
 import com.evtatra.wine.utils.RxTimer
 import com.evtatra.wine.utils.UpLoadImage
 import java.util.concurrent.CountDownLatch
-import kotlinx.android.synthetic.main.activity_fill_in_contact_info.*
 import net.draberex.BaseRequest
 import net.draberex.HandleListener
 import net.landerix.AreaListResponseResult
 import net.landerix.GoodsRecoveryApplyDetailRequest
 import net.landerix.ReceiverResponseResult
+
+private val FillIinContactInfoActivity.center_code: com.evtatra.wine.main.home.view.CenterEditTextViewLayout get() = findViewById(R.id.center_code)
+private val FillIinContactInfoActivity.center_address: com.evtatra.wine.main.home.view.CenterEditTextViewLayout get() = findViewById(R.id.center_address)
+private val FillIinContactInfoActivity.center_name: com.evtatra.wine.main.home.view.CenterEditTextViewLayout get() = findViewById(R.id.center_name)
+private val FillIinContactInfoActivity.center_tel: com.evtatra.wine.main.home.view.CenterEditTextViewLayout get() = findViewById(R.id.center_tel)
+private val FillIinContactInfoActivity.btn_submit: android.widget.Button get() = findViewById(R.id.btn_submit)
+private val FillIinContactInfoActivity.tv_is_select: com.evtatra.wine.core.widget.DrawableTextView get() = findViewById(R.id.tv_is_select)
+private val FillIinContactInfoActivity.tv_tips: android.widget.TextView get() = findViewById(R.id.tv_tips)
 
 class FillIinContactInfoActivity : BaseActivity(), AddAddressContract.AddAddressView {
 

@@ -9,7 +9,9 @@ import com.evtatra.wine.core.mvp.BaseActivity
 import com.evtatra.wine.core.mvp.LazyBaseFragment
 import com.evtatra.wine.widget.BaseFragmentPagerAdapter
 import com.evtatra.wine.widget.entity.TabEntity
-import kotlinx.android.synthetic.main.activity_recycle_record_new.*
+private val NewRecycleRecordActivity.tab: com.flyco.tablayout.CommonTabLayout get() = findViewById(R.id.tab)
+private val NewRecycleRecordActivity.viewPager: ViewPager get() = findViewById(R.id.viewPager)
+private val NewRecycleRecordActivity.iv_finish: android.widget.ImageView get() = findViewById(R.id.iv_finish)
 
 class NewRecycleRecordActivity : BaseActivity() {
 

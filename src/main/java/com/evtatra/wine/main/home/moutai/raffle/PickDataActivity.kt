@@ -14,7 +14,9 @@ import com.evtatra.wine.R
 import com.evtatra.wine.core.mvp.BaseActivity
 import com.evtatra.wine.widget.entity.TabEntity
 
-import kotlinx.android.synthetic.main.activity_pick_data.*
+private val PickDataActivity.tab: com.flyco.tablayout.CommonTabLayout get() = findViewById(R.id.tab)
+private val PickDataActivity.viewPager: ViewPager get() = findViewById(R.id.viewPager)
+private val PickDataActivity.iv_finish: android.widget.ImageView get() = findViewById(R.id.iv_finish)
 
 class PickDataActivity : BaseActivity() {
     override fun setLayout(): Int? {
