@@ -2,25 +2,23 @@ package qiu.niorgai;
 
 import android.app.Activity;
 import android.graphics.Color;
-import android.view.View;
 import android.view.Window;
-import android.view.WindowManager;
 
-/** Stand-in for StatusBarCompat: status bar appearance through the window flags. */
+import androidx.core.view.WindowCompat;
+
+/** Stand-in for StatusBarCompat: status bar appearance through the window (androidx WindowCompat). */
 public class StatusBarCompat {
     /** Dark status bar icons, for a light background. */
     public static void changeToLightStatusBar(Activity activity) {
-        View decor = activity.getWindow().getDecorView();
-        decor.setSystemUiVisibility(decor.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+        Window window = activity.getWindow();
+        WindowCompat.getInsetsController(window, window.getDecorView()).setAppearanceLightStatusBars(true);
     }
 
     /** Content is drawn under a see-through status bar (a fully clear one if hideStatusBarBackground). */
+    @SuppressWarnings("deprecation")
     public static void translucentStatusBar(Activity activity, boolean hideStatusBarBackground) {
         Window window = activity.getWindow();
-        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-        View decor = window.getDecorView();
-        decor.setSystemUiVisibility(decor.getSystemUiVisibility()
-                | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
+        WindowCompat.setDecorFitsSystemWindows(window, false);
         window.setStatusBarColor(hideStatusBarBackground ? Color.TRANSPARENT : 0x40000000);
     }
 }

@@ -3,6 +3,7 @@ package com.haibin.calendarview;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
+import android.util.TypedValue;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -24,7 +25,7 @@ abstract class BaseView extends View {
         super(context);
         float density = getResources().getDisplayMetrics().density;
         mItemHeight = (int) (46 * density);
-        float textSize = 14 * getResources().getDisplayMetrics().scaledDensity;
+        float textSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14, getResources().getDisplayMetrics());
         for (Paint paint : new Paint[]{mCurMonthTextPaint, mOtherMonthTextPaint, mCurDayTextPaint}) {
             paint.setTextAlign(Paint.Align.CENTER);
             paint.setTextSize(textSize);

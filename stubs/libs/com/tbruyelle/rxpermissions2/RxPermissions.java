@@ -3,6 +3,8 @@ package com.tbruyelle.rxpermissions2;
 import android.app.Activity;
 import android.content.pm.PackageManager;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -47,24 +49,22 @@ public class RxPermissions {
 
     /** Asks for permissions and hands the answer on to the waiting Observable. */
     public static class RequestFragment extends Fragment {
-        private static final int REQUEST_CODE = 42;
         private PublishSubject<Boolean> answer;
+        private final ActivityResultLauncher<String[]> launcher = registerForActivityResult(
+                new ActivityResultContracts.RequestMultiplePermissions(), results -> {
+                    if (answer == null) return;
+                    boolean all = !results.isEmpty();
+                    for (Boolean granted : results.values()) {
+                        all &= granted;
+                    }
+                    answer.onNext(all);
+                    answer.onComplete();
+                });
 
         Observable<Boolean> ask(String[] permissions) {
             answer = PublishSubject.create();
-            requestPermissions(permissions, REQUEST_CODE);
+            launcher.launch(permissions);
             return answer;
-        }
-
-        @Override
-        public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-            if (requestCode != REQUEST_CODE || answer == null) return;
-            boolean all = grantResults.length > 0;
-            for (int result : grantResults) {
-                all &= result == PackageManager.PERMISSION_GRANTED;
-            }
-            answer.onNext(all);
-            answer.onComplete();
         }
     }
 }

@@ -3,6 +3,7 @@ package q.rorbin.badgeview;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
@@ -21,7 +22,7 @@ public class QBadgeView extends View implements Badge {
         circlePaint.setColor(0xFFE84E40);
         textPaint.setColor(0xFFFFFFFF);
         textPaint.setTextAlign(Paint.Align.CENTER);
-        textPaint.setTextSize(10 * getResources().getDisplayMetrics().scaledDensity);
+        textPaint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 10, getResources().getDisplayMetrics()));
     }
 
     /** Lays the badge over target: inside it if it is a layout, else over it in its parent. */

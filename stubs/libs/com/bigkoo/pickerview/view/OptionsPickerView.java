@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -75,7 +76,8 @@ public class OptionsPickerView<T> {
             wheel.setTranslationX(builder.xOffsets[i]);
             if (Build.VERSION.SDK_INT >= 29) {
                 wheel.setTextColor(builder.textColorCenter);
-                wheel.setTextSize(builder.textSizeContent * builder.context.getResources().getDisplayMetrics().scaledDensity);
+                wheel.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, builder.textSizeContent,
+                        builder.context.getResources().getDisplayMetrics()));
             }
             final int column = i;
             wheel.setOnValueChangedListener((picker, oldVal, newVal) -> onWheelChanged(column));

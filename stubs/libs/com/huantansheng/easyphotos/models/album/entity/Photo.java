@@ -19,7 +19,7 @@ public class Photo implements Parcelable {
     }
 
     protected Photo(Parcel in) {
-        uri = in.readParcelable(Uri.class.getClassLoader());
+        uri = in.readInt() == 0 ? null : Uri.CREATOR.createFromParcel(in);
         path = in.readString();
         type = in.readString();
         duration = in.readLong();
@@ -27,7 +27,8 @@ public class Photo implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeParcelable(uri, flags);
+        dest.writeInt(uri == null ? 0 : 1);
+        if (uri != null) uri.writeToParcel(dest, flags);
         dest.writeString(path);
         dest.writeString(type);
         dest.writeLong(duration);

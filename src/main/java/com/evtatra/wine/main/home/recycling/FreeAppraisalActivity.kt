@@ -172,7 +172,7 @@ class FreeAppraisalActivity : BaseActivity() {
                 // start another search.
                 if (!isClick) {
                     // Locale.ROOT keeps upper-casing the same on every device locale.
-                    inputKeyword = s.toString().trim().toUpperCase(Locale.ROOT)
+                    inputKeyword = s.toString().trim().uppercase(Locale.ROOT)
                     goSearch(inputKeyword)
                 }
             }
