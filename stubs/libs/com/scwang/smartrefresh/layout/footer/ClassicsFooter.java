@@ -1,6 +1,7 @@
 package com.scwang.smartrefresh.layout.footer;
 
 import android.content.Context;
+import android.util.AttributeSet;
 
 import com.scwang.smartrefresh.layout.api.RefreshFooter;
 
@@ -8,5 +9,9 @@ import com.scwang.smartrefresh.layout.api.RefreshFooter;
 public class ClassicsFooter extends com.scwang.smart.refresh.footer.ClassicsFooter implements RefreshFooter {
     public ClassicsFooter(Context context) {
         super(context);
+    }
+
+    public ClassicsFooter(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 }
