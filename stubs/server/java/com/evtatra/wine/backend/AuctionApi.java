@@ -69,7 +69,8 @@ class AuctionApi {
         r.put("auction/bidPriceList", this::bidPriceList);
         r.put("auction/bidderList", c -> {
             JsonObject a = auction(c);
-            return obj("bidderList", c.page(bondsOf(str(a, "auctionId")).stream().map(b -> member(str(b, "memberId")))
+            List<JsonObject> bonds = bondsOf(str(a, "auctionId"));
+            return obj("enlistCnt", bonds.size(), "bidderList", c.page(bonds.stream().map(b -> member(str(b, "memberId")))
                     .collect(Collectors.toList())));
         });
         r.put("auction/notice", c -> {
@@ -103,10 +104,9 @@ class AuctionApi {
         r.put("bid/bidPrice", this::bidPrice);
         r.put("bid/list", c -> {
             String wanted = c.str("status", "auctioning");
-            return obj("auctionList", c.page(bondsOf(null).stream().filter(b -> c.me().equals(str(b, "memberId")))
-                    .map(b -> state.find("auctions", "auctionId", str(b, "auctionId")))
-                    .filter(a -> a != null && wanted.equals(bidStatus(a, c.me()).replace("pendingPayment", "-")))
-                    .map(a -> view(a, c.me())).collect(Collectors.toList())));
+            return obj("auctionList", c.page(state.where("auctions", a -> joined(str(a, "auctionId"), c.me())
+                    && wanted.equals(bidStatus(a, c.me()))).stream().map(a -> view(a, c.me()))
+                    .collect(Collectors.toList())));
         });
 
         r.put("bond/list", c -> {
@@ -129,7 +129,9 @@ class AuctionApi {
             return new JsonObject();
         });
 
-        r.put("living/list", c -> obj("list", c.page(state.table("livingRooms")), "forecastDisplay",
+        r.put("living/list", c -> obj("list", c.page(state.table("livingRooms").stream()
+                .map(l -> with(l, "onlineNum", String.valueOf(num(l, "viewCnt")))).collect(Collectors.toList())),
+                "forecastDisplay",
                 state.config.getAsJsonArray("forecasts").size() > 0 ? 1 : 0, "forecastList", state.config.get("forecasts")));
         r.put("living/view", this::livingView);
         r.put("living/subjectList", this::subjectList);
@@ -186,7 +188,7 @@ class AuctionApi {
                     "brnId", str(brn, "brnId"), "brnName", str(brn, "brnName"), "logo", str(brn, "logo"),
                     "name", str(a, "name"), "image", str(a, "image"), "images", a.get("images"), "unit", str(a, "unit"),
                     "price", str(top, "bidPrice"), "quantity", 1, "amount", str(top, "bidPrice"), "freight", "0.00",
-                    "couponCodeId", "", "couponDiscount", "", "points", 0, "pointDiscoint", "0.00",
+                    "couponCodeId", "", "couponDiscount", "", "points", 0, "pointDiscoint", 0,
                     "createTime", State.now(), "orderStatus", "pendingConfirm", "shippingMethodId", "", "paid", false,
                     "expireTime", LocalDateTime.now().plusHours(ORDER_HOURS).format(State.TIME));
             state.add("orders", order);
@@ -229,7 +231,8 @@ class AuctionApi {
         JsonObject top = bids.isEmpty() ? null : bids.get(0);
         JsonObject order = a.has("orderId") ? state.find("orders", "orderId", str(a, "orderId")) : null;
         boolean mine = order != null && memberId.equals(str(order, "memberId"));
-        return with(a, "status", status, "bidPrice", topPrice(a), "minPrice", fmt(minimumBid(a)),
+        return with(a, "status", status, "price", str(a, "beginPrice"), "bidPrice", topPrice(a),
+                "minPrice", fmt(minimumBid(a)),
                 "remainingTime", remaining(a, status), "bidStatus", memberId.isEmpty() ? "pendingPayment"
                         : bidStatus(a, memberId),
                 "bidder", top == null ? null : member(str(top, "memberId")),
@@ -254,7 +257,8 @@ class AuctionApi {
         String status = status(a);
         JsonObject bond = bondFor(str(a, "auctionId"), memberId);
         if ("success".equals(status) || "failed".equals(status)) {
-            return memberId.equals(str(a, "winnerId")) ? "success" : bond == null ? "pendingPayment" : "fail";
+            return memberId.equals(str(a, "winnerId")) ? "success"
+                    : joined(str(a, "auctionId"), memberId) ? "fail" : "pendingPayment";
         }
         return bond == null ? "pendingPayment" : "auctioning";
     }
@@ -347,15 +351,20 @@ class AuctionApi {
             JsonObject first = view(g.get(0), c.memberId());
             List<BigDecimal> prices = g.stream().map(a -> topPrice(a).isEmpty() ? money(a, "beginPrice")
                     : new BigDecimal(topPrice(a))).sorted().collect(Collectors.toList());
+            List<JsonObject> sold = g.stream().filter(a -> str(a, "winnerId") != null)
+                    .sorted(Comparator.comparing(a -> new BigDecimal(topPrice(a)))).collect(Collectors.toList());
+            BigDecimal reward = sold.stream().map(a -> money(a, "rewardAmt")).reduce(BigDecimal.ZERO, BigDecimal::add);
             rows.add(with(first, "auctionCnt", g.size(), "minPrice", fmt(prices.get(0)),
-                    "maxPrice", fmt(prices.get(prices.size() - 1))));
+                    "maxPrice", fmt(prices.get(prices.size() - 1)), "rewardAmt", fmt(reward),
+                    "minBidder", sold.isEmpty() ? member("") : member(str(sold.get(0), "winnerId")),
+                    "maxBidder", sold.isEmpty() ? member("") : member(str(sold.get(sold.size() - 1), "winnerId"))));
         }
         JsonArray times = new JsonArray();
         for (int i = -3; i <= 3; i++) {
             LocalDate day = LocalDate.now().plusDays(i);
             times.add(obj("index", i + 3, "date", day.toString(), "time", day.toString().substring(5),
                     "day", i == 0 ? "今天" : "周一二三四五六日".substring(day.getDayOfWeek().getValue() - 1,
-                            day.getDayOfWeek().getValue()), "isSelect", i == 0));
+                            day.getDayOfWeek().getValue()), "select", i == 0));
         }
         return obj("auctioningCnt", list("auctioning").size(), "checkedCnt", list("checked").size(),
                 "successCnt", list("success").size(), "groupList", c.page(rows), "timeList", times);
@@ -427,6 +436,13 @@ class AuctionApi {
 
     private JsonObject bondFor(String auctionId, String memberId) {
         return bondsOf(auctionId).stream().filter(b -> memberId.equals(str(b, "memberId"))).findFirst().orElse(null);
+    }
+
+    /** Whether the member's paid bond ever covered the auction (a bond moves on to the next auction). */
+    private boolean joined(String auctionId, String memberId) {
+        return state.where("bonds", b -> memberId.equals(str(b, "memberId")) && !"pendingPayment".equals(str(b, "status")))
+                .stream().anyMatch(b -> toList(b.getAsJsonArray("bondHistoryList")).stream()
+                        .anyMatch(h -> auctionId.equals(str(h, "auctionId"))));
     }
 
     private JsonObject bond(Call c) {
@@ -543,7 +559,8 @@ class AuctionApi {
         return with(room, "liverInfo", liver, "memberHeadImage", c.member == null ? "" : str(c.member, "headImage"),
                 "memberUsername", c.member == null ? "" : str(c.member, "nickname"),
                 "userId", c.member == null ? "guest" : c.memberId(), "usersig", "local-" + c.memberId(),
-                "currentBidTimes", String.valueOf(spent), "auctionSuccess", String.valueOf(won),
+                "currentBidTimes", String.valueOf(spent), "consumeTotal", String.valueOf(spent),
+                "auctionSuccess", String.valueOf(won),
                 "onlineNum", String.valueOf(num(room, "viewCnt")), "onlineMemberHeadImages", heads,
                 "historyMessage", State.array(state.where("hostMessages", "roomId", roomId).stream()
                         .map(m -> str(m, "nickname") + ":" + str(m, "message")).collect(Collectors.toList())),
