@@ -5,6 +5,7 @@ import android.os.AsyncTask;
 
 import com.evtatra.wine.core.util.log.WineLogger;
 import com.evtatra.wine.core.util.utils.SkyHttpUtil;
+import com.evtatra.wine.core.util.utils.share.BitmapUtil;
 
 import java.io.File;
 import java.lang.ref.WeakReference;

@@ -21,7 +21,7 @@ import com.evtatra.wine.core.util.utils.ToastUtils
 import com.evtatra.wine.platform.R
 import com.evtatra.wine.platform.utils.CopyLinkTextHelper
 import com.evtatra.wine.platform.utils.ImageJavascriptInterface
-import com.evtatra.wine.platform.utils.MapNavigationUtils
+import com.evtatra.wine.utils.MapNavigationUtils
 import com.evtatra.wine.platform.view.MoreImageLayout
 
 import de.hdodenhof.circleimageview.CircleImageView
@@ -103,7 +103,7 @@ class MoreImgFragment : CommonTopFragment() {
                         //获取纬度
                         var latitude: Double =result.brnCardInfo!!.location!!.substring(result.brnCardInfo!!.location!!.indexOf(",") + 1).toDouble()
                         lin_dh.setOnClickListener {
-                            MapNavigationUtils().openGaodeNavigation(mContext,result.brnCardInfo!!.address!!, latitude, longitude)
+                            MapNavigationUtils.openGaodeNavigation(mContext,result.brnCardInfo!!.address!!, latitude, longitude)
                         }
                         tv_articlephone.text=result.brnCardInfo!!.phoneNo!!
                         tv_articlename.text=result.brnCardInfo!!.primaryPerson!!

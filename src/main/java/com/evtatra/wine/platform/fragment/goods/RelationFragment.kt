@@ -13,7 +13,7 @@ import com.flyco.tablayout.CommonTabLayout
 import com.flyco.tablayout.listener.CustomTabEntity
 import com.flyco.tablayout.listener.OnTabSelectListener
 import com.evtatra.wine.platform.R
-import com.evtatra.wine.platform.entity.TabEntity
+import com.evtatra.wine.widget.entity.TabEntity
 
 import net.landerix.Auction
 import net.landerix.GoodsPickGoods
