@@ -215,7 +215,7 @@ class EmojiBottomLayout constructor(context: Context, attrs: AttributeSet) :
         pagerGridSnapHelper.attachToRecyclerView(emojiRecyclerView)
 
         // Empty until loadData() fills it.
-        mFaceAdapter = EmojiAdapter(listOf())
+        mFaceAdapter = EmojiAdapter(mutableListOf())
         emojiRecyclerView.adapter = mFaceAdapter
         // Runs the setter so the panel starts hidden with the face icon; mEditText is still null
         // here, so no keyboard is shown.

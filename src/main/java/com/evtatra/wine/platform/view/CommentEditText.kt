@@ -52,7 +52,7 @@ class CommentEditText(context: Context?, attrs: AttributeSet?) : EditText(contex
     fun addEmoji(emoji: ChatEmoji) {
         // The delete key is recognised by its url name and removes one character before the
         // cursor, doing nothing at position 0.
-        if (TextUtils.equals("icon_emoji_delete.png",emoji.getUrl())) {
+        if (TextUtils.equals("icon_emoji_delete.png",emoji.url)) {
             // 删除光标前的一个字符
             if (text.isNotEmpty() && selectionStart > 0) {
                 text.delete(selectionStart - 1, selectionStart)
@@ -65,14 +65,14 @@ class CommentEditText(context: Context?, attrs: AttributeSet?) : EditText(contex
     private fun addEmojiSpan(emoji: ChatEmoji) {
         // Loads asynchronously at 50x50; the span is appended at the end, not at the cursor, and
         // the cursor then moves to the end.
-        Glide.with(context).asBitmap().load(emoji.getResId())
+        Glide.with(context).asBitmap().load(emoji.resId)
             .override(50, 50)
             .into(object : SimpleTarget<Bitmap>() {
                 override fun onResourceReady(
                     resource: Bitmap,
                     transition: Transition<in Bitmap>?
                 ) {
-                    val emojiBuilder = SpannableStringBuilder().append(emoji.getValue(), ImageSpan(context, resource,
+                    val emojiBuilder = SpannableStringBuilder().append(emoji.value, ImageSpan(context, resource,
                         ImageSpan.ALIGN_CENTER),Spanned.SPAN_EXCLUSIVE_EXCLUSIVE,)
                     text = text.append(emojiBuilder)
                     setSelection(text.length)
