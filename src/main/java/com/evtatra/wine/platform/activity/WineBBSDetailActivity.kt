@@ -265,7 +265,7 @@ class WineBBSDetailActivity:BaseActivity(),CommentFragment.RefreshListener,
             // mArticleDetail must already be assigned, which onSuccess does before calling this
             // method. Otherwise the let yields null and the replace below throws on the non-null
             // assertion.
-            mTopFragment = mArticleDetail?.let { initTopFragment(mContext, cls.java, it) }
+            mTopFragment = mArticleDetail?.let { initTopFragment(mContext, cls.java as Class<DetailTopBaseFragment>, it) }
             supportFragmentManager.beginTransaction()
                 .replace(R.id.frame_detail_top, mTopFragment!!)
                 .show(mTopFragment!!)
@@ -281,7 +281,7 @@ class WineBBSDetailActivity:BaseActivity(),CommentFragment.RefreshListener,
         // The id is sent as a Long, so articleId must be numeric text; toLong throws
         // NumberFormatException otherwise.
         mData.parMap.put("articleId",articleId.toLong())
-        SkyHttpUtil.enqueueAction(mData,object :HandleListener<ArticleData> {
+        SkyHttpUtil.enqueueAction(mData,object :HandleListener<ArticleData>() {
             override fun onSuccess(result: ArticleData?) {
                 // A null result changes nothing, so the previously loaded detail and top bar stay
                 // on screen.
@@ -306,6 +306,7 @@ class WineBBSDetailActivity:BaseActivity(),CommentFragment.RefreshListener,
         // An isFollow value of 1 means the user already follows the author. Any other value shows
         // the unfollowed state.
         topAttentionTv.changeFollowUI(result.getIsFollow()==1)
+        changeVisByMemberId(true)
     }
 
 

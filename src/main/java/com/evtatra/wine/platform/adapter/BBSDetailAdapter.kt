@@ -194,7 +194,7 @@ class BBSDetailAdapter(commentList: List<Comment>, private val mArticleId: Strin
             request.parMap["type"] = "comment"
             request.parMap["orgId"] = commentItem.commentId
 
-            SkyHttpUtil.enqueueAction(request, object : HandleListener<BaseResponse<*>> {
+            SkyHttpUtil.enqueueAction(request, object : HandleListener<BaseResponse<*>>() {
                 override fun onSuccess(result: BaseResponse<*>?) {
                     if (result != null && result.getCode() == 0) {
                         // The new count follows the old state. A liked comment with 10 votes drops

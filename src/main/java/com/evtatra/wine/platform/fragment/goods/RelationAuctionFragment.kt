@@ -124,7 +124,7 @@ class RelationAuctionFragment : LazyFragment() {
         request.setMethodName("auctionList")
         request.parMap["pageNo"] = pageNo
         request.parMap["pageSize"] = 20
-        SkyHttpUtil.enqueueAction(request, object : HandleListener<AuctionListResponseResult> {
+        SkyHttpUtil.enqueueAction(request, object : HandleListener<AuctionListResponseResult>() {
             override fun onFailure(failType: Int) {
                 // Page one means a first load or refresh, so the error view replaces the list;
                 // later pages only end the load-more spinner.

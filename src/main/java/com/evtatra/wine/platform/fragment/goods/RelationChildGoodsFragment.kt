@@ -110,7 +110,7 @@ class RelationChildGoodsFragment:LazyFragment(){
         baseRequest.parMap["brnId"] = ""
         SkyHttpUtil.enqueueAction(
             baseRequest,
-            object : HandleListener<GoodsPickGoodsResponseResult> {
+            object : HandleListener<GoodsPickGoodsResponseResult>() {
                 override fun onSuccess(result: GoodsPickGoodsResponseResult) {
                     val dataList = result.goodsList
 

@@ -71,7 +71,7 @@ class RelationGoodsFragment : LazyFragment(), RelationChildGoodsFragment.SelectG
         baseRequest.methodName = "goodsList"
         baseRequest.parMap["tagId"] = tagId
 
-        SkyHttpUtil.enqueueAction(baseRequest,object : HandleListener<GoodsPickGoodsResponseResult> {
+        SkyHttpUtil.enqueueAction(baseRequest,object : HandleListener<GoodsPickGoodsResponseResult>() {
 
             override fun onSuccess(result: GoodsPickGoodsResponseResult?) {
                 //手动设置第一个选中
