@@ -5,8 +5,8 @@ package net.draberex;
  * payload is mapped. Code 0 is success.
  */
 public class BaseResponse<T> {
-    protected int code;
-    protected String msg;
+    int code;
+    String msg;
 
     public int getCode() {
         return code;
