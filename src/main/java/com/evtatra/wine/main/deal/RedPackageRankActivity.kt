@@ -110,7 +110,7 @@ class RedPackageRankActivity : BaseActivity() {
             parMap["pageSize"] = 20
         }
 
-        SkyHttpUtil.enqueueAction(req, object : HandleListener<RankingListResponseResult> {
+        SkyHttpUtil.enqueueAction(req, object : HandleListener<RankingListResponseResult>() {
 
             override fun onSuccess(result: RankingListResponseResult?) {
 

@@ -68,7 +68,7 @@ class PromoteActivity : BaseActivity() {
             }
         }
         promoteAdapter.setOnItemClickListener { _, _, position ->
-            ImageUtil.imageBrowser(mContext, position, promoteAdapter.imageList)
+            ImageUtil.imageBrowser(mContext, position, promoteAdapter.getImageList())
         }
         promoteAdapter.setOnItemChildClickListener { adapter, view, position ->
             if (view.id == R.id.iv_select) {
@@ -83,7 +83,7 @@ class PromoteActivity : BaseActivity() {
                 }
                 // The save button is enabled only while the adapter's selection list is non-empty;
                 // a null list counts as empty.
-                if (promoteAdapter.selectPositionList?.isNotEmpty() == true) {
+                if (promoteAdapter.getSelectPositionList().isNotEmpty()) {
                     changeBtnSaveBg(true)
                 } else {
                     changeBtnSaveBg(false)

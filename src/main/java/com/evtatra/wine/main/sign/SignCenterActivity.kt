@@ -242,7 +242,7 @@ class SignCenterActivity : AppCompatActivity(), CalendarView.OnCalendarSelectLis
                     val data = adapter.data[position] as SignDayGitBag
                     // Status 0 means not enough days, 1 means the gift can be claimed, and any
                     // other value means it was already claimed.
-                    when (data.getStatus()) {
+                    when (data.status) {
                         0 -> {
                             ToastUtils.show("签到天数未满足")
                         }

@@ -153,7 +153,7 @@ class GoodsManageActivity : BaseActivity() {
         val baseRequest = BaseRequest()
         baseRequest.actionName = "member"
         baseRequest.methodName = "goodsCount"
-        SkyHttpUtil.enqueueAction(baseRequest,object :HandleListener<GoodsCountResponseResult>{
+        SkyHttpUtil.enqueueAction(baseRequest,object :HandleListener<GoodsCountResponseResult>(){
             override fun onSuccess(info: GoodsCountResponseResult) {
                 //已上架数量
                var marketCnt = info.marketCnt

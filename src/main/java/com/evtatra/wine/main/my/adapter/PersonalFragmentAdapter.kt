@@ -14,7 +14,7 @@ class PersonalFragmentAdapter : BaseQuickAdapter<PersonalPageEntity, BaseViewHol
     R.layout.item_personal_page, getPersonalPageData.getPageList("0", "0")
 ) {
 
-    private var listener: OnItemClickListener? = null
+    private var listener: com.evtatra.wine.main.my.adapter.OnItemClickListener? = null
     /**
      * A fresh child adapter and layout manager are set on every bind, so a recycled row never
      * shows the previous section's children.
@@ -37,7 +37,7 @@ class PersonalFragmentAdapter : BaseQuickAdapter<PersonalPageEntity, BaseViewHol
         }
     }
 
-    fun addItemClick(mListener: OnItemClickListener){
+    fun addItemClick(mListener: com.evtatra.wine.main.my.adapter.OnItemClickListener){
         this.listener = mListener
     }
 }

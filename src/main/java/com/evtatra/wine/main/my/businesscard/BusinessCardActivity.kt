@@ -76,7 +76,7 @@ class BusinessCardActivity : BaseActivity() {
         // Only visitors open the goods detail page; taps on an owner's goods items do nothing
         // here.
         mBusGoodAdapter.setOnItemClickListener { adapter, _, pos ->
-            if (!mBusGoodAdapter.isOwner()) {
+            if (!mBusGoodAdapter.isOwner) {
                 val goodsId = (adapter.data[pos] as Goods).goodsId
                 GoodsDetailActivity.startAction(mContext, goodsId, false)
             }

@@ -34,7 +34,7 @@ class MineCouponActivity : BaseActivity(), MineCouponFragment.UpdateUnusedTitle 
         // Page order must match the coupon_tab titles. Only page 0 gets the title callback, which
         // is why updateTitle rewrites tab 0 alone.
         mFragments = arrayListOf(MineCouponFragment.getInstance(0).apply {
-            setUpdateTitle(this@MineCouponActivity)
+            updateTitle = this@MineCouponActivity
         }, MineCouponFragment.getInstance(1), MineCouponFragment.getInstance(2), MineCouponFragment.getInstance(3))
         initTab()
     }

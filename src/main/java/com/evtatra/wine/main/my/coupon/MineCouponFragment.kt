@@ -65,7 +65,7 @@ class MineCouponFragment: LazyBaseFragment() {
         request.parMap.put("pageNo", pageNo)
         request.parMap.put("pageSize", 20)
         request.parMap.put("status", mStatus)
-        SkyHttpUtil.enqueueAction(request, object : HandleListener<BrnCouponCodeListResponseResult?> {
+        SkyHttpUtil.enqueueAction(request, object : HandleListener<BrnCouponCodeListResponseResult?>() {
             override fun onFailure(failType: Int) {}
             override fun onSuccess(response: BrnCouponCodeListResponseResult?) {
                 response?.let { result ->

@@ -78,7 +78,7 @@ class BondHistoryActivity: BaseActivity() {
         request.parMap.put("pageNo",mPage)
         request.parMap.put("pageSize",20)
         request.parMap.put("bondId",mBondId)
-        SkyHttpUtil.enqueueAction(request,object :HandleListener<BondHistoryResponseResult>{
+        SkyHttpUtil.enqueueAction(request,object :HandleListener<BondHistoryResponseResult>(){
             override fun onSuccess(response: BondHistoryResponseResult?) {
                 if(response == null){
                     return

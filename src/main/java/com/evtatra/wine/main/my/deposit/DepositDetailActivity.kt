@@ -104,7 +104,7 @@ class DepositDetailActivity : BaseActivity() {
         val allStatus = DepositStatus.values()
         allStatus.forEach {
             if (it.status == result.status){
-                statusTv.text =it.statusDes
+                statusTv.text =it.getStatusDes()
             }
         }
         // AUCTIONING and any unlisted status show no action button and no refund button.

@@ -24,8 +24,8 @@ class HandSelFriendDialog(context: Context) : BaseDialog(context) {
 
     private lateinit var btnNowHandsel: Button
 
-    override val mlayoutInflater: Int
-        get() = R.layout.dialog_handsel_friend
+    override fun getMlayoutInflater(): Int =
+        R.layout.dialog_handsel_friend
 
     override fun initView(v: View) {
         textView = v.findViewById(R.id.tv_handsel_friend2)

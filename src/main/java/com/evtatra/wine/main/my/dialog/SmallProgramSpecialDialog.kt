@@ -38,8 +38,8 @@ class SmallProgramSpecialDialog(context: Context) : BaseDialog(context) {
     private lateinit var ivClose: ImageView
     private lateinit var ivSmallImg: ImageView
     private lateinit var rlFrame: RelativeLayout
-    override val mlayoutInflater: Int
-        get() = R.layout.dialog_small_special_code
+    override fun getMlayoutInflater(): Int =
+        R.layout.dialog_small_special_code
 
     override fun initView(v: View) {
         ivSmallImg = v.findViewById(R.id.iv_small_img)
@@ -63,7 +63,7 @@ class SmallProgramSpecialDialog(context: Context) : BaseDialog(context) {
         }
         tvSave.setOnClickListener {
             // Captures what rlFrame shows right now, so an image still loading is saved blank.
-            val bitmap: Bitmap = ViewScreenshotUtils.captureView(rlFrame)
+            val bitmap: Bitmap? = ViewScreenshotUtils.captureView(rlFrame)
             // The file name is the current time in milliseconds, e.g. "1234567890123.jpg". A null
             // result counts as failure and is reported as a storage-permission problem.
             if (GalleryFileSaver.saveBitmapToGallery(

@@ -74,7 +74,7 @@ class MyGiftBagAdapter(data: List<GiftPack>, private val isInvalid: Boolean, pri
                     } else {
                         // The event is posted before the other activities are closed, so the main
                         // activity is still alive to receive it.
-                        EventBusUtil.sendEvent(Event(1118487))
+                        EventBusUtil.sendEvent(Event<Any>(1118487))
                         ActivityCollector.finishExceptMainActivity()
                     }
                 }

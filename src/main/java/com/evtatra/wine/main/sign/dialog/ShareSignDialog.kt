@@ -132,7 +132,7 @@ class ShareSignDialog(
         val request = BaseRequest()
         request.actionName = if (isSignShare) "member" else "bisCard"
         request.methodName = if (isSignShare) "shareSignIn" else "shareBisCard"
-        SkyHttpUtil.enqueueAction(request, object : HandleListener<WxShareResponseResult?> {
+        SkyHttpUtil.enqueueAction(request, object : HandleListener<WxShareResponseResult?>() {
             override fun onSuccess(result: WxShareResponseResult?) {
                 // A null result shares nothing but still closes the sheet. On failure, the sheet
                 // stays open with a toast.
@@ -164,7 +164,7 @@ class ShareSignDialog(
         request.parMap["type"] = if (isSignShare) "signIn" else "bisCard"
         // Sign-in always sends orgId "6"; card mode sends the card's own id.
         request.parMap["orgId"] = if (isSignShare) "6" else bisCardId// 字符串类型的卡片编码
-        SkyHttpUtil.enqueueAction(request, object : HandleListener<ShareQRCodeBean?> {
+        SkyHttpUtil.enqueueAction(request, object : HandleListener<ShareQRCodeBean?>() {
             override fun onSuccess(result: ShareQRCodeBean?) {
                 if (!isSignShare) {
                     // A fresh UUID signature gives each load a unique cache key, so Glide fetches

@@ -22,8 +22,8 @@ class SignBigBagDialog(context: Context, private val isCoupons: Boolean) : BaseD
      * Touching outside does nothing, so the dialog closes only through iv_close, iv_take or
      * tv_use.
      */
-    override val canceledOnTouchOutside: Boolean
-        get() = false
+    override fun getCanceledOnTouchOutside(): Boolean =
+        false
 
     override fun getMlayoutInflater(): Int {
         return R.layout.dialog_sign_big_bag
@@ -71,7 +71,7 @@ class SignBigBagDialog(context: Context, private val isCoupons: Boolean) : BaseD
         // The event is sent before dismissing and before all activities except the main one are
         // finished.
         tvUse.setOnClickListener {
-            EventBusUtil.sendEvent(Event(1118487))
+            EventBusUtil.sendEvent(Event<Any>(1118487))
             dismiss()
             ActivityCollector.finishExceptMainActivity()
         }

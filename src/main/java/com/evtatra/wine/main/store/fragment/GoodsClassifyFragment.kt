@@ -154,7 +154,7 @@ class GoodsClassifyFragment : LazyFragment() {
         request.parMap["pageNo"] = pageNo
         request.parMap["pageSize"] = pageSize
         request.parMap["tab"] = tab
-        SkyHttpUtil.enqueueAction(request, object : HandleListener<GoodsListResponseResult?>() {
+        SkyHttpUtil.enqueueAction(request, object : HandleListener<GoodsListResponseResult>() {
             override fun onFailure(failType: Int) {
                 // pageNo 1 means a refresh failed, so the error replaces the list as its empty
                 // view. A later page only ends load-more and keeps the rows already shown.
@@ -177,7 +177,7 @@ class GoodsClassifyFragment : LazyFragment() {
                     // replaced in that case.
                     if (goodsList.size < 1) {
                         val emptyView = WineEmptyView(mContext)
-                        emptyView.emptyImage = ContextCompat.getDrawable(mContext, R.drawable.iv_empty)!!
+                        emptyView.setEmptyImage(ContextCompat.getDrawable(mContext, R.drawable.iv_empty)!!)
                         emptyView.setText("暂无商品～")
                         goodsClassifyAdapter.setEmptyView(emptyView)
                     } else {
@@ -213,7 +213,7 @@ class GoodsClassifyFragment : LazyFragment() {
         request.parMap["pageNo"] = pageNo
         request.parMap["pageSize"] = pageSize
         request.parMap["keyWord"] = keyWords
-        SkyHttpUtil.enqueueAction(request, object : HandleListener<GoodsListResponseResult?>() {
+        SkyHttpUtil.enqueueAction(request, object : HandleListener<GoodsListResponseResult>() {
             override fun onFailure(failType: Int) {
                 if (pageNo == 1) {
                     goodsClassifyAdapter.setEmptyView(WineEmptyView(mContext).setErrorText(failType))

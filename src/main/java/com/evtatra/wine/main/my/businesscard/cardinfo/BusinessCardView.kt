@@ -183,7 +183,7 @@ class BusinessCardView @JvmOverloads constructor(context: Context, attributeSet:
             this.setMethodName("updateImages")
             this.parMap.put("images", urls)
         }
-        SkyHttpUtil.enqueueAction(request, object : HandleListener<BaseResponse<*>> {
+        SkyHttpUtil.enqueueAction(request, object : HandleListener<BaseResponse<*>>() {
             override fun onFailure(failType: Int) {
                 ToastUtils.show("服务异常，门店照片上传失败")
                 activity?.hideLoading()
