@@ -33,7 +33,7 @@ import okhttp3.mockwebserver.RecordedRequest;
  * Part of the backend stand-in: the two number raffles, served as WebSockets by OkHttp's MockWebServer on the same
  * loopback host (path /living: the live-room lucky draw, path /raffle: the Moutai 1499 raffle), plus member/wsUrl and
  * member/raffle*. A turn has 9 numbers; each pick costs one ticket (tickets come with paid raffle goods); when the 9th
- * number is taken the turn is drawn, the winner gets the prize and the next turn opens.
+ * number is taken the turn is drawn, the winner gets the prize (a gift pack) and the next turn opens.
  * Messages: {"event":"biz"|"push","body":{"action":"raffle","method":..,"code":0,"msg":..,"data":{..}}}.
  */
 class RaffleApi {
@@ -220,6 +220,11 @@ class RaffleApi {
         turn.addProperty("prizeMemberId", str(hit, "memberId"));
         turn.addProperty("prizeNickname", str(hit, "nickname"));
         turn.addProperty("prizeHeadImage", str(hit, "headImage"));
+        // The prize: a gift pack to claim (MOUTAI: the right to buy at 1499; a room: its lucky-draw gift).
+        state.add("giftPacks", obj("giftId", state.nextId("G"), "memberId", str(hit, "memberId"), "scope", 1, "status", 0,
+                "itemType", 1, "name", MOUTAI.equals(str(turn, "roomId")) ? "飞天茅台1499元购买资格" : "直播间幸运号奖品",
+                "content", "第" + num(turn, "turn") + "轮 中签号码" + str(hit, "num"), "image", str(state.config, "logo"),
+                "createDate", State.now()));
         newTurn(str(turn, "roomId"), num(turn, "period"), num(turn, "turn") + 1);
         return true;
     }
@@ -274,6 +279,25 @@ class RaffleApi {
                 "rafflerList", rafflers, "livingStatus", live == null ? 0 : 1, "roomId", live == null ? "" : str(live, "roomId"));
     }
 
+    /** Tells the followers of a drawn turn: the room's new state, or the Moutai raffle's next turn and board. */
+    private void drawn(JsonObject turn) {
+        String roomId = str(turn, "roomId");
+        sockets.forEach((s, who) -> {
+            if (!roomId.equals(who[1])) {
+                return;
+            }
+            if (!MOUTAI.equals(roomId)) {
+                s.send(message("push", "comDataBcst", 0, "ok", livingRaffle(roomId, who[0])).toString());
+                return;
+            }
+            s.send(message("push", "ongoingRaffleBcst", 0, "ok", turnView(openTurn(MOUTAI), who[0])).toString());
+            s.send(message("push", "boardDataBcst", 0, "ok", board()).toString());
+            if (who[0].equals(str(turn, "prizeMemberId"))) {
+                s.send(message("push", "updatePrizedCnt", 0, "ok", obj("prizedCnt", prized(who[0]))).toString());
+            }
+        });
+    }
+
     private void send(java.util.function.Predicate<String[]> to, String event, String method, JsonObject data) {
         sockets.forEach((socket, who) -> {
             if (to.test(who)) {
@@ -313,7 +337,10 @@ class RaffleApi {
                     String memberId = member == null ? "" : str(member, "memberId");
                     String roomId = live ? str(param, "roomId") : MOUTAI;
                     sockets.put(socket, new String[]{memberId, roomId});
-                    socket.send(message("biz", method, 0, "ok", handle(method, member, memberId, roomId, param)).toString());
+                    List<Runnable> pushes = new ArrayList<>();
+                    socket.send(message("biz", method, 0, "ok", handle(method, member, memberId, roomId, param, pushes))
+                            .toString());
+                    pushes.forEach(Runnable::run);
                 }
             } catch (BackendServer.ApiError e) {
                 socket.send(message("biz", method, e.code, e.getMessage(), null).toString());
@@ -322,7 +349,9 @@ class RaffleApi {
             }
         }
 
-        private JsonObject handle(String method, JsonObject member, String memberId, String roomId, JsonObject param) {
+        /** Answers a biz message; the broadcasts it causes go into pushes, sent after the answer. */
+        private JsonObject handle(String method, JsonObject member, String memberId, String roomId, JsonObject param,
+                                  List<Runnable> pushes) {
             switch (method) {
                 case "initial":
                     state.get("livingRooms", "roomId", roomId);
@@ -336,25 +365,10 @@ class RaffleApi {
                     JsonObject code = select(member, param);
                     JsonObject turn = state.get("raffleTurns", "raffleId", str(code, "raffleId"));
                     String turnRoom = str(turn, "roomId");
-                    send(s -> turnRoom.equals(s[1]) && !memberId.equals(s[0]), "push", "selectSuccBcst", code);
+                    pushes.add(() -> send(s -> turnRoom.equals(s[1]) && !memberId.equals(s[0]), "push", "selectSuccBcst",
+                            code));
                     if (drawIfFull(turn)) {
-                        if (live) {
-                            sockets.forEach((s, who) -> {
-                                if (turnRoom.equals(who[1])) {
-                                    s.send(message("push", "comDataBcst", 0, "ok", livingRaffle(turnRoom, who[0])).toString());
-                                }
-                            });
-                        } else {
-                            sockets.forEach((s, who) -> {
-                                if (MOUTAI.equals(who[1])) {
-                                    s.send(message("push", "ongoingRaffleBcst", 0, "ok",
-                                            turnView(openTurn(MOUTAI), who[0])).toString());
-                                    s.send(message("push", "boardDataBcst", 0, "ok", board()).toString());
-                                }
-                            });
-                            send(s -> MOUTAI.equals(s[1]) && str(turn, "prizeMemberId").equals(s[0]), "push",
-                                    "updatePrizedCnt", obj("prizedCnt", prized(str(turn, "prizeMemberId"))));
-                        }
+                        pushes.add(() -> drawn(turn));
                     }
                     return with(code, "chosenStatus", 2);
                 default:
