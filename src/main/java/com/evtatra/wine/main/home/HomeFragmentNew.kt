@@ -74,7 +74,7 @@ import com.evtatra.wine.mvp.home.HomeContract
 import com.evtatra.wine.mvp.home.HomePresenter
 import com.evtatra.wine.platform.adapter.HomeArticleAdapter
 import com.evtatra.wine.platform.event.WineStatusEvent
-import com.evtatra.wine.platform.utils.MapNavigationUtils
+import com.evtatra.wine.utils.MapNavigationUtils
 import com.evtatra.wine.platform.view.VerticalItemDecoration
 import com.evtatra.wine.utils.LoginUtil
 import com.evtatra.wine.widget.DailyTipsView
@@ -318,9 +318,14 @@ class HomeFragmentNew : LazyBaseFragment(), View.OnClickListener, HomeContract.H
             GoodsDetailActivity.startAction(mContext, goodsId, false)
         }
         goodsClassifyAdapter.setGoodsClassifyCallBacks(object : GoodsClassifyAdapter.GoodsClassifyCallBacks {
-            override fun setDeleteListener(goodsId: Long, position: Int) {
+            override fun onDeleteGoods(position: Int, goodsId: Long) {
                 deleteGoods(goodsId, position)
             }
+            override fun onChangePrice(index: Int, price: String?) {}
+            override fun onEditGoods(index: Int, price: String?) {}
+            override fun onShareGoods(index: Int, price: String?) {}
+            override fun onTakeShelvesGoods(index: Int, price: String?) {}
+            override fun onUpShelvesGoods(index: Int, price: String?) {}
         })
         adapter = HomeArticleAdapter(ArrayList(), this)
         adapter.addHeaderView(headerView)
@@ -365,7 +370,7 @@ class HomeFragmentNew : LazyBaseFragment(), View.OnClickListener, HomeContract.H
         deleteDialog.show()
         //确定删除
         deleteDialog.setGoodsDeleteCallBack(object : GoodsDeleteDialog.GoodsDeleteCallBack {
-            override fun deleteConfirm() {
+            override fun onConfirmDelete() {
             }
         })
 
@@ -416,16 +421,19 @@ class HomeFragmentNew : LazyBaseFragment(), View.OnClickListener, HomeContract.H
         homeTopBarNewView.setListener(object : HomeTopBarNewView.HomeTabBarListener {
 
             @SuppressLint("SuspiciousIndentation")
-            override fun message() {
-                if (!LoginUtil.isLogin(activity)) {
+            fun message() {
+                if (!LoginUtil.isLogin(requireActivity())) {
             return
            }
                 this@HomeFragmentNew.message()
             }
 
-            override fun search() {
+            override fun callBackSearchListener() {
                 startActivity(Intent(mContext, GoodsSearchActivity::class.java))
             }
+            override fun callBackFollowListener() {}
+            override fun callBackPublishListener() {}
+            override fun callBackShareListener() {}
         })
         rlMaokuSeries.setOnClickListener(this)
         ivAuctionData.setOnClickListener(this)
@@ -495,7 +503,7 @@ class HomeFragmentNew : LazyBaseFragment(), View.OnClickListener, HomeContract.H
               ToastUtils.show("功能即将上线，敬请期待")
             }
             R.id.iv_openshop->{
-                if(LoginUtil.isLogin(activity)){
+                if(LoginUtil.isLogin(requireActivity())){
                     var host: String = WineConfig.getHost()
                     WebViewUtil.forward(context, "inner", (host + "/referral/open-store"))
                 }
@@ -518,27 +526,27 @@ class HomeFragmentNew : LazyBaseFragment(), View.OnClickListener, HomeContract.H
                 }
             }
             R.id.iv_moreincome -> {
-                if(LoginUtil.isLogin(activity)){
+                if(LoginUtil.isLogin(requireActivity())){
                     var host: String = WineConfig.getHost()
                     WebViewUtil.forward(context, "inner", (host + "/referral/drinkers"))
                 }
 
             }
             R.id.iv_lucky -> {
-                if(LoginUtil.isLogin(activity)){
+                if(LoginUtil.isLogin(requireActivity())){
                     startActivity(Intent(mContext, LargeTurntableActivity::class.java))
 
                 }
             }
             R.id.iv_bargain -> {
-                if(LoginUtil.isLogin(activity)){
+                if(LoginUtil.isLogin(requireActivity())){
                     val host: String = WineConfig.getHost()
                     WebViewUtil.forward(mContext, "innerHead", (host
                             + "/h/mk_bargain/index.html" + "?login=1&share=1&hash=1"))
                 }
             }
             R.id.iv_shared -> {
-                if(LoginUtil.isLogin(activity)){
+                if(LoginUtil.isLogin(requireActivity())){
                     var host: String = WineConfig.getHost()
                     WebViewUtil.forward(mContext, "innerHead", (host + "/h5/th11/index.html" + "?login=1&share=1"))
                 }
@@ -548,7 +556,7 @@ class HomeFragmentNew : LazyBaseFragment(), View.OnClickListener, HomeContract.H
                 WebViewUtil.forward(mContext, "innerHead", (host + "/h/auction_rule/index.html"))
             }
             R.id.rl_message -> {
-                if(!LoginUtil.isLogin(activity)){
+                if(!LoginUtil.isLogin(requireActivity())){
                     return
                 }
                 message()
@@ -570,7 +578,7 @@ class HomeFragmentNew : LazyBaseFragment(), View.OnClickListener, HomeContract.H
                 startActivity(Intent(activity, IncrementStyleOneActivity::class.java))
             }
             R.id.img_guide -> {
-                if(LoginUtil.isLogin(activity)){
+                if(LoginUtil.isLogin(requireActivity())){
                     startActivity(Intent(activity, IdentifyStartServerActivity::class.java))
                 }
 
@@ -580,23 +588,23 @@ class HomeFragmentNew : LazyBaseFragment(), View.OnClickListener, HomeContract.H
                 mainActivity.selectWineSelectionTab()
             }
             R.id.img_mths -> {
-                if(LoginUtil.isLogin(activity)){
+                if(LoginUtil.isLogin(requireActivity())){
                     startActivity(Intent(activity, RecyclingActivity::class.java))
                 }
             }
             R.id.iv_maotai_jianbie -> {
-                if(LoginUtil.isLogin(activity)){
+                if(LoginUtil.isLogin(requireActivity())){
                     startActivity(Intent(activity, IdentifyStartServerActivity::class.java))
                 }
             }
             R.id.iv_maotai_huishou -> {
-                if(LoginUtil.isLogin(activity)){
+                if(LoginUtil.isLogin(requireActivity())){
                     startActivity(Intent(activity, RecyclingActivity::class.java))
 
                 }
             }
             R.id.cl_1499->{
-                if(LoginUtil.isLogin(activity)){
+                if(LoginUtil.isLogin(requireActivity())){
                     startActivity(Intent(mContext, LargeTurntableActivity::class.java))
                 }
             }
@@ -620,13 +628,13 @@ class HomeFragmentNew : LazyBaseFragment(), View.OnClickListener, HomeContract.H
                 startCustomerStore()
             }
             R.id.cl_identify->{
-                if(LoginUtil.isLogin(activity)){
+                if(LoginUtil.isLogin(requireActivity())){
                     startActivity(Intent(activity, IdentifyStartServerActivity::class.java))
 
                 }
             }
             R.id.cl_recovery->{
-                if(LoginUtil.isLogin(activity)){
+                if(LoginUtil.isLogin(requireActivity())){
                     startActivity(Intent(activity, RecyclingActivity::class.java))
 
                 }
@@ -798,7 +806,7 @@ class HomeFragmentNew : LazyBaseFragment(), View.OnClickListener, HomeContract.H
         request.methodName = "activlock"
         // On success the closed state is saved and lin_xsgd is hidden. On failure only a toast is
         // shown and both stay unchanged.
-        SkyHttpUtil.enqueueAction(request, object : HandleListener<BaseResponse<*>> {
+        SkyHttpUtil.enqueueAction(request, object : HandleListener<BaseResponse<*>>() {
             override fun onSuccess(result: BaseResponse<*>) {
                 // Persists the closed state so rlMaokuSeries is hidden on the next onResume. The
                 // next home info response rewrites the flag from activShow.
@@ -1345,7 +1353,7 @@ class HomeFragmentNew : LazyBaseFragment(), View.OnClickListener, HomeContract.H
         val request = BaseRequest()
         request.actionName = "member"
         request.methodName = "checkSignInV1"
-        SkyHttpUtil.enqueueAction(request, object : HandleListener<SignInResponseResult> {
+        SkyHttpUtil.enqueueAction(request, object : HandleListener<SignInResponseResult>() {
             override fun onSuccess(result: SignInResponseResult) {
                 if (result != null) {
                     val todaySignIn = result.todaySignIn

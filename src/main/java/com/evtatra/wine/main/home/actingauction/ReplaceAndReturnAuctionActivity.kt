@@ -77,13 +77,13 @@ class ReplaceAndReturnAuctionActivity : BaseActivity() {
 
     private fun showSendBackDialog() {
         val dialog = BaseDialogUtils.createStyle2Dialog(this)
-        dialog.width = 0.85f
+        dialog.setWidth(0.85f)
         // The confirmation says the choice cannot be changed, so tapping outside must not dismiss
         // it; the user has to pick a button.
         dialog.setCanceledOnTouchOutside(false)
         dialog.show()
-        dialog.tvMessage.text = "是否确认申请退回\n确认后不可修改"
-        dialog.tvMessage.gravity = Gravity.CENTER
+        dialog.getTvMessage().text = "是否确认申请退回\n确认后不可修改"
+        dialog.getTvMessage().gravity = Gravity.CENTER
         dialog.setListener(object : BaseStyle2Dialog.DialogCallBackListener {
 
             override fun leftBtnListener() {
@@ -97,7 +97,7 @@ class ReplaceAndReturnAuctionActivity : BaseActivity() {
 
     private fun showSubmitDialog() {
         val dialog = SubmitDialog(this@ReplaceAndReturnAuctionActivity)
-        dialog.width = 0.85f
+        dialog.setWidth(0.85f)
         dialog.setCanceledOnTouchOutside(false)
         dialog.show()
     }
@@ -109,12 +109,11 @@ class ReplaceAndReturnAuctionActivity : BaseActivity() {
      */
     private class SubmitDialog(context: Context) : BaseStyle2Dialog(context) {
         override fun initChildView(inflate: View) {
-            tvMessage.visibility = View.GONE
+            getTvMessage().visibility = View.GONE
             setTextTitle("请确认是否发布")
         }
 
-        override val childInflater: Int
-            get() = R.layout.dialog_replace_auction
+        override fun getChildInflater(): Int = R.layout.dialog_replace_auction
 
     }
 

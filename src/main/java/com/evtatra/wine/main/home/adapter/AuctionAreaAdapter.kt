@@ -318,7 +318,7 @@ class AuctionAreaAdapter : BaseMultiItemQuickAdapter<Auction, BaseViewHolder> {
         request.methodName = "notice"
         val parMap = request.parMap
         parMap["auctionId"] = item.getAuctionId()
-        SkyHttpUtil.enqueueAction(request, object : HandleListener<BaseResponse<*>> {
+        SkyHttpUtil.enqueueAction(request, object : HandleListener<BaseResponse<*>>() {
             // A failure is only logged, and isRemind stays 0, so the button can be tapped again.
             override fun onFailure(failType: Int) {
                 Log.d("tag", failType.toString())

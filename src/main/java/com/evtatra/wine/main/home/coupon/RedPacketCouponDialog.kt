@@ -93,7 +93,7 @@ class RedPacketCouponDialog(context: Context, brnCoupon: BrnCoupon?) :
         // One repeat gives two 500 ms passes, about 1000 ms in total; fillAfter holds the final
         // frame once it ends.
         animation.repeatCount = 1
-        val baseRequest = BaseRequest<ObtainCouponResponseResult>("member", "obtainCoupon")
+        val baseRequest = BaseRequest("member", "obtainCoupon")
         // A null coupon sends null for all three parameters.
         baseRequest.parMap["couponId"] = coupon?.couponId
         baseRequest.parMap["quantity"] = coupon?.quantity

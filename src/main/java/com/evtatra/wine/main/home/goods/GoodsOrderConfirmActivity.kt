@@ -390,7 +390,7 @@ class GoodsOrderConfirmActivity : BaseActivity(), AliPayRunnable.AliPayCallback 
 
     private fun curPay(payHashMap: HashMap<String, Any?>) {
         val inputVerifyCodeDialog = InputVerifyCodeDialog(mContext)
-        inputVerifyCodeDialog.width = 0.75f
+        inputVerifyCodeDialog.setWidth(0.75f)
         inputVerifyCodeDialog.show()
         inputVerifyCodeDialog.setTextTitle("短信验证")
         // A logged-in user is required; the !! throws if there is no user info.
@@ -413,7 +413,7 @@ class GoodsOrderConfirmActivity : BaseActivity(), AliPayRunnable.AliPayCallback 
 
         inputVerifyCodeDialog.setMessage(builder.build())
         inputVerifyCodeDialog.setBtnText("提交")
-        inputVerifyCodeDialog.setCallBack(object : DialogListenerCallBack() {
+        inputVerifyCodeDialog.setCallBack(object : DialogListenerCallBack {
             override fun callBackListener(value: Any?, description: Any?) {
                 // Each submit writes smsCode into the same map and calls pay again, so a retry
                 // replaces the previous code.

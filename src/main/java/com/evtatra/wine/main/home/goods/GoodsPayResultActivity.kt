@@ -230,7 +230,7 @@ class GoodsPayResultActivity : BaseActivity() {
     private fun getData() {
 
         val request = BaseRequest("goods", "interested")
-        SkyHttpUtil.enqueueAction(request, object : HandleListener<GoodsListResponseResult> {
+        SkyHttpUtil.enqueueAction(request, object : HandleListener<GoodsListResponseResult>() {
             // Failures are ignored, so the grid stays empty.
             override fun onFailure(failType: Int) {}
 
@@ -259,7 +259,7 @@ class GoodsPayResultActivity : BaseActivity() {
         request.methodName = "promotion"
         val parMap = request.parMap
         parMap["orderId"] = mOrderId
-        SkyHttpUtil.enqueueAction(request, object : HandleListener<PromotionGoodsResponseResult> {
+        SkyHttpUtil.enqueueAction(request, object : HandleListener<PromotionGoodsResponseResult>() {
             override fun onFailure(failType: Int) {}
 
             override fun onSuccess(result: PromotionGoodsResponseResult) {

@@ -59,6 +59,6 @@ class OrderCouponAdapter (couponList: List<BrnCouponCode>, private val mCanUse: 
 
     //选择代金券
     interface CheckListener {
-        fun checkItem(brnCouponCode: BrnCouponCode?)
+        fun checkItem(brnCouponCode: BrnCouponCode)
     }
 }

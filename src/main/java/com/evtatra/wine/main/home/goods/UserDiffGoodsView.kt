@@ -123,7 +123,7 @@ class UserDiffGoodsView :LinearLayout{
        // Only type "enquiry" shows the reward as a percentage, e.g. rate "5" gives "5%". Every
        // other type, null included, shows an amount after "￥".
        when(result.type){
-           "enquiry"-> tvIncome.text = result.getRewardRate()+"%"
+           "enquiry"-> tvIncome.text = result.getRewardRate().toString()+"%"
            else-> tvIncome.text = "￥"+result.getRewardAmt()
        }
     // The listeners are replaced on each call, so they act on the latest result. Buy and share do

@@ -77,7 +77,7 @@ class IncrementActivity : BaseActivity() {
     private
     fun getValueAddData() {
         val baseRequest = BaseRequest("index", "valueAdd")
-        SkyHttpUtil.enqueueAction(baseRequest, object : HandleListener<ValueAddResponseResult> {
+        SkyHttpUtil.enqueueAction(baseRequest, object : HandleListener<ValueAddResponseResult>() {
             override fun onSuccess(result: ValueAddResponseResult?) {
                 // A null result is ignored, and onFailure does nothing. In both cases the screen
                 // keeps its layout defaults.

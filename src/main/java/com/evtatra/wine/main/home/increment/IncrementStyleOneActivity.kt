@@ -49,7 +49,7 @@ class IncrementStyleOneActivity : BaseActivity(), VideoStyleOneItemAdapter.Comme
 
     override fun showCommentDialog(videourl: String?, commentCount: Int?) {
         // Either argument being null throws NullPointerException here.
-        showCommentDialog(videourl!!, commentCount!!)
+        showCommentBottomDialog(videourl!!, commentCount!!)
     }
 
     var smartRefreshLayout: SmartRefreshLayout? = null
@@ -339,7 +339,7 @@ class IncrementStyleOneActivity : BaseActivity(), VideoStyleOneItemAdapter.Comme
      * @param videoId
      * @param commentCount
      */
-    fun showCommentDialog(videoId: String, commentCount: Int) {
+    fun showCommentBottomDialog(videoId: String, commentCount: Int) {
         var dialog = IncrementCommentBottomDialog(videoId, commentCount,"1")
         // The video id doubles as the fragment tag.
         dialog.show(supportFragmentManager, videoId)

@@ -68,9 +68,9 @@ class VideoCommentInputDialog(private val mVideoId: String, private var mType: S
         mDeleteIv = view.findViewById(R.id.iv_delete)
 
         mEmojiBottomLayout.attachActivity(mActivity)
-        mEmojiBottomLayout.setShowPhotoIcon(false)
-        mEmojiBottomLayout.setShowRelationIcon(false)
-        mEmojiBottomLayout.setShowFunctionIcon(false)
+        mEmojiBottomLayout.showPhotoIcon = false
+        mEmojiBottomLayout.showRelationIcon = false
+        mEmojiBottomLayout.showFunctionIcon = false
         // The same edit text goes to both the keyboard dialog and the emoji panel, so emoji input
         // and the soft keyboard write into one field.
         mKeyBoardDialog.setEditText(mCommentEditText)
@@ -87,7 +87,7 @@ class VideoCommentInputDialog(private val mVideoId: String, private var mType: S
     }
 
     private fun setListener() {
-        mEmojiBottomLayout.setMPostClickListener{
+        mEmojiBottomLayout.mPostClickListener = View.OnClickListener {
             pushComment(mCommentEditText.text.toString())
         }
         //删除选中的图片

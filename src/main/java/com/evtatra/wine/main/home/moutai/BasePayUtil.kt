@@ -75,12 +75,12 @@ class BasePayUtil : IBasePay {
                             .append(PriceUtil.toMonery(payInfoResponseResult.amt), R.dimen.sp_13, R.color.clo_e60012)
                             .build()
                         if (msg.isNotEmpty()) {
-                            payDialog.recycleTvPayView.text = currentPrice
+                            payDialog.getRecycleTvPayView().text = currentPrice
                         }
                     }
 
                     payDialog.setListener(object : BaseStyle3Dialog.BtnClickListener {
-                        override fun onClickListener(bean: Any, result: Any, isFlag: Any) {
+                        override fun onClickListener(bean: Any?, result: Any?, isFlag: Any?) {
                             // isFlag is ignored. allPay checks the runtime types of bean and
                             // result itself.
                             allPay(bean, result)

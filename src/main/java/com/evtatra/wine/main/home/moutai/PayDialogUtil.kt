@@ -97,7 +97,7 @@ class PayDialogUtil(private var mContext: Context) {
         //初始化请求参数
         baseRequest.parMap.put("gmId", gmId)
         baseRequest.parMap.put("quantity", quantity)
-        SkyHttpUtil.enqueueAction(baseRequest, object : HandleListener<OrderDetailResponseResult> {
+        SkyHttpUtil.enqueueAction(baseRequest, object : HandleListener<OrderDetailResponseResult>() {
             override fun onFailure(failType: Int) {
                 ToastUtils.show("网络请求数据错误$failType")
 
@@ -134,7 +134,7 @@ class PayDialogUtil(private var mContext: Context) {
 
                     payDialog.setTextTitle(textTitle)
                     payDialog.setListener(object : BaseStyle3Dialog.BtnClickListener {
-                        override fun onClickListener(bean: Any, result: Any, isFlag: Any) {
+                        override fun onClickListener(bean: Any?, result: Any?, isFlag: Any?) {
                             // Forwards the selected channel entity and this pay info to allPay.
                             allPay(bean, result)
                         }

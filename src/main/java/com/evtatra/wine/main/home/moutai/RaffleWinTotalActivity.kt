@@ -61,7 +61,7 @@ class RaffleWinTotalActivity : BaseActivity() {
         // This size must match the 20 in the last-page check in onSuccess.
         request.parMap["pageSize"] = 20
 
-        SkyHttpUtil.enqueueAction(request, object : HandleListener<RaffleTotalListResponseResult> {
+        SkyHttpUtil.enqueueAction(request, object : HandleListener<RaffleTotalListResponseResult>() {
             // Failure is only logged, and the refresh or load-more indicator is not finished here.
             override fun onFailure(status: Int) {
                 WineLogger.d(status)

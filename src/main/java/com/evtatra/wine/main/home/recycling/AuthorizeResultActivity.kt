@@ -80,7 +80,7 @@ class AuthorizeResultActivity : BaseActivity() , AliPayRunnable.AliPayCallback {
 
                 }
 
-                override fun payFaile(result: Any) {
+                override fun payFaile(result: Any?) {
 
                 }
 

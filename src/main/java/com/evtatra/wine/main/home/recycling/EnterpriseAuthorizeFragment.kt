@@ -19,7 +19,7 @@ class EnterpriseAuthorizeFragment : PersonalAuthorizeFragment() {
         llLicense.visibility= View.VISIBLE
         // This reuses the personal form with agent labels and the license section shown, marked as
         // the "enterprise" type.
-        setType("enterprise")
+        type = "enterprise"
 
     }
 }

@@ -102,7 +102,7 @@ class FreeAppraisalActivity : BaseActivity() {
         dialog.setTextMessage("因您输入的酒品暂无历史信息，系统暂\n无法评估出价格。")
         dialog.setLeftBtnText("取消")
         dialog.setRightBtnText("卖了此酒")
-        dialog.topImage.setImageResource(R.drawable.dialog_icon_search)
+        dialog.getTopImage().setImageResource(R.drawable.dialog_icon_search)
         dialog.setListener(object : BaseStyle6Dialog.DialogCallBackListener {
             override fun leftBtnListener() {
                 dialog.dismiss()

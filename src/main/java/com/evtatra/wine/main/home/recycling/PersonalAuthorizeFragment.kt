@@ -52,7 +52,7 @@ import net.landerix.GoodsRecoveryAuthorizeResponseResult
 /**
  * @Describe 个人授权
  */
-class PersonalAuthorizeFragment : LazyBaseFragment(), BaseView<SendVerifyCodePresenter>, View.OnClickListener {
+open class PersonalAuthorizeFragment : LazyBaseFragment(), BaseView<SendVerifyCodePresenter>, View.OnClickListener {
     private lateinit var etName: EditText                   //姓名
     private lateinit var etId: EditText                     //身份证号码
     private lateinit var etPhone: EditText        //手机号
@@ -106,12 +106,12 @@ class PersonalAuthorizeFragment : LazyBaseFragment(), BaseView<SendVerifyCodePre
     val areaIdList=ArrayList<String>() //地区id
 
     override fun initData() {
-        val request = BaseRequest<Any>()
+        val request = BaseRequest()
         request.actionName = "recovery"
         request.methodName = "area"
         SkyHttpUtil.enqueueAction(
             request,
-            object : HandleListener<AreaListResponseResult> {
+            object : HandleListener<AreaListResponseResult>() {
                 override fun onSuccess(result: AreaListResponseResult?) {
                     // Only responses reporting HTTP OK are cached and parsed. A failure is only
                     // logged, so adList stays empty and addArea does nothing.
@@ -243,7 +243,7 @@ class PersonalAuthorizeFragment : LazyBaseFragment(), BaseView<SendVerifyCodePre
 
         }
 
-        tagLayout.adapter = tagAdapter
+        tagLayout.setAdapter(tagAdapter)
         // Only a tap on the trailing add button opens the area picker. Taps on area tags are
         // ignored.
         tagLayout.setOnItemClickListener { tagView, position ->
@@ -272,7 +272,7 @@ class PersonalAuthorizeFragment : LazyBaseFragment(), BaseView<SendVerifyCodePre
         }
         // Starts a 60-tick countdown before the request is sent. tvCode stays disabled until
         // complete() restores it.
-        rxTimer.interval(60, object : RxTimer.RxAction() {
+        rxTimer.interval(60, object : RxTimer.RxAction {
             override fun onNext(number: Long) {
                 tvCode.text =
                     String.format(resources.getString(R.string.sms_is_sent), number)

@@ -116,7 +116,7 @@ class RecoveryAreaActivity : BaseActivity(), AddAddressContract.AddAddressView {
             """.trimIndent())
         dialog.setLeftBtnText("稍后认证")
         dialog.setRightBtnText("现在认证")
-        dialog.topImage.setImageResource(R.drawable.dialog_icon_head)
+        dialog.getTopImage().setImageResource(R.drawable.dialog_icon_head)
         dialog.setListener(object : BaseStyle6Dialog.DialogCallBackListener {
             override fun leftBtnListener() {
                 dialog.dismiss()
@@ -229,7 +229,7 @@ class RecoveryAreaActivity : BaseActivity(), AddAddressContract.AddAddressView {
         // stops a duplicate each time the dialog is reopened.
         if (!TextUtils.equals(list[0].getName(), topbarView!!.noLimit)) list.add(0, SelectAble(topbarView!!.noLimit, 0, ArrayList()))
 
-        SelectAddressUtil.setAddressDataNoLimit(supportFragmentManager, strTitle, list, this, showName, object : AddressOnlySelectCallBack<SelectAble?> {
+        SelectAddressUtil.setAddressDataNoLimit(supportFragmentManager, strTitle, list, this, showName, object : AddressOnlySelectCallBack<SelectAble> {
             override fun selectData(selectAbles: SelectAble?, nextData: List<SelectAble>?) {
                 topbarView!!.showNameToView(position, selectAbles!!)
                 // Picking a province replaces the city list and picking a city replaces the
@@ -243,7 +243,7 @@ class RecoveryAreaActivity : BaseActivity(), AddAddressContract.AddAddressView {
                 }
                 // The filter uses whatever id the top bar now holds, and sorting is re-read from
                 // asc, so both change together before the reload.
-                areaId = topbarView!!.selectId.toLong()
+                areaId = topbarView!!.getSelectId().toLong()
                 sortFlag = if (asc) 0 else 1
                 mRecyclerView!!.scrollToPosition(0)
                 mSmartRefreshLayout!!.autoRefresh()

@@ -69,7 +69,7 @@ abstract class RecycleBasetemFragment : LazyBaseFragment(), IBaseRecycleItem {
                                 smartRefreshLayout?.finishLoadMore()
                             }
                             // Type 0 lists the user's own sell requests, other types the recycler's orders
-                            if (fragmentType == 0) {
+                            if (getFragmentType() == 0) {
                                 // The banner is rebuilt on every successful page, using rewardRate
                                 // from the latest response. fragmentType is 0 in
                                 // RecycleSellItemFragment and 1 in RecycleItemFragment.

@@ -291,7 +291,7 @@ class RecyclingDetailActivity : BaseActivity(), View.OnClickListener,
         dialog.setTextMessage(spannable)
         dialog.setLeftBtnText("稍后拨出")
         dialog.setRightBtnText("立即拨出")
-        dialog.topImage.setImageResource(R.drawable.dialog_icon_add_order)
+        dialog.getTopImage().setImageResource(R.drawable.dialog_icon_add_order)
         dialog.setListener(object : BaseStyle6Dialog.DialogCallBackListener {
             override fun leftBtnListener() {
                 dialog.dismiss()
@@ -341,7 +341,7 @@ class RecyclingDetailActivity : BaseActivity(), View.OnClickListener,
         dialog.setTextMessage("是否确认提交，确认后系统下次不再为您推荐此条回收数据。")
         dialog.setLeftBtnText("取消")
         dialog.setRightBtnText("确认")
-        dialog.topImage.setImageResource(R.drawable.dialog_icon_cancel_order)
+        dialog.getTopImage().setImageResource(R.drawable.dialog_icon_cancel_order)
         dialog.setListener(object : BaseStyle6Dialog.DialogCallBackListener {
             override fun leftBtnListener() {
                 dialog.dismiss()
@@ -525,7 +525,7 @@ class RecyclingDetailActivity : BaseActivity(), View.OnClickListener,
         dialog.setTextMessage(spannable)
         dialog.setLeftBtnText("稍后接单")
         dialog.setRightBtnText("确认接单")
-        dialog.topImage.setImageResource(R.drawable.dialog_icon_add_order)
+        dialog.getTopImage().setImageResource(R.drawable.dialog_icon_add_order)
         dialog.setListener(object : BaseStyle6Dialog.DialogCallBackListener {
             override fun leftBtnListener() {
                 dialog.dismiss()
@@ -595,7 +595,7 @@ class RecyclingDetailActivity : BaseActivity(), View.OnClickListener,
      * error shows its message, and a request failure leaves the screen unchanged with no message.
      */
     private fun authorize() {
-        val request = BaseRequest<GoodsRecoveryAuthorizeResponseResult>()
+        val request = BaseRequest()
         request.actionName = "recoveryV2"
         request.methodName = "authorizeStatus"
         SkyHttpUtil.enqueueAction(
@@ -645,7 +645,7 @@ class RecyclingDetailActivity : BaseActivity(), View.OnClickListener,
         dialog.setTextMessage(spannable)
         dialog.setLeftBtnText("稍后认证")
         dialog.setRightBtnText("现在认证")
-        dialog.topImage.setImageResource(R.drawable.dialog_icon_head)
+        dialog.getTopImage().setImageResource(R.drawable.dialog_icon_head)
         dialog.setListener(object : BaseStyle6Dialog.DialogCallBackListener {
             override fun leftBtnListener() {
                 dialog.dismiss()

@@ -29,9 +29,9 @@ class RecyclingDetailContract {
      */
     interface RecyclingDetailView : BaseView<RecycleDetailPre> {
         fun resultAddOrder(result:GoodsRecoveryOrderDetailResponseResult)
-        fun resultNumBind(result: GrBindMidNumResponseResult?)
+        fun resultNumBind(result: GrBindMidNumResponseResult)
         fun resultRecoveryDetail(result: GoodsRecoveryTakeDetailResponseResult)
-        fun resultCancelOrder(result: BaseResponse<*>?)
-        fun resultOrderDetail(result: GoodsRecoveryApply?)
+        fun resultCancelOrder(result: BaseResponse<*>)
+        fun resultOrderDetail(result: GoodsRecoveryApply)
     }
 }

@@ -35,7 +35,7 @@ class RecyclingDetailPresenter(view: RecyclingDetailContract.RecyclingDetailView
     }
 
     override fun getRecoveryDetail(grId: String) {
-        val devRequest = BaseRequest<GoodsRecoveryTakeDetailResponseResult>()
+        val devRequest = BaseRequest()
         devRequest.actionName = "recoveryV2"
         devRequest.methodName = "recoveryDetail"
         val parMap = devRequest.parMap
@@ -60,7 +60,7 @@ class RecyclingDetailPresenter(view: RecyclingDetailContract.RecyclingDetailView
     }
 
     override fun addOrder(grId: String) {
-        val devRequest = BaseRequest<GoodsRecoveryOrderDetailResponseResult>()
+        val devRequest = BaseRequest()
         devRequest.actionName = "recoveryV2"
         devRequest.methodName = "addOrder"
         val parMap = devRequest.parMap
@@ -81,7 +81,7 @@ class RecyclingDetailPresenter(view: RecyclingDetailContract.RecyclingDetailView
     }
 
     override fun cancelOrder(orderId: String, rmk: String) {
-        val devRequest = BaseRequest<BaseResponse<*>>()
+        val devRequest = BaseRequest()
         devRequest.actionName = "recoveryV2"
         devRequest.methodName = "cancelOrder"
         val parMap = devRequest.parMap
@@ -104,7 +104,7 @@ class RecyclingDetailPresenter(view: RecyclingDetailContract.RecyclingDetailView
     }
 
     override fun getOrderDetail(orderId: String) {
-        val devRequest = BaseRequest<GoodsRecoveryApply>()
+        val devRequest = BaseRequest()
         devRequest.actionName = "recoveryV2"
         devRequest.methodName = "orderDetail"
         devRequest.parMap.put("orderId", orderId)
@@ -127,7 +127,7 @@ class RecyclingDetailPresenter(view: RecyclingDetailContract.RecyclingDetailView
     override fun numBind(grId: Long) {
         // Action and method names go to the constructor here rather than being set afterwards. The
         // same recoveryV2 action is used throughout.
-        val devRequest = BaseRequest<GrBindMidNumResponseResult>("recoveryV2", "midNumBind")
+        val devRequest = BaseRequest("recoveryV2", "midNumBind")
         // The Long id goes into the parameter map as its decimal string, for example 42 becomes
         // "42".
         devRequest.parMap["grId"] = "$grId"

@@ -272,7 +272,7 @@ class SellerRecyclingDetailActivity : BaseActivity(), SellerRecyclingDetailContr
         baseStyle6Dialog.setTextMessage(str)
         baseStyle6Dialog.setLeftBtnText("取消")
         baseStyle6Dialog.setRightBtnText("确认")
-        baseStyle6Dialog.topImage.setImageResource(R.drawable.dialog_icon_head)
+        baseStyle6Dialog.getTopImage().setImageResource(R.drawable.dialog_icon_head)
 
         baseStyle6Dialog.setListener(object : BaseStyle6Dialog.DialogCallBackListener {
             override fun leftBtnListener() {
@@ -319,7 +319,7 @@ class SellerRecyclingDetailActivity : BaseActivity(), SellerRecyclingDetailContr
         baseStyle6Dialog.setTextMessage(msg)
         baseStyle6Dialog.setLeftBtnText("取消确认")
         baseStyle6Dialog.setRightBtnText("确认已成交")
-        baseStyle6Dialog.topImage.setImageResource(R.drawable.dialog_icon_head)
+        baseStyle6Dialog.getTopImage().setImageResource(R.drawable.dialog_icon_head)
 
         baseStyle6Dialog.setListener(object : BaseStyle6Dialog.DialogCallBackListener {
             override fun leftBtnListener() {

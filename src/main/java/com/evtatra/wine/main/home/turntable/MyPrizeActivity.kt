@@ -71,7 +71,7 @@ class MyPrizeActivity : BaseActivity() {
                                     // The event is sent only when the screen was opened with
                                     // isMyGiftBag, and it goes out before the screen finishes.
                                     if (isMyGiftBag){
-                                        EventBusUtil.sendEvent(Event(1118488))
+                                        EventBusUtil.sendEvent(Event<Any>(1118488))
                                     }
                                     mDialog.dismiss()
                                     finish()
@@ -105,7 +105,7 @@ class MyPrizeActivity : BaseActivity() {
             ToastUtils.show("请输入收货人手机号")
             return false
         }
-        if (!isTelPhoneNumber(tel)){
+        if (!tel.isTelPhoneNumber()){
             ToastUtils.show("请输入正确的手机号")
             return false
         }

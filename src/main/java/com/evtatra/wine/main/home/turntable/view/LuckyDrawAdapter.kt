@@ -64,7 +64,7 @@ class LuckyDrawAdapter(private var list: List<Prize>, private val context: Conte
         // The centre entry's name holds the remaining draw count rather than a prize name.
         if (position == 4) {
             holder.textView.text = "剩余${list[position].name}次"
-            holder.textView.setTextColor(getColor(R.color.col_F21C1C, context))
+            holder.textView.setTextColor(R.color.col_F21C1C.getColor(context))
             holder.imageView.setImageResource(R.drawable.iv_lucky_go)
             holder.ivDefaultBg.setImageResource(R.drawable.iv_lucky_yellow_bg)
             holder.ivShadow.visibility = View.GONE
@@ -88,7 +88,7 @@ class LuckyDrawAdapter(private var list: List<Prize>, private val context: Conte
             })
         } else {
             holder.ivDefaultBg.isEnabled = false
-            holder.textView.setTextColor(getColor(R.color.col_6E0B0F, context))
+            holder.textView.setTextColor(R.color.col_6E0B0F.getColor(context))
             holder.textView.text = list[position].name
             GlideUtil.getSingleton().load(context, list[position].image, holder.imageView)
             holder.ivDefaultBg.setImageResource(R.drawable.iv_lucky_white_bg)
