@@ -61,7 +61,7 @@ class BiddingSuccessDialog(context: Context) : BaseDialog(context) {
 
         // Each call creates a new timer, held only in this local variable.
         val countDownTimerUtil = CountDownTimerUtil()
-        countDownTimerUtil.start(tv_time_desc, remainingTime, object : CountDownTimerUtil.CountDownListener {
+        countDownTimerUtil.start(tv_time_desc, remainingTime.toLong(), object : CountDownTimerUtil.CountDownListener {
             // day is left out of the text, so only hours, minutes and seconds appear.
             override fun onTick(day: String, hour: String, minute: String, second: String) {
                 val tipDesc = SpannableBuilder.create(context)

@@ -11,6 +11,7 @@ import androidx.core.content.ContextCompat;
 
 import com.evtatra.wine.R;
 import com.evtatra.wine.core.util.utils.SpannableBuilder;
+import com.evtatra.wine.core.util.utils.SpannableCharBuilder;
 import com.scwang.smartrefresh.layout.util.DensityUtil;
 
 /**
@@ -55,7 +56,7 @@ public class LiveDialogPointOutUtils {
         TextView tvTitle = dialog.getTitleTextView();
         tvTitle.setVisibility(View.GONE);
 
-        SpannableBuilder spannableBuilder = SpannableBuilder.create(context);
+        SpannableCharBuilder spannableBuilder = SpannableBuilder.create(context);
         // All segments use sp_14. Those in clo_df3030 stand out in the same colour as the button.
         spannableBuilder.append("如需继续支付，可点击左下侧“", R.dimen.sp_14, R.color.b_313131)
                 .append("购物袋图标", R.dimen.sp_14, R.color.clo_df3030).

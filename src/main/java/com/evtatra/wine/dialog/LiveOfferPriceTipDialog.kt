@@ -34,8 +34,8 @@ class LiveOfferPriceTipDialog : BaseStyle4Dialog {
     }
 
     override fun initChildView() {
-        tvLeft.setOnClickListener { dismiss() }
-        tvRight.setOnClickListener{
+        getTvLeft().setOnClickListener { dismiss() }
+        getTvRight().setOnClickListener{
             if (listener!=null){
                 // Dismisses before notifying, so onOkClickListener runs with the dialog already
                 // closing.
@@ -43,6 +43,6 @@ class LiveOfferPriceTipDialog : BaseStyle4Dialog {
                 listener!!.onOkClickListener()
             }
         }
-        tvTitle.text=message
+        getTvTitle().text=message
     }
 }

@@ -55,7 +55,7 @@ class LiveShowGoodsDialog : BaseStyle1Dialog {
         tv_title = inflate!!.findViewById(R.id.tv_title)
         tv_price = inflate!!.findViewById(R.id.tv_price)
 
-        var button=getButton()
+        var button=this.button
         button.text="立即抢购"
         button.setOnClickListener {
             // isGg follows whichever setter ran last and starts true, so themeResId and goodsId
@@ -154,11 +154,11 @@ class LiveShowGoodsDialog : BaseStyle1Dialog {
                         successDialog.setData(result,imageUrl,tv_title.text.toString());
                         // Closing the success dialog without paying shows the continue-payment
                         // reminder.
-                        successDialog.deleteView.setOnClickListener {
+                        successDialog.getDeleteView().setOnClickListener {
                             successDialog.dismiss();
                             LiveDialogPointOutUtils(context,0.85f).showContinuePayMent();
                         }
-                        successDialog.btn_OK.setOnClickListener {
+                        successDialog.getBtn_OK().setOnClickListener {
                             successDialog.dismiss();
                             //跳转立即购买
                             GoodsOrderConfirmActivity.startAction(context, result.orderId,false);

@@ -38,12 +38,10 @@ class PermissionDialog(
         setWidth(0.85f)
     }
 
-    override val mlayoutInflater: Int
-        get() = R.layout.dialog_loaction_confirm
+    override fun getMlayoutInflater() = R.layout.dialog_loaction_confirm
 
     /**
      * Touching outside does not close the dialog, so the user has to pick cancel or confirm.
      */
-    override val canceledOnTouchOutside: Boolean
-        get() = false
+    override fun getCanceledOnTouchOutside() = false
 }

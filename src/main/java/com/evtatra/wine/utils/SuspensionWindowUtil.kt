@@ -55,18 +55,18 @@ class SuspensionWindowUtil constructor() {
     fun openSuspensionWindowDialog(context: Context, listener: ClosedSuspensionWindowListener) {
         var dialog = SuspensionWindowDialog(context)
         dialog.show()
-        dialog.iv_Ok.setOnClickListener(object : View.OnClickListener {
+        dialog.getIv_Ok().setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 listener.toSettingSuspension(dialog)
             }
         })
 
-        dialog.tv_Sotp.setOnClickListener(object : View.OnClickListener {
+        dialog.getTv_Sotp().setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 dialog.dismiss()
                 var lastDialog = SuspensionWindowLastDialog(context)
                 lastDialog.show()
-                lastDialog.iv_left.setOnClickListener(object : View.OnClickListener {
+                lastDialog.getIv_left().setOnClickListener(object : View.OnClickListener {
                     override fun onClick(v: View?) {
                         listener.closedLeftListener()
                         // From now on calls start the service without checking overlay permission.
@@ -74,7 +74,7 @@ class SuspensionWindowUtil constructor() {
                         lastDialog.dismiss()
                     }
                 })
-                lastDialog.iv_right.setOnClickListener(object : View.OnClickListener {
+                lastDialog.getIv_right().setOnClickListener(object : View.OnClickListener {
                     override fun onClick(v: View?) {
                         listener.toSettingSuspension(lastDialog)
                     }

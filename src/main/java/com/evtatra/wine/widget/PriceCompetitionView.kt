@@ -133,7 +133,7 @@ class  PriceCompetitionView : LinearLayout {
                 // one at zero.
                 if (time > 0) {
                     val countDownTimerUtil = CountDownTimerUtil()
-                    countDownTimerUtil.start(tv_time, time, object : CountDownTimerUtil.CountDownListener {
+                    countDownTimerUtil.start(tv_time, time.toLong(), object : CountDownTimerUtil.CountDownListener {
                         override fun onTick(day: String, hour: String, min: String, second: String) {
                             tv_time.text = getStr(timeTitleFormat, hour, min, second)
                             Log.d("tag", "minute===second=$min$second")
@@ -166,7 +166,7 @@ class  PriceCompetitionView : LinearLayout {
                 }
                 if (time >= 0) {
                     val countDownTimerUtil = CountDownTimerUtil()
-                    countDownTimerUtil.start(tv_time, time, object : CountDownTimerUtil.CountDownListener {
+                    countDownTimerUtil.start(tv_time, time.toLong(), object : CountDownTimerUtil.CountDownListener {
                         override fun onTick(day: String, hour: String, min: String, second: String) {
                             tv_time.text = getStr(timeTitleFormat, hour, min, second)
                             Log.d("tag", "minute===second=$min$second")

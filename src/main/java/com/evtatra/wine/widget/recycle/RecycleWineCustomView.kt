@@ -82,7 +82,7 @@ class RecycleWineCustomView @JvmOverloads constructor(
     }
 
     override fun onAddPicClick() {}
-    override fun onItemClick(position: Int, v: View) {}
+    override fun onItemClick(position: Int, v: View?) {}
     /**
      * Drops the activity reference on detach; setContext must be called again before clicks can
      * open the picker.
