@@ -19,12 +19,13 @@ abstract class BaseStyle2Dialog (context: Context) : BaseDialog(context),
     DialogInterface {
     private var ivDelete: ImageView? = null
     private var mTvTitle: TextView? = null
-    private var tvMessage: TextView? = null
+    private var mTvMessage: TextView? = null
 
     private var btnLeft: Button? = null
     private var btnRight: Button? = null
     private var llBtn: LinearLayout? = null
-    private var listener: DialogCallBackListener? = null
+    @set:JvmName("assignListener")
+    var listener: DialogCallBackListener? = null
 
     override fun getClosedImageResource() = 0
 
@@ -34,7 +35,7 @@ abstract class BaseStyle2Dialog (context: Context) : BaseDialog(context),
 
         val frameLayout = view?.findViewById<FrameLayout>(R.id.frameLayout)
         mTvTitle = view?.findViewById(R.id.tv_title)
-        tvMessage = view?.findViewById(com.evtatra.wine.platform.R.id.tv_message)
+        mTvMessage = view?.findViewById(com.evtatra.wine.platform.R.id.tv_message)
         btnLeft = view?.findViewById(R.id.btn_left)
         btnRight = view?.findViewById(R.id.btn_right)
         ivDelete = view?.findViewById(R.id.iv_delete)
@@ -76,15 +77,14 @@ abstract class BaseStyle2Dialog (context: Context) : BaseDialog(context),
     }
 
     fun setTextMessage(msg: CharSequence) {
-        tvMessage?.text = msg
+        mTvMessage?.text = msg
     }
 
     /**
      * Throws if called before initView has found the view.
      */
-    fun getTvMessage(): TextView {
-        return tvMessage!!
-    }
+    val tvMessage: TextView
+        get() = mTvMessage!!
 
     fun setLeftBtnText(sBtn: String) {
         btnLeft?.text = sBtn

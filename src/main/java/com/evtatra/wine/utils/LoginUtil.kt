@@ -17,7 +17,7 @@ object LoginUtil {
     fun isLogin(c: Context): Boolean {
         var isLogin = true
         if (!WineUserManager.isLogin()) {
-            val mActivity = WeakReference(LoginActivity::class.java.newInstance())
+            val mActivity = WeakReference<android.app.Activity>(LoginActivity::class.java.newInstance())
             val i = ActivityCollector.getActivitys().indexOf(mActivity)
             if (i < 0) {
                 isLogin = false
