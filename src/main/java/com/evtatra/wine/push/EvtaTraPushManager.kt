@@ -40,7 +40,7 @@ class EvtaTraPushManager {
          */
         private val mDevice:String by lazy {
             try {
-                Build.MANUFACTURER.toLowerCase(Locale.getDefault())
+                Build.MANUFACTURER.lowercase(Locale.getDefault())
             } catch (e:Exception) {
                 "UNKNOWN"
             }

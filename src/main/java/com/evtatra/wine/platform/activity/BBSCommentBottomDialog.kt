@@ -258,9 +258,9 @@ class BBSCommentBottomDialog : AppCompatDialogFragment() {
         // throws.
         mEmojiBottomLayout.attachActivity(mActivity)
         // The photo picker is offered only for new comments, not replies.
-        mEmojiBottomLayout.setShowPhotoIcon(tag == ARTICLE_DIALOG_TAG)
-        mEmojiBottomLayout.setShowRelationIcon(false)
-        mEmojiBottomLayout.setShowFunctionIcon(false)
+        mEmojiBottomLayout.showPhotoIcon = tag == ARTICLE_DIALOG_TAG
+        mEmojiBottomLayout.showRelationIcon = false
+        mEmojiBottomLayout.showFunctionIcon = false
         mDialog.setEditText(mCommentEditText)
         mEmojiBottomLayout.attachEditText(mCommentEditText)
         return view
@@ -274,18 +274,18 @@ class BBSCommentBottomDialog : AppCompatDialogFragment() {
     }
 
     private fun setListener() {
-        mEmojiBottomLayout.setMPostClickListener(object : View.OnClickListener {
+        mEmojiBottomLayout.mPostClickListener = object : View.OnClickListener {
             override fun onClick(v: View) {
                 //执行发送
                 pushCommentWithImgUrl()
             }
-        })
-        mEmojiBottomLayout.setMPhotoClickListener(object : View.OnClickListener {
+        }
+        mEmojiBottomLayout.mPhotoClickListener = object : View.OnClickListener {
             override fun onClick(v: View) {
                 // Asks for a single image, so onActivityResult reads only the first path.
                 SelectPicUtil.SelectNoVideoPic(mActivity, 1, true, null)
             }
-        })
+        }
         mDeleteIv.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
                 imgPath = ""

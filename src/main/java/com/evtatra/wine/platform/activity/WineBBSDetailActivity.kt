@@ -234,7 +234,7 @@ class WineBBSDetailActivity:BaseActivity(),CommentFragment.RefreshListener,
 
 
     private fun loadTopFragment(result: ArticleData) {
-        val type = ArticleClassifyType.getInstance()
+        val type = ArticleClassifyType.instance
             .getArticleClassifyType(
                 result.type,
                 result.orgType,

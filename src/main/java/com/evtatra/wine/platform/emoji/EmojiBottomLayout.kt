@@ -179,6 +179,11 @@ class EmojiBottomLayout constructor(context: Context, attrs: AttributeSet) :
         }
 
 
+    /** The host Activity when the layout sits in a dialog (whose context is not the Activity). */
+    fun attachActivity(activity: Activity?) {
+        mActivity = activity
+    }
+
     fun attachEditText(editText: CommentEditText) {
         editText.setOnClickListener {
             // Only closes an open panel; the setter then shows the keyboard for the tapped field.

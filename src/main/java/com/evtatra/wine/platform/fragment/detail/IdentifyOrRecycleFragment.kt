@@ -59,7 +59,7 @@ class IdentifyOrRecycleFragment : CommonTopFragment() {
 
     override fun updateData(result: ArticleData) {
         val classifyType =
-            ArticleClassifyType.getInstance().getArticleClassifyType(result.type, result.orgType, result.videos)
+            ArticleClassifyType.instance.getArticleClassifyType(result.type, result.orgType, result.videos)
         // Type 6 renders its text through the WebView; other types use plain text. Both fall back
         // to the title when content is null or empty.
         if (classifyType == 6) {

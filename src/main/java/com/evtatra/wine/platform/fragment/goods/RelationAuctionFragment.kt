@@ -66,7 +66,7 @@ class RelationAuctionFragment : LazyFragment() {
             pageNo = 1
             // A refresh starts again from page one, so the selection count shown is cleared too.
             count = 0
-            relationGoodsBottomView.setSelectNumber(count)
+            relationGoodsBottomView.selectNumber = count
             getListData()
         }
         auctionAdapter.setOnItemChildClickListener { adapter, view, position ->
@@ -85,13 +85,13 @@ class RelationAuctionFragment : LazyFragment() {
                         count++
                     }
                     auctionAdapter.notifyItemChanged(position)
-                    relationGoodsBottomView.setSelectNumber(count)
+                    relationGoodsBottomView.selectNumber = count
                 }
             }
 
         }
         relationGoodsBottomView.setConfirmContent("确认关联拍品")
-        relationGoodsBottomView.setMConfirmListener(object : View.OnClickListener {
+        relationGoodsBottomView.mConfirmListener = object : View.OnClickListener {
             override fun onClick(v: View) {
                 // The list is rebuilt from the isSelect flags, so count only gates the empty case.
                 // If no callback is set, confirm does nothing.
@@ -109,7 +109,7 @@ class RelationAuctionFragment : LazyFragment() {
                 selectAuctionGoodsCallBack?.onSelectAuctionGoodsListener(list)
 
             }
-        })
+        }
 
 
     }
@@ -187,7 +187,7 @@ class RelationAuctionFragment : LazyFragment() {
                         auction.isSelect = false
                         auctionAdapter.notifyItemChanged(i)
                         count--
-                        relationGoodsBottomView.setSelectNumber(count)
+                        relationGoodsBottomView.selectNumber = count
                         return
                     }
                 }

@@ -134,7 +134,7 @@ class RelationGoodsFragment : LazyFragment(), RelationChildGoodsFragment.SelectG
         }
 
         relationGoodsBottomView.setConfirmContent("确认关联商品")
-        relationGoodsBottomView.setMConfirmListener(object : View.OnClickListener {
+        relationGoodsBottomView.mConfirmListener = object : View.OnClickListener {
             override fun onClick(v: View?) {
                 // postMap can hold only emptied lists after deselection, so the merged list is
                 // checked again below.
@@ -156,7 +156,7 @@ class RelationGoodsFragment : LazyFragment(), RelationChildGoodsFragment.SelectG
                 }
                 selectGoodsCallBack?.onSelectGoodsCallBack(mList)
             }
-        })
+        }
     }
 
     private var selectGoodsCallBack:SelectGoodsCallBack? = null
@@ -232,7 +232,7 @@ class RelationGoodsFragment : LazyFragment(), RelationChildGoodsFragment.SelectG
                 number += it.value.size
             }
         }
-        relationGoodsBottomView.setSelectNumber(number)
+        relationGoodsBottomView.selectNumber = number
     }
 
     /**
@@ -247,7 +247,7 @@ class RelationGoodsFragment : LazyFragment(), RelationChildGoodsFragment.SelectG
                 if(goodsPickGoods.goodsId == goodsId){
                     // Removal goes through the iterator because the list is being walked.
                     iterator.remove()
-                    var maxNumber = relationGoodsBottomView.getSelectNumber() - 1
+                    var maxNumber = relationGoodsBottomView.selectNumber - 1
                     //左侧菜单删除
                     val data = menuAdapter.data
                     val maxId = it.value.size
@@ -255,7 +255,7 @@ class RelationGoodsFragment : LazyFragment(), RelationChildGoodsFragment.SelectG
                     goodsPickTag.selectCount = maxId
                     menuAdapter.notifyItemChanged(it.key)
 
-                    relationGoodsBottomView.setSelectNumber(maxNumber)
+                    relationGoodsBottomView.selectNumber = maxNumber
                 }
             }
         }
