@@ -93,7 +93,7 @@ public class WinePlatformListFragment extends LazyBaseFragment {
 
         adapter.addHeaderView(mBannerView);
 
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity) {
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity()) {
             @Override
             public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
                 // A layout pass that throws IndexOutOfBoundsException is dropped instead of

@@ -88,9 +88,9 @@ public class WinePlatformListFragment2 extends LazyBaseFragment {
 
         recyclerView = getViewId(R.id.recyclerView);
         smartRefreshLayout = getViewId(R.id.smartRefreshLayout);
-        adapter = new WinePlatformListAdapter(activity, new ArrayList(), selectType,true);
+        adapter = new WinePlatformListAdapter(getActivity(), new ArrayList(), selectType,true);
 
-        mBannerView = LayoutInflater.from(activity).inflate(R.layout.wineplatform_banner_layout, null);
+        mBannerView = LayoutInflater.from(getActivity()).inflate(R.layout.wineplatform_banner_layout, null);
         mBanner = mBannerView.findViewById(R.id.banner_recycler_item);
         //是否开启指示点
         mBanner.setPointViewVisible(false);
@@ -98,7 +98,7 @@ public class WinePlatformListFragment2 extends LazyBaseFragment {
         adapter.addHeaderView(mBannerView);
 
 
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         linearLayoutManager.setOrientation(OrientationHelper.VERTICAL);
         recyclerView.setLayoutManager(linearLayoutManager);
         recyclerView.setAdapter(adapter);

@@ -1,7 +1,6 @@
 package com.evtatra.wine.platform.dialog;
 
 import android.content.Context;
-import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -9,10 +8,11 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import com.evtatra.wine.core.arouter.ARouterNavigation;
+import com.evtatra.wine.core.arouter.ARouterUtils;
 import com.evtatra.wine.core.util.dialog.BaseDialog;
 import com.evtatra.wine.core.util.utils.SkyHttpUtil;
 import com.evtatra.wine.core.util.utils.ToastUtils;
-import com.evtatra.wine.main.my.coupon.MineCouponActivity;
 import com.evtatra.wine.platform.R;
 
 import net.draberex.BaseRequest;
@@ -76,7 +76,7 @@ public class RedPacketDialog extends BaseDialog implements View.OnClickListener 
             obtain();
         } else if (id == R.id.tv_buy) {
             dismiss();
-            mContext.startActivity(new Intent(mContext, MineCouponActivity.class));
+            ARouterUtils.INSTANCE.navigationActivity(ARouterNavigation.MINE_COUPON);
         } else {
             dismiss();
         }

@@ -51,6 +51,14 @@ object EmojiUtils {
         while (builder.isNotEmpty() && builder[builder.length - 1] == '\n') {
             builder.delete(builder.length - 1, builder.length)
         }
+        return drawEmoji(context, builder)
+    }
+
+    /** The same for plain text (no HTML): the text keeps its characters, so offsets into it hold. */
+    fun replaceEmojiValue2(context: Context, text: String?): CharSequence =
+        drawEmoji(context, SpannableStringBuilder(text ?: ""))
+
+    private fun drawEmoji(context: Context, builder: SpannableStringBuilder): CharSequence {
         val matcher = Pattern.compile(patternString).matcher(builder)
         val size = (context.resources.displayMetrics.scaledDensity * 16).toInt()
         while (matcher.find()) {
