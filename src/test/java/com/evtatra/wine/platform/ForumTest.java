@@ -1,0 +1,114 @@
+package com.evtatra.wine.platform;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+
+import com.evtatra.wine.WineTestSupport;
+import com.evtatra.wine.platform.activity.TaDeActivity;
+
+import net.draberex.BaseRequest;
+import net.landerix.MemberFansAndFollowCount;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/**
+ * The forum jobs against the backend stand-in: the channels with their posts and a report (J39),
+ * a member's page and following them (J42).
+ */
+public class ForumTest extends WineTestSupport {
+
+    /** A fragment shown in an activity, as MainActivity shows its tabs. */
+    static <F extends Fragment> F host(F fragment) {
+        // Pull-to-refresh needs a header to refresh; WineApplication is to set the app's own.
+        com.scwang.smart.refresh.layout.SmartRefreshLayout.setDefaultRefreshHeaderCreator(
+                (c, l) -> new com.scwang.smart.refresh.header.ClassicsHeader(c));
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return fragment;
+    }
+
+    /** waitFor, with the main looper's clock moving on too (delayed posts such as pull-to-refresh). */
+    static void await(BooleanSupplier condition) {
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return condition.getAsBoolean();
+        });
+    }
+
+    static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        if (view instanceof TextView && view.isShown()) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                out.addAll(texts(group.getChildAt(i)));
+            }
+        }
+        return out;
+    }
+
+    static boolean shows(View root, String text) {
+        for (String t : texts(root)) {
+            if (t.contains(text)) return true;
+        }
+        return false;
+    }
+
+    static String lastToast() {
+        android.widget.Toast toast = ShadowToast.getLatestToast();
+        TextView text = toast == null ? null : toast.getView().findViewById(R.id.tv_toast);
+        return text == null ? "" : text.getText().toString();
+    }
+
+    @Test
+    public void forumTabShowsChannelsAndPostsAndTakesAReport() {
+        login("13800000011");
+        WinePlatformFragment forum = host(new WinePlatformFragment());
+        View root = forum.getView();
+        await(() -> shows(root, "如何辨别八十年代茅台"));
+        assertTrue(shows(root, "热门文章"));
+
+        root.findViewById(R.id.iv_more).performClick();
+        PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ((ViewGroup) menu.getContentView()).getChildAt(1).performClick();
+        await(() -> lastToast().startsWith("提交成功"));
+    }
+
+    @Test
+    public void memberPageShowsTheMemberAndFollows() {
+        login("13800000013");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TaDeActivity.class);
+        intent.putExtra("memberId", "m2");
+        TaDeActivity page = start(TaDeActivity.class, intent);
+        View root = page.getWindow().getDecorView();
+        await(() -> shows(root, "老酒收藏家的主页"));
+
+        TextView follow = root.findViewById(R.id.tv_follow);
+        follow.performClick();
+        await(() -> "已关注".contentEquals(follow.getText()));
+        BaseRequest counts = new BaseRequest("member", "fansAndFollow");
+        counts.parMap.put("memberId", "m2");
+        assertEquals(1, call(counts, MemberFansAndFollowCount.class).getIsFollow());
+    }
+}
