@@ -31,6 +31,7 @@ import butterknife.Unbinder;
  * and userBlackStatusBar(), registers on EventBus when useEventBus(), then runs initView, initData
  * and setListener.
  */
+@SuppressWarnings("deprecation")
 public abstract class BaseActivity extends AppCompatActivity implements loading {
     public Context mContext;
     private WeakReference<Activity> reference;

@@ -10,11 +10,11 @@ import java.util.List;
  * Pager adapter for LazyBaseFragment pages with tab titles. It keeps the user-visible-hint behaviour,
  * which is what drives LazyBaseFragment's onVisible/lazyLoad.
  */
+@SuppressWarnings("deprecation")
 public class BaseMoreLazyAdapter extends FragmentPagerAdapter {
     private final List<? extends Fragment> fragments;
     private final String[] titles;
 
-    @SuppressWarnings("deprecation")
     public BaseMoreLazyAdapter(FragmentManager fm, List<? extends Fragment> fragments, String[] titles) {
         super(fm);
         this.fragments = fragments;

@@ -10,6 +10,7 @@ import java.util.List;
  * Pager adapter that resumes only the current page, for pages that load on their first onResume
  * (platform LazyFragment).
  */
+@SuppressWarnings("deprecation")
 public class BaseMoreLazyNewAdapter extends FragmentPagerAdapter {
     private final List<? extends Fragment> fragments;
     private final String[] titles;

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
  * A BaseFragment for pager pages. onVisible/onInVisible follow the pager's user-visible hint, and
  * lazyLoad runs once per created view, the first time the page is visible with its view in place.
  */
+@SuppressWarnings("deprecation")
 public abstract class LazyBaseFragment extends BaseFragment {
     private boolean isPrepared;
     private boolean isLoaded;

@@ -28,6 +28,7 @@ import okhttp3.ResponseBody;
  * Downloads the APK named by the Constants.APK_DOWNLOAD_URL extra into the cache, showing progress
  * in the notification, then hands it to the package installer, which asks the user to confirm.
  */
+@SuppressWarnings("deprecation")
 public class DownloadService extends Service {
     private static final String ACTION_INSTALL_STATUS = "com.evtatra.wine.core.update.INSTALL_STATUS";
     private static final String APK_NAME = "wine_update.apk";

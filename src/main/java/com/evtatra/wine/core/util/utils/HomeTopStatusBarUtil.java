@@ -13,6 +13,7 @@ import java.util.WeakHashMap;
  * Status bar of the main tabs. The home tab follows its top bar (setMode keeps the colour it is
  * given, red when the bar is transparent); the other tabs show a white bar with dark icons.
  */
+@SuppressWarnings("deprecation")
 public class HomeTopStatusBarUtil {
     private static final int HOME_COLOR = 0xffdf3030;
     private static final WeakHashMap<Activity, Integer> HOME_COLORS = new WeakHashMap<>();

@@ -7,6 +7,7 @@ import android.net.NetworkInfo;
 /**
  * Network state.
  */
+@SuppressWarnings("deprecation")
 public class NetUtils {
 
     public static boolean isNetworkAvailable(Context context) {

@@ -13,6 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
  * Status bar builder: with(activity).setIsActionBar(..).clearActionBarShadow().setDrawable(..).init()
  * lays the content under a transparent status bar and paints the drawable behind it.
  */
+@SuppressWarnings("deprecation")
 public class StatusBarUtils {
     private final Activity activity;
     private boolean isActionBar = true;
