@@ -72,6 +72,20 @@ public abstract class BaseFragment extends Fragment implements loading {
         setListener();
     }
 
+    /**
+     * Colour resource of the status bar this page wants, 0 for none; the host activity colours the bar.
+     */
+    public int setStatusBarColor() {
+        return 0;
+    }
+
+    /**
+     * True when this page wants dark status bar icons.
+     */
+    public boolean userBlackStatusBar() {
+        return false;
+    }
+
     public <T extends View> T getViewId(int id) {
         return mRootView.findViewById(id);
     }
