@@ -13,12 +13,14 @@ import com.evtatra.wine.core.arouter.ARouterNavigation;
 import com.evtatra.wine.core.config.WineConfig;
 import com.evtatra.wine.core.constant.Const;
 import com.evtatra.wine.core.util.utils.URLConstants;
+import com.evtatra.wine.tencent.mvp.LiveUserMgr;
 
 /**
- * The application. onCreate configures WineConfig and registers the router paths. The host is the
- * "wine.host" system property when set (a web root such as http://127.0.0.1:8080, the API being
- * that plus "/front/shop/api"), else the prod or test pair of URLConstants. SplashActivity runs
- * onCreate again after the first-run agreement; that run only configures again.
+ * The application. onCreate configures WineConfig, registers the router paths and gives the
+ * live-room login its context. The host is the "wine.host" system property when set (a web root
+ * such as http://127.0.0.1:8080, the API being that plus "/front/shop/api"), else the prod or test
+ * pair of URLConstants. SplashActivity runs onCreate again after the first-run agreement; that run
+ * only configures again.
  */
 public class WineApplication extends Application {
     private static final String HOST_PROPERTY = "wine.host";
@@ -33,6 +35,7 @@ public class WineApplication extends Application {
     private static final Handler HANDLER = new Handler(Looper.getMainLooper());
     private static WineApplication instance;
     private boolean testHost;
+    private boolean started;
 
     public static WineApplication getInstance() {
         return instance;
@@ -45,11 +48,12 @@ public class WineApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        boolean firstRun = instance == null;
         instance = this;
         configure();
-        if (firstRun) {
+        if (!started) {
+            started = true;
             initRouter();
+            LiveUserMgr.getInstance().initContext(this);
         }
     }
 
