@@ -55,10 +55,7 @@ public class DownloadService extends Service {
         return START_NOT_STICKY;
     }
 
-    /**
-     * The downloaded file, also when it is not complete.
-     */
-    File download(String url) {
+    private void download(String url) {
         NotificationHelper helper = new NotificationHelper(this);
         File apk = new File(getCacheDir(), APK_NAME);
         try (Response response = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute()) {
@@ -94,7 +91,6 @@ public class DownloadService extends Service {
                 }
             });
         }
-        return apk;
     }
 
     private void install(File apk) throws IOException {
