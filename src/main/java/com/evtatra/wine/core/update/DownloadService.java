@@ -28,6 +28,7 @@ import okhttp3.ResponseBody;
  * Downloads the APK named by the Constants.APK_DOWNLOAD_URL extra into the cache, showing progress
  * in the notification, then hands it to the package installer, which asks the user to confirm.
  */
+@SuppressWarnings("deprecation")
 public class DownloadService extends Service {
     private static final String ACTION_INSTALL_STATUS = "com.evtatra.wine.core.update.INSTALL_STATUS";
     private static final String APK_NAME = "wine_update.apk";
@@ -54,10 +55,7 @@ public class DownloadService extends Service {
         return START_NOT_STICKY;
     }
 
-    /**
-     * The downloaded file, also when it is not complete.
-     */
-    File download(String url) {
+    private void download(String url) {
         NotificationHelper helper = new NotificationHelper(this);
         File apk = new File(getCacheDir(), APK_NAME);
         try (Response response = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute()) {
@@ -93,7 +91,6 @@ public class DownloadService extends Service {
                 }
             });
         }
-        return apk;
     }
 
     private void install(File apk) throws IOException {
