@@ -72,7 +72,7 @@ public class AllSellerFragment extends BaseFragment {
             list.add("2018飞天茅台");
         }
 
-        popuwindow = new SpinnerPopupWindow(mContext, list, new BaseQuickAdapter.OnItemClickListener(){
+        popuwindow = new SpinnerPopupWindow(getActivity(), list, new BaseQuickAdapter.OnItemClickListener(){
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
 

@@ -55,7 +55,7 @@ class BusinessCardActivity : BaseActivity() {
         }
         // Built here so setBackgroundImg has a fallback; setBackgroundImg must not run before
         // initView.
-        defaultDrawable = ColorDrawable(getColor(R.color.r_df3030, this))
+        defaultDrawable = ColorDrawable(R.color.r_df3030.getColor(this))
         // The screen is full screen, so the header and refresh views are pushed below the status
         // bar.
         mBinding.clHeader.setPadding(0, DimenUtil.getStatusBarHeight(this), 0, 0)
@@ -135,7 +135,7 @@ class BusinessCardActivity : BaseActivity() {
         // the app icon is used.
         setVisibilityAddAndHead(false, true)
         if(result.brnLogo.isNullOrEmpty()){
-            mBinding.ivPic.setImageDrawable(getDrawable(R.drawable.app_icon, this))
+            mBinding.ivPic.setImageDrawable(R.drawable.app_icon.getDrawable(this))
         }else GlideUtil.getSingleton().loadRound(this, result.brnLogo, mBinding.ivPic, 5)
         if (isOwner) {
             mBinding.tvDesc.visibility = View.VISIBLE

@@ -67,7 +67,7 @@ public class AddBankCardActivity extends BaseActivity {
         Toast.makeText(mContext, "选择银行", Toast.LENGTH_SHORT).show();
         BankSelectPopUpWindow bankSelectPopUpWindow = new BankSelectPopUpWindow(this);
         // The popup is anchored to ll_root at the bottom with no offset.
-        bankSelectPopUpWindow.showAtLocation(findViewById(R.id.ll_root), Gravity.BOTTOM, 0,0);
+        bankSelectPopUpWindow.showAtLocation((android.view.View) findViewById(R.id.ll_root), Gravity.BOTTOM, 0,0);
         onClickOptionsPicker();
     }
 
