@@ -880,7 +880,7 @@ class HomeFragmentNew : LazyBaseFragment(), View.OnClickListener, HomeContract.H
               val dot: Int=result.brn.location.indexOf(',')
               val lat: Double =result.brn.location.substring(0, dot).toDouble()
               val lon: Double =result.brn.location.substring(result.brn.location.indexOf(",")+1).toDouble()
-              MapNavigationUtils().openGaodeNavigation(mContext,result.brn.address,lon,lat)
+              MapNavigationUtils.openGaodeNavigation(mContext,result.brn.address,lon,lat)
           }else{
               ToastUtils.show("暂无地址")
           }
@@ -891,7 +891,7 @@ class HomeFragmentNew : LazyBaseFragment(), View.OnClickListener, HomeContract.H
                 val dot: Int=result.brn.location.indexOf(',')
                 val lat: Double =result.brn.location.substring(0, dot).toDouble()
                 val lon: Double =result.brn.location.substring(result.brn.location.indexOf(",")+1).toDouble()
-                MapNavigationUtils().openGaodeNavigation(mContext,result.brn.address,lon,lat)
+                MapNavigationUtils.openGaodeNavigation(mContext,result.brn.address,lon,lat)
             }else{
                 ToastUtils.show("暂无地址")
             }
@@ -1314,7 +1314,7 @@ class HomeFragmentNew : LazyBaseFragment(), View.OnClickListener, HomeContract.H
             for (data in dataList) {
                 // Stops at the first article with that id.
                 if (data.articleId == wineStatusEvent.articleId) {
-                    data.coupon.status = status
+                    data.coupon.status = status!!
                     break
                 }
             }
