@@ -51,19 +51,16 @@ class AuctionApi {
             return detail(c, a);
         });
         r.put("auction/living", c -> detail(c, auction(c)));
-        r.put("auction/list", c -> obj("auctionList", c.page(list(c.str("tag", "all")).stream()
-                .map(a -> view(a, c.memberId())).collect(Collectors.toList()))));
-        r.put("auction/queryAll", c -> {
-            List<JsonObject> success = state.where("auctions", a -> "success".equals(status(a)));
-            String today = State.today();
-            return obj("todayAuctionCnt", state.where("auctions", a -> str(a, "beginTime").startsWith(today)).size(),
-                    "yestodaySuccCnt", success.stream().filter(a -> str(a, "endTime")
-                            .startsWith(LocalDate.now().minusDays(1).toString())).count(),
-                    "mTotalSuccCnt", success.size(), "mTotalRewardAmt", fmt(success.stream()
-                            .map(a -> money(a, "rewardAmt")).reduce(BigDecimal.ZERO, BigDecimal::add)),
+        // The auction area's top figures come with its list (AuctionAreaNewPresenter copies them over).
+        r.put("auction/list", c -> {
+            JsonObject counts = counts();
+            return obj("auctioningCnt", counts.get("todayAuctionCnt"), "successCnt", counts.get("yestodaySuccCnt"),
+                    "totalCnt", counts.get("mTotalSuccCnt"), "rewardAmt", counts.get("mTotalRewardAmt"),
                     "auctionList", c.page(list(c.str("tag", "all")).stream().map(a -> view(a, c.memberId()))
                             .collect(Collectors.toList())));
         });
+        r.put("auction/queryAll", c -> with(counts(), "auctionList", c.page(list(c.str("tag", "all")).stream()
+                .map(a -> view(a, c.memberId())).collect(Collectors.toList()))));
         r.put("auction/index", c -> obj("iconList", state.config.get("auctionIcons"), "auctionList",
                 list("rec").stream().map(a -> view(a, c.memberId())).collect(Collectors.toList())));
         r.put("auction/bidPriceList", this::bidPriceList);
@@ -87,8 +84,8 @@ class AuctionApi {
                     .collect(Collectors.toList());
             JsonObject first = rows.isEmpty() ? state.get("auctions", "gbId", c.need("gbId")) : rows.get(0);
             return obj("name", str(first, "name"), "image", str(first, "image"), "auctionCnt", rows.size(),
-                    "groupList", c.page(rows.stream().map(a -> view(a, c.memberId()))
-                            .collect(Collectors.toList())));
+                    "groupList", c.page(State.numbered(rows.stream().map(a -> view(a, c.memberId()))
+                            .collect(Collectors.toList()))));
         });
         r.put("auction/ranking", this::ranking);
         r.put("auction/hotSearchList", c -> obj("hotItem", state.where("keywords", k -> num(k, "hot") == 1)));
@@ -129,8 +126,7 @@ class AuctionApi {
             return new JsonObject();
         });
 
-        r.put("living/list", c -> obj("list", c.page(state.table("livingRooms").stream()
-                .map(l -> with(l, "onlineNum", String.valueOf(num(l, "viewCnt")))).collect(Collectors.toList())),
+        r.put("living/list", c -> obj("list", c.page(rooms(state.table("livingRooms"))),
                 "forecastDisplay",
                 state.config.getAsJsonArray("forecasts").size() > 0 ? 1 : 0, "forecastList", state.config.get("forecasts")));
         r.put("living/view", this::livingView);
@@ -151,6 +147,17 @@ class AuctionApi {
     }
 
     // ---- auctions ----
+
+    /** Auctions beginning today, sold yesterday, sold in all and the rewards paid on them. */
+    private JsonObject counts() {
+        List<JsonObject> success = state.where("auctions", a -> "success".equals(status(a)));
+        String today = State.today();
+        return obj("todayAuctionCnt", state.where("auctions", a -> str(a, "beginTime").startsWith(today)).size(),
+                "yestodaySuccCnt", success.stream().filter(a -> str(a, "endTime")
+                        .startsWith(LocalDate.now().minusDays(1).toString())).count(),
+                "mTotalSuccCnt", success.size(), "mTotalRewardAmt", fmt(success.stream()
+                        .map(a -> money(a, "rewardAmt")).reduce(BigDecimal.ZERO, BigDecimal::add)));
+    }
 
     private JsonObject auction(Call c) {
         return state.get("auctions", "auctionId", c.need("auctionId"));
@@ -183,13 +190,14 @@ class AuctionApi {
             a.addProperty("status", "success");
             a.addProperty("winnerId", str(top, "memberId"));
             JsonObject brn = state.get("brns", "brnId", str(a, "brnId"));
-            JsonObject order = obj("orderId", state.nextId("O"), "orderType", "auction", "memberId", str(top, "memberId"),
+            JsonObject order = obj("orderId", state.nextId(), "orderType", "auction", "memberId", str(top, "memberId"),
                     "auctionId", auctionId, "goodsId", str(a, "goodsId"), "gmId", str(a, "goodsId"),
                     "brnId", str(brn, "brnId"), "brnName", str(brn, "brnName"), "logo", str(brn, "logo"),
                     "name", str(a, "name"), "image", str(a, "image"), "images", a.get("images"), "unit", str(a, "unit"),
                     "price", str(top, "bidPrice"), "quantity", 1, "amount", str(top, "bidPrice"), "freight", "0.00",
                     "couponCodeId", "", "couponDiscount", "", "points", 0, "pointDiscoint", 0,
                     "createTime", State.now(), "orderStatus", "pendingConfirm", "shippingMethodId", "", "paid", false,
+                    "shippingCorp", "", "trackingNo", "", "paymentType", "", "paymentTime", "",
                     "expireTime", LocalDateTime.now().plusHours(ORDER_HOURS).format(State.TIME));
             state.add("orders", order);
             a.addProperty("orderId", str(order, "orderId"));
@@ -276,6 +284,7 @@ class AuctionApi {
         }
         JsonObject bidder = row.get("bidder").isJsonNull() ? null : row.getAsJsonObject("bidder");
         return with(row, "mBidCnt", mine, "remainingTime", remaining,
+                "rewardAmtDesc", "好友通过您的分享拍得此拍品，您可得成交价" + str(a, "rewardRate") + "%的奖励",
                 "bidderName", bidder == null ? "" : str(bidder, "nickname"),
                 "maxBidPrice", topPrice(a), "minBidPrice", bids.isEmpty() ? "" : str(bids.get(bids.size() - 1), "bidPrice"),
                 "isFollow", c.member != null && state.marked("followBrn", c.memberId(), str(a, "brnId")) ? 1 : 0,
@@ -412,7 +421,8 @@ class AuctionApi {
         if (lots.isEmpty()) {
             throw new BackendServer.ApiError(1, "暂无该酒品的拍卖记录");
         }
-        List<JsonObject> success = lots.stream().filter(a -> "success".equals(str(a, "status"))).collect(Collectors.toList());
+        List<JsonObject> success = State.numbered(lots.stream().filter(a -> "success".equals(str(a, "status")))
+                .collect(Collectors.toList()));
         List<BigDecimal> prices = success.stream().map(a -> money(a, "bidPrice")).sorted().collect(Collectors.toList());
         JsonObject first = lots.get(0);
         return obj("name", str(first, "name"), "image", str(first, "image"),
@@ -420,10 +430,10 @@ class AuctionApi {
                 "minPrice", prices.isEmpty() ? "" : fmt(prices.get(0)),
                 "maxPrice", prices.isEmpty() ? "" : fmt(prices.get(prices.size() - 1)),
                 "successList", history ? c.page(success) : success,
-                "auctioningList", history ? new JsonArray() : State.array(lots.stream()
-                        .filter(a -> "auctioning".equals(str(a, "status"))).collect(Collectors.toList())),
-                "checkedList", history ? new JsonArray() : State.array(lots.stream()
-                        .filter(a -> "checked".equals(str(a, "status"))).collect(Collectors.toList())));
+                "auctioningList", history ? new JsonArray() : State.array(State.numbered(lots.stream()
+                        .filter(a -> "auctioning".equals(str(a, "status"))).collect(Collectors.toList()))),
+                "checkedList", history ? new JsonArray() : State.array(State.numbered(lots.stream()
+                        .filter(a -> "checked".equals(str(a, "status"))).collect(Collectors.toList()))));
     }
 
     // ---- bonds and bids ----
@@ -493,7 +503,7 @@ class AuctionApi {
                 && auctionId.equals(str(b, "auctionId")) && "pendingPayment".equals(str(b, "status")))
                 .stream().findFirst().orElse(null);
         if (pending == null) {
-            pending = state.add("bonds", obj("bondId", state.nextId("B"), "memberId", c.me(), "auctionId", auctionId,
+            pending = state.add("bonds", obj("bondId", state.nextId(), "memberId", c.me(), "auctionId", auctionId,
                     "bondAmt", fmt(money(a, "bondAmt")), "status", "pendingPayment", "bondTime", State.now(),
                     "rmk", "拍品 " + str(a, "name") + " 保证金", "bidCnt", 0, "seq", 0, "paid", false,
                     "bondHistoryList", new JsonArray()));
@@ -532,7 +542,7 @@ class AuctionApi {
             return obj("resCode", "low", "maxPrice", top.isEmpty() ? fmt(money(a, "beginPrice").subtract(money(a, "addAmt")))
                     : top, "bidNextPrice", fmt(minimumBid(a)));
         }
-        state.add("bids", obj("bidId", state.nextId("b"), "auctionId", str(a, "auctionId"), "memberId", c.me(),
+        state.add("bids", obj("bidId", state.nextId(), "auctionId", str(a, "auctionId"), "memberId", c.me(),
                 "bidPrice", fmt(price), "bidTime", State.now(), "reward", fmt(money(a, "rewardAmt"))));
         c.message = "出价成功";
         return obj("resCode", "succ", "maxPrice", fmt(price), "bidNextPrice", fmt(price.add(money(a, "addAmt"))),
@@ -540,6 +550,11 @@ class AuctionApi {
     }
 
     // ---- live rooms ----
+
+    /** LivingRoom list rows, with the viewers as onlineNum. */
+    static List<JsonObject> rooms(List<JsonObject> rooms) {
+        return rooms.stream().map(l -> with(l, "onlineNum", String.valueOf(num(l, "viewCnt")))).collect(Collectors.toList());
+    }
 
     private JsonObject livingView(Call c) {
         JsonObject room = state.get("livingRooms", "roomId", c.need("roomId"));
@@ -591,7 +606,7 @@ class AuctionApi {
         for (int i = 0; i < subjects.size(); i++) {
             subjects.get(i).addProperty("seq", i + 1);
         }
-        return obj("liverInfo", room.get("liverInfo"), "couponList", state.where("coupons", "brnId", str(room, "brnId")),
+        return obj("liverInfo", room.get("liverInfo"), "couponList", ShopApi.brnCoupons(state, c, str(room, "brnId")),
                 "subjectList", subjects);
     }
 

@@ -228,7 +228,7 @@ public class BackendServer {
                 continue;
             }
             if (fileName.find()) {
-                String stored = state.nextId("f") + "_" + fileName.group(1).replaceAll("[^A-Za-z0-9._-]", "_");
+                String stored = state.nextId() + "_" + fileName.group(1).replaceAll("[^A-Za-z0-9._-]", "_");
                 Files.write(files.resolve(stored), content.getBytes(StandardCharsets.ISO_8859_1));
                 call.fileUrl = host() + "/files/" + stored;
             } else {

@@ -65,6 +65,7 @@ class ContentApi {
             c.message = on ? "点赞成功" : "已取消点赞";
             return obj("likes", state.marks(kind, orgId), "isFavor", on);
         });
+        r.put("cmsArticle/publish", this::publish);
         r.put("cmsArticle/complaint", c -> {
             state.add("complaints", obj("articleId", state.get("articles", "articleId", c.need("articleId"))
                     .get("articleId").getAsString(), "memberId", c.me(), "content", c.need("content"), "time", State.now()));
@@ -82,7 +83,7 @@ class ContentApi {
         });
         r.put("cmsArticle/addComment", c -> {
             JsonObject a = state.get("articles", "articleId", c.need("articleId"));
-            JsonObject comment = state.add("articleComments", obj("commentId", state.nextId("CM"),
+            JsonObject comment = state.add("articleComments", obj("commentId", state.nextId(),
                     "forumId", str(a, "articleId"), "userId", c.me(), "userName", str(c.member, "nickname"),
                     "headImg", str(c.member, "headImage"), "content", c.need("content"),
                     "pics", State.list(c.str("images")), "createTime", State.now(), "state", 1));
@@ -96,7 +97,7 @@ class ContentApi {
             if (!replyId.isEmpty()) {
                 to = state.get("commentReplies", "replyId", replyId);
             }
-            JsonObject reply = state.add("commentReplies", obj("replyId", state.nextId("RP"),
+            JsonObject reply = state.add("commentReplies", obj("replyId", state.nextId(),
                     "commentId", str(comment, "commentId"), "forumId", str(comment, "forumId"), "userId", c.me(),
                     "userName", str(c.member, "nickname"), "headImg", str(c.member, "headImage"),
                     "toUsername", str(to, "userName"), "content", c.need("content"),
@@ -123,7 +124,7 @@ class ContentApi {
         });
         r.put("video/addComment", c -> {
             JsonObject v = state.get("videos", "videoId", c.need("videoId"));
-            state.add("goodsComments", ShopApi.comment(c, "videoId", str(v, "videoId")));
+            state.add("goodsComments", ShopApi.comment(state, c, "videoId", str(v, "videoId")));
             c.message = "评论成功";
             return new JsonObject();
         });
@@ -143,13 +144,15 @@ class ContentApi {
             return new JsonObject();
         });
         r.put("polling/notice", c -> obj("msgCnt", c.member == null ? 0 : messages(c, null).stream()
-                .filter(m -> !state.marked("readMsg", c.me(), str(m, "msgId"))).count()));
+                .filter(m -> !state.marked("readMsg", c.me(), str(m, "msgId"))).count(), "dialogCnt", 0));
 
         r.put("index/info", this::homeInfo);
         r.put("index/marqueelist", c -> obj("marqueeList", state.table("marquees")));
         r.put("index/csList", c -> obj("isPriCs", 0, "csList", state.config.get("csList")));
+        // Switches the home page's limited-time block for the member (activShow 1: closed, hidden); the home
+        // page's close button and the settings switch send the same call.
         r.put("index/activlock", c -> {
-            c.member().addProperty("activShow", 0);
+            c.member().addProperty("activShow", 1 - num(c.member, "activShow"));
             return new JsonObject();
         });
         r.put("index/valueAdd", c -> {
@@ -229,6 +232,39 @@ class ContentApi {
         return state.where("articles", test).stream().map(a -> article(c, a)).collect(Collectors.toList());
     }
 
+    /**
+     * A member's post from the post editor: content, images and videos (URLs of earlier uploads), gmIds and
+     * auctionIds (comma separated). It is a plain post of channel 0 ("交流", type 0) whose text is also its title
+     * (the lists show the title), listed first; linking the member's store when there is one.
+     */
+    private JsonObject publish(Call c) {
+        JsonObject m = c.member();
+        String content = c.str("content", "");
+        JsonArray images = State.list(c.str("images"));
+        JsonArray videos = State.list(c.str("videos"));
+        if (content.isEmpty() && images.size() == 0 && videos.size() == 0) {
+            throw new BackendServer.ApiError(1, "请输入帖子内容");
+        }
+        JsonArray goodsIds = new JsonArray();
+        for (String gmId : State.strings(State.list(c.str("gmIds")))) {
+            goodsIds.add(str(state.get("goods", "gmId", gmId), "goodsId"));
+        }
+        JsonArray auctionIds = new JsonArray();
+        for (String auctionId : State.strings(State.list(c.str("auctionIds")))) {
+            auctionIds.add(str(state.get("auctions", "auctionId", auctionId), "auctionId"));
+        }
+        JsonObject brn = str(m, "brnId") == null ? null : state.find("brns", "brnId", str(m, "brnId"));
+        state.add("articles", obj("articleId", state.nextId(), "authorId", c.me(), "authorName", str(m, "nickname"),
+                "authorImage", str(m, "headImage"), "role", brn == null ? "0" : "1", "pubTime", State.now(),
+                "title", content, "content", content, "type", 0, "orgType", 0, "channelId", "0", "isTop", 0,
+                "isHot", 0, "hits", 0, "state", 1, "images", images, "videos", videos, "goodsIds", goodsIds,
+                "auctionIds", auctionIds, "brnId", brn == null ? null : str(brn, "brnId"),
+                "brnName", brn == null ? null : str(brn, "brnName"), "brnLogo", brn == null ? null : str(brn, "logo"),
+                "isHidden", 0, "isBrnCardHidden", brn == null ? 1 : 0));
+        c.message = "发布成功";
+        return new JsonObject();
+    }
+
     /** ArticleData (also ArticleDetail) of a post as the caller sees it. */
     private JsonObject article(Call c, JsonObject a) {
         String id = str(a, "articleId");
@@ -243,7 +279,17 @@ class ContentApi {
                         a.getAsJsonArray("auctionIds")).stream().map(x -> auctions.view(x, c.memberId()))
                         .collect(Collectors.toList())) : new JsonArray(),
                 "brnCardInfo", num(a, "isBrnCardHidden") == 0 ? authorCard(a) : null,
+                "identify", a.has("identifyId") ? state.find("identifies", "identifyId", str(a, "identifyId")) : null,
+                "ad", a.has("adId") ? state.find("ads", "adId", str(a, "adId")) : null,
+                "coupon", a.has("couponId") ? redPacket(c, state.get("coupons", "couponId", str(a, "couponId"))) : null,
                 "wxShare", state.share(str(a, "title"), str(state.config, "logo"), "pages/article/detail?articleId=" + id));
+    }
+
+    /** BrnCoupon of a red-packet post: status 0 to take, 1 taken by the caller, 3 none left. */
+    private JsonObject redPacket(Call c, JsonObject coupon) {
+        boolean taken = c.member != null && !state.where("couponCodes", k -> c.memberId().equals(str(k, "memberId"))
+                && str(coupon, "couponId").equals(str(k, "couponId"))).isEmpty();
+        return with(coupon, "status", taken ? 1 : num(coupon, "quantity") <= 0 ? 3 : 0);
     }
 
     /** The author's business card (CardNewResult), from the author's own card or store. */
@@ -340,11 +386,23 @@ class ContentApi {
         JsonObject home = state.config.getAsJsonObject("home").deepCopy();
         JsonArray bidders = new JsonArray();
         state.table("members").stream().limit(5).forEach(m -> bidders.add(str(m, "headImage")));
+        JsonObject own = c.member == null || str(c.member, "brnId") == null ? null
+                : state.find("brns", "brnId", str(c.member, "brnId"));
+        if (own != null) {
+            // A store owner's home shows the own store to manage (role "2"); Brn.location is "latitude,longitude".
+            String[] lonLat = str(own, "location").split(",");
+            List<JsonObject> freshers = state.where("members", m -> str(m, "registerTime") != null
+                    && str(m, "registerTime").startsWith(State.today()));
+            home.add("brn", with(home.getAsJsonObject("brn"), "brnId", str(own, "brnId"), "role", "2",
+                    "name", str(own, "brnName"), "logo", str(own, "logo"), "address", str(own, "address"),
+                    "location", lonLat[1] + "," + lonLat[0], "fresherCnt", freshers.size(),
+                    "fresherList", freshers.stream().map(m -> str(m, "headImage")).collect(Collectors.toList())));
+        }
         return with(home, "bannerList", state.where("ads", "place", "home"), "hotItem",
                 state.where("keywords", k -> num(k, "hot") == 1), "goodsList", state.where("goods", g -> num(g, "isHot") == 1),
                 "msgCnt", c.member == null ? 0 : messages(c, null).stream().filter(m -> num(m, "isRead") == 0).count(),
                 "bidderCnt", state.table("bids").size(), "bidderList", bidders, "wsUrl", state.wsHost + "/raffle",
-                "activShow", c.member == null ? 1 : c.member.has("activShow") ? num(c.member, "activShow") : 1,
+                "activShow", c.member == null ? 0 : num(c.member, "activShow"),
                 "isFresh", c.member != null && num(c.member, "points") == 0 ? 1 : 0);
     }
 
@@ -356,8 +414,16 @@ class ContentApi {
         JsonObject card = state.find("cards", "memberId", c.me());
         if (card == null) {
             card = state.add("cards", with(state.config.getAsJsonObject("card").getAsJsonObject("template"),
-                    "bisCardId", state.nextId("BC"), "memberId", c.me(), "primaryPerson", str(m, "nickname"),
+                    "bisCardId", state.nextId(), "memberId", c.me(), "primaryPerson", str(m, "nickname"),
                     "phoneNo", str(m, "phoneNo"), "brnLogo", str(m, "headImage"), "images", new JsonArray()));
+            // A store owner's card starts from the store (its page opens from the card).
+            JsonObject brn = str(m, "brnId") == null ? null : state.find("brns", "brnId", str(m, "brnId"));
+            if (brn != null) {
+                for (String key : new String[]{"brnId", "brnName", "province", "address", "location"}) {
+                    card.addProperty(key, str(brn, key));
+                }
+                card.addProperty("role", "店长");
+            }
         }
         return card;
     }

@@ -189,8 +189,15 @@ class MemberApi {
             return obj("content", str(state.config, "shareText"), "url", state.host + "/h5/share?inviter="
                     + c.me(), "imageList", images);
         });
+        // Goods recommended to the member: the shared goods, each by its store's owner, valid for a week.
         r.put("member/shareGoodsList", c -> obj("goodsList", c.page(state.where("goods",
-                g -> num(g, "isShared") == 1))));
+                g -> num(g, "isShared") == 1).stream().map(g -> {
+                    JsonObject owner = state.find("members", "brnId", str(g, "brnId"));
+                    return with(g, "friendId", owner == null ? "" : str(owner, "memberId"),
+                            "nickname", owner == null ? str(g, "brnName") : str(owner, "nickname"),
+                            "headImage", owner == null ? str(g, "brnLogo") : str(owner, "headImage"),
+                            "date", LocalDate.now().plusDays(7).toString(), "isExpired", 0);
+                }).collect(Collectors.toList()))));
 
         r.put("member/brnInfo", c -> {
             JsonObject brn = ownBrn(c);
@@ -351,6 +358,8 @@ class MemberApi {
         String phone = str(member, "phoneNo");
         String id = str(member, "memberId");
         List<JsonObject> orders = state.where("orders", "memberId", id);
+        BigDecimal spent = orders.stream().filter(o -> o.has("paid") && o.get("paid").getAsBoolean())
+                .map(o -> money(o, "amount")).reduce(BigDecimal.ZERO, BigDecimal::add);
         return with(member, "myNickname", str(member, "nickname"),
                 "followBrns", state.markedBy("followBrn", id).size(),
                 "coupons", state.where("couponCodes", k -> id.equals(str(k, "memberId"))
@@ -360,8 +369,14 @@ class MemberApi {
                 "pendingReceiveOrders", orders.stream().filter(o -> "shipped".equals(str(o, "orderStatus"))).count(),
                 "shareGoodsCnt", state.where("goods", g -> num(g, "isShared") == 1).size(), "bargainGoodsCnt", 0,
                 "phoneNoStatus", phone == null || phone.isEmpty() ? 0 : 1,
-                "totalReward", fmt(money(member, "totalReward")), "curBal", fmt(money(member, "curBal")));
+                "totalReward", fmt(money(member, "totalReward")), "curBal", fmt(money(member, "curBal")),
+                "upgradeNeeds", fmt(UPGRADE.subtract(spent).max(BigDecimal.ZERO)),
+                "plusImg", str(member, "plusImg") == null ? "" : str(member, "plusImg"),
+                "adRedirect", obj("m", "myCoupon", "p", ""));
     }
+
+    /** What a member of rank 1 spends on paid orders to reach rank 2 (the level view shows what is left). */
+    private static final BigDecimal UPGRADE = new BigDecimal("1000");
 
     private void checkNickname(Call c, String nickname) {
         if (nickname.length() < 2 || nickname.length() > 16) {
@@ -492,7 +507,7 @@ class MemberApi {
             throw new BackendServer.ApiError(1, "已经领取过啦");
         }
         JsonObject gift = state.config.getAsJsonObject("signIn").getAsJsonArray("gifts").get(type - 1).getAsJsonObject();
-        state.add("giftPacks", with(gift, "giftId", state.nextId("G"), "memberId", str(member, "memberId"), "scope", 0,
+        state.add("giftPacks", with(gift, "giftId", state.nextId(), "memberId", str(member, "memberId"), "scope", 0,
                 "status", 0, "itemType", 1, "signStep", String.valueOf(step), "createDate", State.now()));
         c.message = "领取成功";
         return new JsonObject();
@@ -509,7 +524,7 @@ class MemberApi {
         State.bump(member, "lotteryCnt", -1);
         List<JsonObject> prizes = state.table("prizes");
         JsonObject prize = prizes.get(random.nextInt(prizes.size()));
-        String giftId = prize.has("blank") ? "" : state.nextId("G");
+        String giftId = prize.has("blank") ? "" : state.nextId();
         if (!giftId.isEmpty()) {
             state.add("giftPacks", with(prize, "giftId", giftId, "memberId", str(member, "memberId"), "scope", 1,
                     "status", 0, "itemType", 1, "createDate", State.now()));
@@ -537,7 +552,7 @@ class MemberApi {
     JsonObject giveCoupon(JsonObject member, JsonObject coupon) {
         State.bump(coupon, "quantity", -1);
         LocalDate expire = LocalDate.now().plusDays(num(coupon, "validDays"));
-        return state.add("couponCodes", with(coupon, "couponCodeId", state.nextId("C"),
+        return state.add("couponCodes", with(coupon, "couponCodeId", state.nextId(),
                 "memberId", str(member, "memberId"), "status", "pendingUse", "createDate", State.today(),
                 "expireDate", expire.toString(), "pendingExpire", 0, "isOrderCheck", false));
     }

@@ -129,10 +129,10 @@ class RaffleApi {
     }
 
     private JsonObject newTurn(String roomId, int period, int turn) {
-        String raffleId = state.nextId("RF");
+        String raffleId = state.nextId();
         JsonArray codes = new JsonArray();
         for (int n = 1; n <= CODES; n++) {
-            codes.add(obj("codeId", raffleId + "-" + n, "raffleId", raffleId, "roomId", roomId, "num", String.valueOf(n),
+            codes.add(obj("codeId", raffleId + String.format("%02d", n), "raffleId", raffleId, "roomId", roomId, "num", String.valueOf(n),
                     "memberId", null, "chosenStatus", 0, "hitStatus", 0));
         }
         return state.add("raffleTurns", obj("raffleId", raffleId, "roomId", roomId, "period", period, "turn", turn,
@@ -221,7 +221,7 @@ class RaffleApi {
         turn.addProperty("prizeNickname", str(hit, "nickname"));
         turn.addProperty("prizeHeadImage", str(hit, "headImage"));
         // The prize: a gift pack to claim (MOUTAI: the right to buy at 1499; a room: its lucky-draw gift).
-        state.add("giftPacks", obj("giftId", state.nextId("G"), "memberId", str(hit, "memberId"), "scope", 1, "status", 0,
+        state.add("giftPacks", obj("giftId", state.nextId(), "memberId", str(hit, "memberId"), "scope", 1, "status", 0,
                 "itemType", 1, "name", MOUTAI.equals(str(turn, "roomId")) ? "飞天茅台1499元购买资格" : "直播间幸运号奖品",
                 "content", "第" + num(turn, "turn") + "轮 中签号码" + str(hit, "num"), "image", str(state.config, "logo"),
                 "createDate", State.now()));

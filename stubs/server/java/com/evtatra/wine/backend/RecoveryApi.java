@@ -72,7 +72,7 @@ class RecoveryApi {
         r.put("recovery/share", c -> state.share("闲置好酒，高价回收", str(state.config, "logo"), "pages/recovery/index"));
         r.put("recovery/apply", c -> {
             state.checkSms(c.need("phoneNo"), c.need("smsCode"));
-            JsonObject row = state.add("recoveries", obj("goodsRecoveryId", state.nextId("GR"), "memberId", c.me(),
+            JsonObject row = state.add("recoveries", obj("goodsRecoveryId", state.nextId(), "memberId", c.me(),
                     "name", c.need("name"), "contactName", c.need("contactName"), "phoneNo", c.need("phoneNo"),
                     "address", areaName(state, c.need("areaId")) + c.str("address", ""), "applyTime", State.now(),
                     "remark", "待上传图片", "hasUpload", 0, "specs", "", "images", ""));
@@ -129,7 +129,7 @@ class RecoveryApi {
                 throw new BackendServer.ApiError(1, "身份证号码格式不正确");
             }
             state.table("authorizations").removeIf(a -> c.me().equals(str(a, "memberId")));
-            return state.add("authorizations", obj("orgId", state.nextId("AU"), "memberId", c.me(),
+            return state.add("authorizations", obj("orgId", state.nextId(), "memberId", c.me(),
                     "type", c.str("type", "personal"), "name", c.need("name"), "phoneNo", c.need("phoneNo"),
                     "images", c.str("images", ""), "areas", c.str("areas", ""), "status", 2, "paid", false,
                     "bondAmt", str(state.config.getAsJsonObject("recovery"), "bondAmt"),
@@ -160,7 +160,7 @@ class RecoveryApi {
                 throw new BackendServer.ApiError(1, "不能回收自己发布的酒");
             }
             lot.addProperty("status", "ordered");
-            JsonObject order = state.add("recoveryOrders", obj("orderId", state.nextId("RO"), "grId", str(lot, "grId"),
+            JsonObject order = state.add("recoveryOrders", obj("orderId", state.nextId(), "grId", str(lot, "grId"),
                     "memberId", c.me(), "sellerId", str(lot, "memberId"), "buyer", str(c.member, "nickname"),
                     "orderStatus", "pendingConfirm", "statusExplain", "待确认成交", "num", num(lot, "num"),
                     "unit", str(lot, "unit"), "amount", "0.00", "fee", "0.00", "reward", "0.00", "payAmt", "0.00",
@@ -176,13 +176,15 @@ class RecoveryApi {
             cancel(c, order);
             return new JsonObject();
         });
-        r.put("recoveryV2/applyList", c -> obj("list", c.page(state.where("grs", g -> c.me().equals(str(g, "memberId")))
-                .stream().map(g -> apply(g, c.me())).filter(g -> matches(c.str("status", "all"), g))
-                .collect(Collectors.toList())), "announce", str(state.config.getAsJsonObject("recovery"), "announce"),
+        r.put("recoveryV2/applyList", c -> obj("list", c.page(State.numbered(state.where("grs",
+                g -> c.me().equals(str(g, "memberId"))).stream().map(g -> apply(g, c.me()))
+                .filter(g -> matches(c.str("status", "all"), g)).collect(Collectors.toList()))), "announce", str(state.config.getAsJsonObject("recovery"), "announce"),
                 "rewardRate", str(state.config.getAsJsonObject("recovery"), "rewardRate")));
-        r.put("recoveryV2/orderList", c -> obj("list", c.page(state.where("recoveryOrders", "memberId", c.me()).stream()
-                .map(o -> with(apply(state.get("grs", "grId", str(o, "grId")), null), "order", orderView(o)))
-                .filter(g -> matches(c.str("status", "all"), g)).collect(Collectors.toList())),
+        // The recycler's rows (item type 1: the seller's contact shown).
+        r.put("recoveryV2/orderList", c -> obj("list", c.page(State.numbered(state.where("recoveryOrders", "memberId",
+                c.me()).stream().map(o -> with(apply(state.get("grs", "grId", str(o, "grId")), null), "order",
+                        orderView(o), "itemType", 1))
+                .filter(g -> matches(c.str("status", "all"), g)).collect(Collectors.toList()))),
                 "announce", str(state.config.getAsJsonObject("recovery"), "announce"),
                 "rewardRate", str(state.config.getAsJsonObject("recovery"), "rewardRate")));
         r.put("recoveryV2/applyDetail", c -> apply(sellerLot(c), c.me()));
@@ -289,7 +291,7 @@ class RecoveryApi {
             throw new BackendServer.ApiError(1, "请填写酒名和数量");
         }
         String areaId = c.need("areaId");
-        return state.add("grs", obj("grId", state.nextId("G"), "memberId", c.me(), "goodsName", name, "num", num,
+        return state.add("grs", obj("grId", state.nextId(), "memberId", c.me(), "goodsName", name, "num", num,
                 "unit", "瓶", "specs", specs == null ? "" : specs, "images", images, "video", video == null ? "" : video,
                 "contactName", c.need("contactName"), "phoneNo", c.need("phoneNo"), "areaId", areaId,
                 "areaName", areaName(state, areaId), "applyTime", State.now(), "status", "initial", "itemType", 0,
@@ -424,7 +426,7 @@ class RecoveryApi {
         JsonArray images = State.list(c.need("images"));
         boolean first = state.where("identifies", "memberId", c.me()).isEmpty();
         JsonObject cfg = state.config.getAsJsonObject("identify");
-        JsonObject row = state.add("identifies", obj("identifyId", state.nextId("ID"), "memberId", c.me(),
+        JsonObject row = state.add("identifies", obj("identifyId", state.nextId(), "memberId", c.me(),
                 "applyMemberId", c.me(), "applyMemberNickname", str(c.member, "nickname"),
                 "applyMemberHeadimage", str(c.member, "headImage"), "name", c.need("name"), "specs", c.str("specs", ""),
                 "images", String.join(",", State.strings(images)), "cover", images.size() > 0 ? images.get(0).getAsString() : "",

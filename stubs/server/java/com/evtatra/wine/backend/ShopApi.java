@@ -58,7 +58,7 @@ class ShopApi {
         });
         r.put("goods/addComment", c -> {
             JsonObject goods = state.get("goods", "goodsId", c.need("goodsId"));
-            state.add("goodsComments", comment(c, "goodsId", str(goods, "goodsId")));
+            state.add("goodsComments", comment(state, c, "goodsId", str(goods, "goodsId")));
             c.message = "评论成功";
             return new JsonObject();
         });
@@ -139,7 +139,7 @@ class ShopApi {
         r.put("pay/curBalPay", this::curBalPay);
         r.put("pay/getWxPaySign", c -> {
             JsonObject row = payable(c);
-            return obj("appid", c.str("appId", ""), "partnerid", "1900000109", "prepayid", "wx" + state.nextId("P"),
+            return obj("appid", c.str("appId", ""), "partnerid", "1900000109", "prepayid", "wx" + state.nextId(),
                     "packageValue", "Sign=WXPay", "noncestr", UUID.randomUUID().toString().replace("-", ""),
                     "timestamp", String.valueOf(System.currentTimeMillis() / 1000), "sign", "unsigned",
                     "amount", str(row, state.payables.get(c.need("type")).amountField));
@@ -152,7 +152,7 @@ class ShopApi {
 
         r.put("receiver/list", c -> obj("receiverList", state.where("receivers", "memberId", c.me())));
         r.put("receiver/add", c -> {
-            JsonObject row = obj("receiverId", state.nextId("R"), "memberId", c.me());
+            JsonObject row = obj("receiverId", state.nextId(), "memberId", c.me());
             fillReceiver(c, row);
             state.table("receivers").add(row);
             c.message = "添加成功";
@@ -179,7 +179,7 @@ class ShopApi {
                 g -> (c.str("tagId") == null || c.str("tagId").equals(str(g, "tagId")))
                         && (c.str("brnId") == null || c.str("brnId").equals(str(g, "brnId"))))))));
         r.put("pick/block", c -> obj("list", c.page(state.where("goods", g -> num(g, "blockMinimum") > 0).stream()
-                .map(g -> obj("goods", g, "shopInfo", shopInfo(state, str(g, "brnId"), c.memberId()),
+                .map(g -> obj("goods", picks(List.of(g)).get(0), "shopInfo", shopInfo(state, str(g, "brnId"), c.memberId()),
                         "desc", str(g, "subTitle"), "minimum", num(g, "blockMinimum")))
                 .collect(Collectors.toList()))));
         r.put("pick/goodsDetail", c -> {
@@ -196,7 +196,7 @@ class ShopApi {
         r.put("brn/shopInfo", c -> {
             JsonObject brn = state.get("brns", "brnId", c.need("brnId"));
             return obj("shopInfo", shopInfo(state, str(brn, "brnId"), c.memberId()),
-                    "livingRoomList", state.where("livingRooms", "brnId", str(brn, "brnId")),
+                    "livingRoomList", AuctionApi.rooms(state.where("livingRooms", "brnId", str(brn, "brnId"))),
                     "wxShare", state.share(str(brn, "brnName"), str(brn, "logo"), "pages/shop/index?brnId="
                             + str(brn, "brnId")));
         });
@@ -236,14 +236,21 @@ class ShopApi {
         JsonObject g = state.get("goods", "goodsId", c.need("goodsId"));
         State.bump(g, "displayHits", 1);
         String brnId = str(g, "brnId");
-        return with(g, "isFollowBrn", c.member != null && state.marked("followBrn", c.memberId(), brnId) ? 1 : 0,
+        // The store's owner may change the price; rank 2 members buy at the VIP price where there is one.
+        JsonObject shown = State.defaults(g, "guidePrice", "", "sharePrice", "", "vipPrice", "", "rewardAmt", "0.00",
+                "rewardRate", 0, "displayEnquirys", 0, "brnRank", 1, "rewardAmtDesc", "好友通过您分享的链接购买，您可得¥"
+                        + (str(g, "rewardAmt") == null ? "0.00" : str(g, "rewardAmt")) + "奖励");
+        return with(shown, "isFollowBrn", c.member != null && state.marked("followBrn", c.memberId(), brnId) ? 1 : 0,
+                "isUpdatePrice", brnId.equals(str(c.member == null ? new JsonObject() : c.member, "brnId")) ? 1 : 0,
+                "isVip", c.member != null && num(c.member, "memberRank") == 2 ? 1 : 0,
+                "isDisplayVip", str(shown, "vipPrice").isEmpty() ? 0 : 1,
                 "memberRank", c.member == null ? 0 : num(c.member, "memberRank"),
-                "couponList", brnCoupons(c, brnId),
+                "couponList", brnCoupons(state, c, brnId),
                 "wxShare", state.share(str(g, "name"), str(g, "image"), "pages/goods/detail?goodsId=" + str(g, "goodsId")));
     }
 
     /** The store's coupons, status 1 when the caller already holds one. */
-    private List<JsonObject> brnCoupons(Call c, String brnId) {
+    static List<JsonObject> brnCoupons(State state, Call c, String brnId) {
         return state.where("coupons", "brnId", brnId).stream().map(k -> with(k, "status",
                 c.member != null && !state.where("couponCodes", x -> c.memberId().equals(str(x, "memberId"))
                         && str(k, "couponId").equals(str(x, "couponId"))).isEmpty() ? 1 : 0))
@@ -307,8 +314,8 @@ class ShopApi {
         String brnId = c.need("brnId");
         return obj("shopInfo", shopInfo(state, brnId, c.memberId()),
                 "activityList", state.where("ads", "brnId", brnId),
-                "livingRoomList", state.where("livingRooms", "brnId", brnId),
-                "shopGoodsList", shopGoods, "couponList", brnCoupons(c, brnId));
+                "livingRoomList", AuctionApi.rooms(state.where("livingRooms", "brnId", brnId)),
+                "shopGoodsList", shopGoods, "couponList", brnCoupons(state, c, brnId));
     }
 
     private static JsonObject shopGoods(String type, JsonObject detail) {
@@ -316,8 +323,8 @@ class ShopApi {
                 "detail", detail);
     }
 
-    static JsonObject comment(Call c, String field, String id) {
-        return obj("commentId", UUID.randomUUID().toString().substring(0, 8), field, id, "memberId", c.me(),
+    static JsonObject comment(State state, Call c, String field, String id) {
+        return obj("commentId", state.nextId(), field, id, "memberId", c.me(),
                 "nickName", str(c.member, "nickname"), "headImge", str(c.member, "headImage"),
                 "content", c.need("content"), "createTime", State.now(), "likes", 0);
     }
@@ -340,7 +347,7 @@ class ShopApi {
         State.bump(goods, "stock", -quantity);
         BigDecimal price = money(goods, "price");
         JsonObject brn = state.get("brns", "brnId", str(goods, "brnId"));
-        JsonObject order = obj("orderId", state.nextId("O"), "orderType", "goods", "memberId", str(member, "memberId"),
+        JsonObject order = obj("orderId", state.nextId(), "orderType", "goods", "memberId", str(member, "memberId"),
                 "goodsId", str(goods, "goodsId"), "gmId", str(goods, "gmId"), "brnId", str(brn, "brnId"),
                 "brnName", str(brn, "brnName"), "logo", str(brn, "logo"), "name", str(goods, "name"),
                 "image", str(goods, "image"), "images", goods.get("images"), "unit", str(goods, "unit"),
@@ -348,7 +355,8 @@ class ShopApi {
                 "points", 0, "pointDiscoint", 0, "isPromotion", num(goods, "isPromotion"),
                 "promotionRule", str(goods, "promotionRule"), "rewardCnt", num(goods, "rewardCnt"),
                 "createTime", State.now(), "expireTime", LocalDateTime.now().plusMinutes(PAY_MINUTES).format(State.TIME),
-                "orderStatus", status, "shippingMethodId", "", "paid", false);
+                "orderStatus", status, "shippingMethodId", "", "paid", false, "shippingCorp", "", "trackingNo", "",
+                "paymentType", "", "paymentTime", "");
         order.addProperty("amount", fmt(goodsAmount(order)));
         state.add("orders", order);
         c.message = "下单成功";
@@ -406,6 +414,10 @@ class ShopApi {
                 method.addProperty("phoneNo", str(order, "phoneNo"));
                 method.addProperty("areaName", str(order, "areaName"));
                 method.addProperty("address", str(order, "address"));
+            } else if ("selfPick".equals(str(method, "type"))) {
+                // The buyer picks it up: the screens show the buyer as the one who comes.
+                method.addProperty("receiverName", str(c.member(), "nickname"));
+                method.addProperty("phoneNo", str(c.member, "phoneNo"));
             }
             methods.add(method);
         }
@@ -419,9 +431,10 @@ class ShopApi {
         return with(view, "shippingMethodList", methods, "couponCodeList", usable, "notCouponCodeList", unusable);
     }
 
+    /** A platform coupon (brnId "1", as the coupon screens read it) fits every store's order. */
     private static boolean couponFits(JsonObject code, JsonObject order, BigDecimal amount) {
         String brnId = str(code, "brnId");
-        return (brnId == null || brnId.isEmpty() || brnId.equals(str(order, "brnId")))
+        return (brnId == null || brnId.isEmpty() || "1".equals(brnId) || brnId.equals(str(order, "brnId")))
                 && money(code, "minAmount").compareTo(amount) <= 0 && money(code, "amount").compareTo(amount) < 0;
     }
 
@@ -540,7 +553,7 @@ class ShopApi {
         if ("recharge".equals(c.str("type"))) {
             // A recharge has no row yet: the amount comes with the request.
             String amount = c.str("amount", "0");
-            return state.add("recharges", obj("rechargeId", state.nextId("RC"), "memberId", c.me(),
+            return state.add("recharges", obj("rechargeId", state.nextId(), "memberId", c.me(),
                     "amount", fmt(new BigDecimal(amount.matches("\\d+(\\.\\d+)?") ? amount : "0")), "paid", false));
         }
         JsonObject row = MemberApi.mine(c, state.get(kind.table, kind.idField, c.need("orgId")));

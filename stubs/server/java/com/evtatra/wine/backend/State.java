@@ -39,7 +39,8 @@ public class State {
     private final Map<String, List<JsonObject>> tables = new HashMap<>();
     private final Map<String, String> tokens = new HashMap<>();
     private final Map<String, String> smsCodes = new HashMap<>();
-    private int seq = 1000;
+    /** Ids are numeric text (the app parses several with Long.parseLong/toLong); the seed's stay below this. */
+    private long seq = 100000;
 
     State(String host) {
         this.host = host;
@@ -105,8 +106,8 @@ public class State {
         return row;
     }
 
-    String nextId(String prefix) {
-        return prefix + (++seq);
+    String nextId() {
+        return String.valueOf(++seq);
     }
 
     // ---- SMS and sessions ----
@@ -161,7 +162,7 @@ public class State {
 
     JsonObject newMember(String phone) {
         JsonObject member = config.getAsJsonObject("newMember").deepCopy();
-        String id = nextId("m");
+        String id = nextId();
         member.addProperty("memberId", id);
         member.addProperty("userId", id);
         if (phone != null) {
@@ -216,7 +217,7 @@ public class State {
             throw new BackendServer.ApiError(1, "余额不足");
         }
         member.addProperty("curBal", fmt(after));
-        add("trx", obj("trxId", nextId("T"), "memberId", str(member, "memberId"), "drc", drc,
+        add("trx", obj("trxId", nextId(), "memberId", str(member, "memberId"), "drc", drc,
                 "trxAmt", fmt(amount), "trxCode", code, "status", "成功", "trxTime", now(), "rmk", rmk));
     }
 
@@ -334,6 +335,26 @@ public class State {
         JsonObject copy = row.deepCopy();
         for (int i = 0; i < keysAndValues.length; i += 2) {
             put(copy, (String) keysAndValues[i], keysAndValues[i + 1]);
+        }
+        return copy;
+    }
+
+    /** Copies of the rows with their place in the list, from 1, as "seq" (lists show it as a row number). */
+    static List<JsonObject> numbered(List<JsonObject> rows) {
+        List<JsonObject> out = new ArrayList<>();
+        for (int i = 0; i < rows.size(); i++) {
+            out.add(with(rows.get(i), "seq", i + 1));
+        }
+        return out;
+    }
+
+    /** A copy of a row with the fields it lacks set to the values given (present fields stay). */
+    static JsonObject defaults(JsonObject row, Object... keysAndValues) {
+        JsonObject copy = row.deepCopy();
+        for (int i = 0; i < keysAndValues.length; i += 2) {
+            if (!copy.has((String) keysAndValues[i])) {
+                put(copy, (String) keysAndValues[i], keysAndValues[i + 1]);
+            }
         }
         return copy;
     }
