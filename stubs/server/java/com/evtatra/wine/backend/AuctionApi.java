@@ -148,6 +148,11 @@ class AuctionApi {
 
     // ---- auctions ----
 
+    /** Auction prices are whole yuan (the live room adds the current bid and the step with Integer.parseInt). */
+    static String yuan(BigDecimal amount) {
+        return amount.setScale(0, java.math.RoundingMode.HALF_UP).toPlainString();
+    }
+
     /** Auctions beginning today, sold yesterday, sold in all and the rewards paid on them. */
     private JsonObject counts() {
         List<JsonObject> success = state.where("auctions", a -> "success".equals(status(a)));
@@ -240,7 +245,7 @@ class AuctionApi {
         JsonObject order = a.has("orderId") ? state.find("orders", "orderId", str(a, "orderId")) : null;
         boolean mine = order != null && memberId.equals(str(order, "memberId"));
         return with(a, "status", status, "price", str(a, "beginPrice"), "bidPrice", topPrice(a),
-                "minPrice", fmt(minimumBid(a)),
+                "minPrice", yuan(minimumBid(a)),
                 "remainingTime", remaining(a, status), "bidStatus", memberId.isEmpty() ? "pendingPayment"
                         : bidStatus(a, memberId),
                 "bidder", top == null ? null : member(str(top, "memberId")),
@@ -363,8 +368,8 @@ class AuctionApi {
             List<JsonObject> sold = g.stream().filter(a -> str(a, "winnerId") != null)
                     .sorted(Comparator.comparing(a -> new BigDecimal(topPrice(a)))).collect(Collectors.toList());
             BigDecimal reward = sold.stream().map(a -> money(a, "rewardAmt")).reduce(BigDecimal.ZERO, BigDecimal::add);
-            rows.add(with(first, "auctionCnt", g.size(), "minPrice", fmt(prices.get(0)),
-                    "maxPrice", fmt(prices.get(prices.size() - 1)), "rewardAmt", fmt(reward),
+            rows.add(with(first, "auctionCnt", g.size(), "minPrice", yuan(prices.get(0)),
+                    "maxPrice", yuan(prices.get(prices.size() - 1)), "rewardAmt", fmt(reward),
                     "minBidder", sold.isEmpty() ? member("") : member(str(sold.get(0), "winnerId")),
                     "maxBidder", sold.isEmpty() ? member("") : member(str(sold.get(sold.size() - 1), "winnerId"))));
         }
@@ -426,9 +431,9 @@ class AuctionApi {
         List<BigDecimal> prices = success.stream().map(a -> money(a, "bidPrice")).sorted().collect(Collectors.toList());
         JsonObject first = lots.get(0);
         return obj("name", str(first, "name"), "image", str(first, "image"),
-                "price", prices.isEmpty() ? "" : fmt(prices.get(prices.size() - 1)),
-                "minPrice", prices.isEmpty() ? "" : fmt(prices.get(0)),
-                "maxPrice", prices.isEmpty() ? "" : fmt(prices.get(prices.size() - 1)),
+                "price", prices.isEmpty() ? "" : yuan(prices.get(prices.size() - 1)),
+                "minPrice", prices.isEmpty() ? "" : yuan(prices.get(0)),
+                "maxPrice", prices.isEmpty() ? "" : yuan(prices.get(prices.size() - 1)),
                 "successList", history ? c.page(success) : success,
                 "auctioningList", history ? new JsonArray() : State.array(State.numbered(lots.stream()
                         .filter(a -> "auctioning".equals(str(a, "status"))).collect(Collectors.toList()))),
@@ -539,13 +544,13 @@ class AuctionApi {
         BigDecimal price = c.money("price");
         if (price.compareTo(minimumBid(a)) < 0) {
             String top = topPrice(a);
-            return obj("resCode", "low", "maxPrice", top.isEmpty() ? fmt(money(a, "beginPrice").subtract(money(a, "addAmt")))
-                    : top, "bidNextPrice", fmt(minimumBid(a)));
+            return obj("resCode", "low", "maxPrice", top.isEmpty() ? yuan(money(a, "beginPrice").subtract(money(a, "addAmt")))
+                    : top, "bidNextPrice", yuan(minimumBid(a)));
         }
         state.add("bids", obj("bidId", state.nextId(), "auctionId", str(a, "auctionId"), "memberId", c.me(),
-                "bidPrice", fmt(price), "bidTime", State.now(), "reward", fmt(money(a, "rewardAmt"))));
+                "bidPrice", yuan(price), "bidTime", State.now(), "reward", fmt(money(a, "rewardAmt"))));
         c.message = "出价成功";
-        return obj("resCode", "succ", "maxPrice", fmt(price), "bidNextPrice", fmt(price.add(money(a, "addAmt"))),
+        return obj("resCode", "succ", "maxPrice", yuan(price), "bidNextPrice", yuan(price.add(money(a, "addAmt"))),
                 "bidderName", str(c.member, "nickname"), "bidderImage", str(c.member, "headImage"));
     }
 

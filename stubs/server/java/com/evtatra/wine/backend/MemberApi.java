@@ -508,7 +508,8 @@ class MemberApi {
         }
         JsonObject gift = state.config.getAsJsonObject("signIn").getAsJsonArray("gifts").get(type - 1).getAsJsonObject();
         state.add("giftPacks", with(gift, "giftId", state.nextId(), "memberId", str(member, "memberId"), "scope", 0,
-                "status", 0, "itemType", 1, "signStep", String.valueOf(step), "createDate", State.now()));
+                "status", 0, "itemType", 1, "signStep", String.valueOf(step), "createDate", State.today(),
+                "expireDate", State.inDays(30)));
         c.message = "领取成功";
         return new JsonObject();
     }
@@ -526,8 +527,10 @@ class MemberApi {
         JsonObject prize = prizes.get(random.nextInt(prizes.size()));
         String giftId = prize.has("blank") ? "" : state.nextId();
         if (!giftId.isEmpty()) {
-            state.add("giftPacks", with(prize, "giftId", giftId, "memberId", str(member, "memberId"), "scope", 1,
-                    "status", 0, "itemType", 1, "createDate", State.now()));
+            // A coupon prize (item type 0) shows its amount; the others are things to send (item type 1).
+            state.add("giftPacks", with(State.defaults(prize, "itemType", 1), "giftId", giftId,
+                    "memberId", str(member, "memberId"), "scope", 1, "status", 0, "createDate", State.today(),
+                    "expireDate", State.inDays(30)));
         }
         return obj("giftPackId", giftId, "lotteryIndex", str(prize, "lotteryIndex"),
                 "remainLotteryCnt", num(member, "lotteryCnt"));

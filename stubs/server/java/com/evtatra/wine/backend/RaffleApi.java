@@ -224,7 +224,7 @@ class RaffleApi {
         state.add("giftPacks", obj("giftId", state.nextId(), "memberId", str(hit, "memberId"), "scope", 1, "status", 0,
                 "itemType", 1, "name", MOUTAI.equals(str(turn, "roomId")) ? "飞天茅台1499元购买资格" : "直播间幸运号奖品",
                 "content", "第" + num(turn, "turn") + "轮 中签号码" + str(hit, "num"), "image", str(state.config, "logo"),
-                "createDate", State.now()));
+                "createDate", State.today(), "expireDate", State.inDays(30)));
         newTurn(str(turn, "roomId"), num(turn, "period"), num(turn, "turn") + 1);
         return true;
     }
@@ -244,11 +244,18 @@ class RaffleApi {
                 "goods", goods.isEmpty() ? null : goods.get(0), "goodsList", goods, "ticketChange", 0);
     }
 
-    /** Goods whose payment gives tickets of that room (LivingRaffleGoods). */
+    /**
+     * Goods whose payment gives tickets of that room (LivingRaffleGoods): v1 the limit per member, v2 the unit,
+     * v3 the numbers one unit adds (the buy list multiplies it by the amount).
+     */
     private List<JsonObject> raffleGoods(String roomId) {
         return state.where("goods", g -> roomId.equals(str(g, "raffleRoomId"))).stream()
-                .map(g -> with(g, "quantity", num(g, "rewardCnt"))).collect(Collectors.toList());
+                .map(g -> with(g, "quantity", num(g, "rewardCnt"), "v1", String.valueOf(LIMIT), "v2", str(g, "unit"),
+                        "v3", String.valueOf(num(g, "rewardCnt")))).collect(Collectors.toList());
     }
+
+    /** Units of raffle goods one member may buy. */
+    static final int LIMIT = 10;
 
     /** RaffleDetail of the Moutai raffle for a member. */
     private JsonObject raffleDetail(String memberId) {

@@ -14,6 +14,7 @@ import com.google.gson.JsonParser;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
+import java.time.LocalDate;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
@@ -111,8 +112,9 @@ class RecoveryApi {
             BigDecimal rate = new BigDecimal("1".equals(c.str("status", "1")) ? "0.8" : "0.5");
             int unit = "box".equals(c.str("unit")) ? num(keyword, "bottlesPerBox") : 1;
             BigDecimal each = rate.multiply(BigDecimal.valueOf(Math.max(1, unit)));
-            return obj("isShow", 1, "minPrice", fmt(prices.get(0).multiply(each)),
-                    "maxPrice", fmt(prices.get(prices.size() - 1).multiply(each)));
+            // Whole yuan: the appraisal result multiplies them with Kotlin's toInt().
+            return obj("isShow", 1, "minPrice", AuctionApi.yuan(prices.get(0).multiply(each)),
+                    "maxPrice", AuctionApi.yuan(prices.get(prices.size() - 1).multiply(each)));
         });
         r.put("recoveryV2/apply", this::apply);
         r.put("recoveryV2/identifyGr", c -> {
@@ -314,7 +316,13 @@ class RecoveryApi {
     /** GoodsRecoveryTake / its detail: what a recycler sees (contact hidden until an order is taken). */
     private JsonObject lot(JsonObject g) {
         return with(g, "phoneNo", str(g, "phoneNo").substring(0, 3) + "****" + str(g, "phoneNo").substring(7),
-                "v2", str(state.config.getAsJsonObject("recovery"), "v2"));
+                "v2", fee());
+    }
+
+    /** The platform's service fee as the screens show it ("v2" of a lot: "2%"). */
+    private String fee() {
+        return new BigDecimal(str(state.config.getAsJsonObject("recovery"), "feeRate")).movePointRight(2)
+                .stripTrailingZeros().toPlainString() + "%";
     }
 
     /** GoodsRecoveryApply of a lot with its current order (as the seller or the buyer of it sees it). */
@@ -322,7 +330,7 @@ class RecoveryApi {
         JsonObject order = state.where("recoveryOrders", "grId", str(g, "grId")).stream()
                 .filter(o -> memberId == null || memberId.equals(str(o, "memberId")) || memberId.equals(str(o, "sellerId")))
                 .findFirst().orElse(null);
-        return with(g, "order", order == null ? null : orderView(order));
+        return with(g, "order", order == null ? null : orderView(order), "v2", fee());
     }
 
     private static JsonObject orderView(JsonObject o) {
@@ -432,6 +440,7 @@ class RecoveryApi {
                 "images", String.join(",", State.strings(images)), "cover", images.size() > 0 ? images.get(0).getAsString() : "",
                 "isPub", c.integer("isPub", 0), "free", free ? 1 : 0, "amt", free ? "0.00" : str(cfg, "fee"),
                 "spendPoints", "0", "status", free ? "pendingIdentify" : "pendingPayment", "applyTime", State.now(),
+                "orgCode", "JD-" + LocalDate.now().getYear() + "-" + state.table("identifies").size(),
                 "result", "initial", "paid", false));
         c.message = "提交成功";
         return obj("identifyId", str(row, "identifyId"), "isFirst", first ? 1 : 0);

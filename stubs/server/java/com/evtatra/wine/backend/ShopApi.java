@@ -344,6 +344,14 @@ class ShopApi {
         if (quantity < 1 || quantity > num(goods, "stock")) {
             throw new BackendServer.ApiError(1, "库存不足");
         }
+        if (goods.has("raffleRoomId")) {
+            int bought = state.where("orders", o -> str(member, "memberId").equals(str(o, "memberId"))
+                    && str(goods, "gmId").equals(str(o, "gmId")) && !"canceled".equals(str(o, "orderStatus")))
+                    .stream().mapToInt(o -> num(o, "quantity")).sum();
+            if (bought + quantity > RaffleApi.LIMIT) {
+                throw new BackendServer.ApiError(1, "每人限购" + RaffleApi.LIMIT + str(goods, "unit"));
+            }
+        }
         State.bump(goods, "stock", -quantity);
         BigDecimal price = money(goods, "price");
         JsonObject brn = state.get("brns", "brnId", str(goods, "brnId"));

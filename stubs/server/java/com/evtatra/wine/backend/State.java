@@ -268,6 +268,11 @@ public class State {
         return LocalDate.now().toString();
     }
 
+    /** The date so many days from today (gift packs keep 30 days; the screens split it on "-"). */
+    static String inDays(int days) {
+        return LocalDate.now().plusDays(days).toString();
+    }
+
     static String str(JsonObject row, String field) {
         JsonElement e = row.get(field);
         return e == null || e.isJsonNull() ? null : e.isJsonPrimitive() ? e.getAsString() : e.toString();
