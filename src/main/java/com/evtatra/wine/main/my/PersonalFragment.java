@@ -121,6 +121,7 @@ public class PersonalFragment extends LazyBaseFragment implements View.OnClickLi
     LinearLayout llPromote;
     private WineCustomerLevelView wineUser;
     private RxPermissions rxPermissions;
+    private androidx.fragment.app.FragmentActivity activity;
 
     @Override
     public Object setLayout() {
@@ -133,6 +134,7 @@ public class PersonalFragment extends LazyBaseFragment implements View.OnClickLi
 
     @Override
     public void initView() {
+        activity = getActivity();
         yhqLayout = getViewId(R.id.layout_yhq);
         ll_follow_stores = getViewId(R.id.ll_follow_stores);
         ll_maodou = getViewId(R.id.ll_maodou);

@@ -38,7 +38,7 @@ public class AuctionFailFragment extends AuctionBaseFragment {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 Auction data = (Auction) adapter.getData().get(position);
-                Intent intent = new Intent(activity, AuctionDetailsActivity.class);
+                Intent intent = new Intent(getActivity(), AuctionDetailsActivity.class);
                 intent.putExtra("auctionId",data.getAuctionId());
                 startActivity(intent);
             }

@@ -37,7 +37,7 @@ public class BiddingFragment extends AuctionBaseFragment {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 Auction auction = (Auction) adapter.getData().get(position);
-                Intent intent = new Intent(activity, AuctionDetailsActivity.class);
+                Intent intent = new Intent(getActivity(), AuctionDetailsActivity.class);
                 intent.putExtra("auctionId", auction.getAuctionId());
                 startActivity(intent);
             }
@@ -94,7 +94,7 @@ public class BiddingFragment extends AuctionBaseFragment {
                 @Override
                 public void onClick(View view) {
                     //继续竞拍
-                    Intent intent = new Intent(activity, AuctionDetailsActivity.class);
+                    Intent intent = new Intent(getActivity(), AuctionDetailsActivity.class);
                     intent.putExtra("auctionId", item.getAuctionId());
                     startActivity(intent);
 
