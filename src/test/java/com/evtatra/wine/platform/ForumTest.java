@@ -99,7 +99,7 @@ public class ForumTest extends WineTestSupport {
     public void memberPageShowsTheMemberAndFollows() {
         login("13800000013");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TaDeActivity.class);
-        intent.putExtra("memberId", "m2");
+        intent.putExtra("memberId", "10002");
         TaDeActivity page = start(TaDeActivity.class, intent);
         View root = page.getWindow().getDecorView();
         await(() -> shows(root, "老酒收藏家的主页"));
@@ -108,7 +108,7 @@ public class ForumTest extends WineTestSupport {
         follow.performClick();
         await(() -> "已关注".contentEquals(follow.getText()));
         BaseRequest counts = new BaseRequest("member", "fansAndFollow");
-        counts.parMap.put("memberId", "m2");
+        counts.parMap.put("memberId", "10002");
         assertEquals(1, call(counts, MemberFansAndFollowCount.class).getIsFollow());
     }
 }

@@ -34,7 +34,7 @@ public class LiveRaffleTest extends WineTestSupport {
     public void roomSocketSendsTheDrawAndRefusesAPickWithoutTickets() {
         login("13800000021");
         BaseRequest view = new BaseRequest("living", "view");
-        view.parMap.put("roomId", "L1");
+        view.parMap.put("roomId", "7001");
         MemberLivingRoomResponseResult room = call(view, MemberLivingRoomResponseResult.class);
         assertEquals(1, room.getRaffleDisplay());
 
@@ -42,7 +42,7 @@ public class LiveRaffleTest extends WineTestSupport {
         WsManager.INSTANCE.connect(room.getWsUrl(), new WsManager.SocketCallback() {
                     @Override
                     public RoomInitData initRoom() {
-                        return new RoomInitData("L1", room.getRafflePeriod().toString());
+                        return new RoomInitData("7001", room.getRafflePeriod().toString());
                     }
 
                     @Override
@@ -60,7 +60,7 @@ public class LiveRaffleTest extends WineTestSupport {
             LivingRaffle raffle = (LivingRaffle) got.get(got.size() - 1).obj;
             LivingRaffleCode free = raffle.getOngoingList().get(0).getCodeList().stream()
                     .filter(c -> c.getMemberId() == null).findFirst().get();
-            WsManager.INSTANCE.sendSelectNumberMessage(free.getRaffleId(), free.getCodeId(), "L1");
+            WsManager.INSTANCE.sendSelectNumberMessage(free.getRaffleId(), free.getCodeId(), "7001");
             ForumTest.await(() -> got.stream().anyMatch(m -> m.what == WsDataManager.CODE_ERROR_HINT));
         } finally {
             WsManager.INSTANCE.close();
