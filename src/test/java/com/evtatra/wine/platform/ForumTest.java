@@ -12,12 +12,15 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
 import com.evtatra.wine.WineTestSupport;
 import com.evtatra.wine.platform.activity.TaDeActivity;
+import com.evtatra.wine.platform.activity.WineBBSDetailActivity;
 
 import net.draberex.BaseRequest;
+import net.landerix.CommentResponseResult;
 import net.landerix.MemberFansAndFollowCount;
 
 import org.junit.Test;
@@ -32,7 +35,7 @@ import java.util.function.BooleanSupplier;
 
 /**
  * The forum jobs against the backend stand-in: the channels with their posts and a report (J39),
- * a member's page and following them (J42).
+ * an article with its comments and a new one (J40), a member's page and following them (J42).
  */
 public class ForumTest extends WineTestSupport {
 
@@ -93,6 +96,31 @@ public class ForumTest extends WineTestSupport {
         PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         ((ViewGroup) menu.getContentView()).getChildAt(1).performClick();
         await(() -> lastToast().startsWith("提交成功"));
+    }
+
+    @Test
+    public void articleShowsItsCommentsAndTakesANewOne() {
+        login("13800000012");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WineBBSDetailActivity.class);
+        intent.putExtra("articleId", "8001");
+        WineBBSDetailActivity page = start(WineBBSDetailActivity.class, intent);
+        View root = page.getWindow().getDecorView();
+        await(() -> shows(root, "如何辨别八十年代茅台") && shows(root, "学到了，感谢分享！"));
+
+        root.findViewById(R.id.bottom_layout).performClick();
+        await(() -> page.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof DialogFragment));
+        View dialog = page.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof DialogFragment).findFirst().get().getView();
+        ((TextView) dialog.findViewById(R.id.et_comment)).setText("陈年的更香");
+        dialog.findViewById(R.id.btn_post).performClick();
+        await(() -> shows(root, "陈年的更香"));
+
+        BaseRequest list = new BaseRequest("cms", "commentList");
+        list.parMap.put("articleId", "8001");
+        list.parMap.put("pageNo", 1);
+        list.parMap.put("pageSize", 20);
+        assertTrue(call(list, CommentResponseResult.class).getCommentList().stream()
+                .anyMatch(c -> "陈年的更香".equals(c.getContent())));
     }
 
     @Test

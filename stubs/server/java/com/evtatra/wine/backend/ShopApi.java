@@ -175,9 +175,13 @@ class ShopApi {
         });
 
         r.put("pick/goods", c -> obj("tagList", state.table("goodsTags"), "goodsList", picks(state.table("goods"))));
-        r.put("pick/goodsList", c -> obj("tagList", state.table("goodsTags"), "goodsList", c.page(picks(state.where("goods",
-                g -> (c.str("tagId") == null || c.str("tagId").equals(str(g, "tagId")))
-                        && (c.str("brnId") == null || c.str("brnId").equals(str(g, "brnId"))))))));
+        // An empty brnId (the post editor's relation picker) means the caller's own store; an empty tagId all tags.
+        r.put("pick/goodsList", c -> {
+            String tagId = c.str("tagId", null);
+            String brnId = "".equals(c.str("brnId")) && c.member != null ? str(c.member, "brnId") : c.str("brnId", null);
+            return obj("tagList", state.table("goodsTags"), "goodsList", c.page(picks(state.where("goods",
+                    g -> (tagId == null || tagId.equals(str(g, "tagId"))) && (brnId == null || brnId.equals(str(g, "brnId")))))));
+        });
         r.put("pick/block", c -> obj("list", c.page(state.where("goods", g -> num(g, "blockMinimum") > 0).stream()
                 .map(g -> obj("goods", picks(List.of(g)).get(0), "shopInfo", shopInfo(state, str(g, "brnId"), c.memberId()),
                         "desc", str(g, "subTitle"), "minimum", num(g, "blockMinimum")))

@@ -17,13 +17,13 @@ import com.evtatra.wine.platform.emoji.EmojiBottomLayout;
 import com.evtatra.wine.platform.event.PostingRelationEvent;
 import com.evtatra.wine.platform.fragment.goods.RelationFragment;
 import com.evtatra.wine.platform.fragment.goods.adapter.PostGoodsAdapter;
+import com.evtatra.wine.platform.utils.PostingUpLoadUtil;
 import com.evtatra.wine.platform.view.CommentEditText;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
 
 import e.administrator.picture_lib.SelectPicView;
 import e.administrator.picture_lib.util.SelectPicUtil;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -32,13 +32,11 @@ import net.draberex.BaseRequest;
 import net.draberex.BaseResponse;
 import net.draberex.HandleListener;
 import net.landerix.RelationGoodsBean;
-import net.landerix.URLStringResponseResult;
-import net.landerix.UpLoadVideoResponseResult;
 
 /**
  * The forum's post editor (the forum's post button opens it): text with emoji, up to nine
  * pictures or a video, and linked goods or auctions of the user's store picked in RelationFragment.
- * Publishing uploads the pictures (and the video) for articles, then sends the post (cmsArticle/publish with
+ * Publishing uploads the pictures (and the video) through PostingUpLoadUtil, then sends the post (cmsArticle/publish with
  * content, images, videos, gmIds, auctionIds); the forum lists then refresh (event 6710886).
  */
 public class PostingActivity extends BaseActivity {
@@ -155,10 +153,9 @@ public class PostingActivity extends BaseActivity {
         }
         publishing = true;
         showLoading();
-        final String videoPath = video;
-        upload(images, false, imageUrls ->
-                upload(videoPath == null ? new ArrayList<>() : Collections.singletonList(videoPath), true,
-                        videoUrl -> sendPost(content, imageUrls, videoUrl)));
+        List<String> videos = video == null ? new ArrayList<>() : Collections.singletonList(video);
+        upload(images, PostingUpLoadUtil.TYPE_IMAGE, imageUrls ->
+                upload(videos, PostingUpLoadUtil.TYPE_VIDEO, videoUrl -> sendPost(content, imageUrls, videoUrl)));
     }
 
     private interface Uploaded {
@@ -166,59 +163,30 @@ public class PostingActivity extends BaseActivity {
     }
 
     /**
-     * Uploads the files one after another (common/uploadImage, or uploadVideo for a video), then
-     * hands on their URLs joined by commas; no files go straight on with "".
+     * Uploads the pictures (or the video) for articles through PostingUpLoadUtil, then hands on their URLs
+     * joined by commas; no files go straight on with "".
      */
-    private void upload(List<String> paths, boolean video, Uploaded next) {
-        uploadFrom(paths, 0, video, new StringBuilder(), next);
-    }
-
-    private void uploadFrom(List<String> paths, int index, boolean video, StringBuilder urls, Uploaded next) {
-        if (index >= paths.size()) {
-            next.then(urls.toString());
+    private void upload(List<String> paths, int type, Uploaded next) {
+        if (paths.isEmpty()) {
+            next.then("");
             return;
         }
-        File file = new File(paths.get(index));
-        if (video) {
-            SkyHttpUtil.uploadVideo("article", file, new HandleListener<UpLoadVideoResponseResult.Video>() {
-                @Override
-                public void onSuccess(UpLoadVideoResponseResult.Video result) {
-                    uploaded(result == null ? null : result.getVideo());
-                }
+        PostingUpLoadUtil.getInstance().setUpLoadSuccessListener(new PostingUpLoadUtil.UpLoadSuccessListener() {
+            @Override
+            public void onUpLoadPicIndex(int index, int total) {
+            }
 
-                @Override
-                public void onFailure(int whichError) {
-                    failed("上传失败，请重试");
-                }
+            @Override
+            public void upLoadSuccess(String picUrl) {
+                next.then(picUrl);
+            }
 
-                private void uploaded(String url) {
-                    if (TextUtils.isEmpty(url)) {
-                        failed("上传失败，请重试");
-                        return;
-                    }
-                    urls.append(urls.length() == 0 ? "" : ",").append(url);
-                    uploadFrom(paths, index + 1, true, urls, next);
-                }
-            }, (read, total, done) -> { });
-        } else {
-            SkyHttpUtil.uploadFile("article", file, new HandleListener<URLStringResponseResult.IMG>() {
-                @Override
-                public void onSuccess(URLStringResponseResult.IMG result) {
-                    String url = result == null ? null : result.getImageUploadPath();
-                    if (TextUtils.isEmpty(url)) {
-                        failed("上传失败，请重试");
-                        return;
-                    }
-                    urls.append(urls.length() == 0 ? "" : ",").append(url);
-                    uploadFrom(paths, index + 1, false, urls, next);
-                }
-
-                @Override
-                public void onFailure(int whichError) {
-                    failed("上传失败，请重试");
-                }
-            }, (read, total, done) -> { });
-        }
+            @Override
+            public void upLoadFailure() {
+                failed("上传失败，请重试");
+            }
+        });
+        PostingUpLoadUtil.getInstance().upLoad(this, paths, type, "article");
     }
 
     private void sendPost(String content, String images, String videos) {

@@ -1,0 +1,80 @@
+package com.evtatra.wine.platform;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.view.View;
+import android.widget.TextView;
+
+import com.evtatra.wine.WineTestSupport;
+import com.evtatra.wine.platform.activity.PostingActivity;
+
+import net.draberex.BaseRequest;
+import net.landerix.ArticleData;
+import net.landerix.ArticleDetail;
+import net.landerix.CmsArticleListResponseResult;
+import net.landerix.MemberInfoResponseResult;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+/** Publishing a forum post (J41): from the forum's post button, text, a picture and a linked goods item of my store. */
+public class PostingTest extends WineTestSupport {
+
+    static List<View> withId(View view, int id) {
+        List<View> out = new ArrayList<>();
+        if (view.getId() == id && view.isShown()) out.add(view);
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) out.addAll(withId(group.getChildAt(i), id));
+        }
+        return out;
+    }
+
+    @Test
+    public void postWithAPictureAndALinkedGoodsIsPublished() throws Exception {
+        MemberInfoResponseResult me = login("13900000001");
+        WinePlatformFragment forum = ForumTest.host(new WinePlatformFragment());
+        forum.getView().findViewById(R.id.custom_service).performClick();
+        PostingActivity page = (PostingActivity) startNext(PostingActivity.class);
+        View root = page.getWindow().getDecorView();
+        ((TextView) root.findViewById(R.id.et_content)).setText("新到一批老酒");
+
+        File picture = new File(page.getCacheDir(), "bottle.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(40, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        root.findViewById(R.id.iv_photo).performClick();
+        ShadowActivity shadow = shadowOf(page);
+        Intent pick = shadow.getNextStartedActivityForResult().intent;
+        shadow.receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+
+        root.findViewById(R.id.iv_relation).performClick();
+        ForumTest.await(() -> !withId(root, R.id.iv_select).isEmpty());
+        withId(root, R.id.iv_select).get(0).performClick();
+        withId(root, R.id.tv_confirm).get(0).performClick();
+        ForumTest.await(() -> ForumTest.shows(root.findViewById(R.id.rv_relation), "关联"));
+
+        root.findViewById(R.id.btn_post).performClick();
+        ForumTest.await(page::isFinishing);
+
+        BaseRequest mine = new BaseRequest("cmsArticle", "memberArticle");
+        mine.parMap.put("memberId", me.getMemberId());
+        ArticleDetail post = call(mine, CmsArticleListResponseResult.class).getArticleList().get(0);
+        assertEquals("新到一批老酒", post.getTitle());
+        assertEquals(1, post.getImages().size());
+        BaseRequest detail = new BaseRequest("article", "detail");
+        detail.parMap.put("articleId", post.getArticleId());
+        assertTrue(call(detail, ArticleData.class).getGoodsList().size() == 1);
+    }
+}
