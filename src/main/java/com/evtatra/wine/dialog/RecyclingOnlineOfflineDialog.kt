@@ -84,7 +84,7 @@ class RecyclingOnlineOfflineDialog (context: Context, themeResId: Int): BaseStyl
             val build = spannableBuilder1.build();
             tv_desc!!.text = build;
 
-            center_price.centerEditTextView.addTextChangedListener(object : TextWatcher {
+            center_price.getCenterEditTextView().addTextChangedListener(object : TextWatcher {
 
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                     // 改变之前的事件
@@ -117,7 +117,7 @@ class RecyclingOnlineOfflineDialog (context: Context, themeResId: Int): BaseStyl
             onlineOffline();
         }
         mBtnOk?.setOnClickListener {
-            var edittext = center_price!!.centerEditTextView.text;
+            var edittext = center_price!!.getCenterEditTextView().text;
             // Rejects an empty or zero amount before the other field checks and before any request
             // is sent.
             if (edittext.isNullOrEmpty() || edittext.toString().toInt() == 0) {
@@ -145,7 +145,7 @@ class RecyclingOnlineOfflineDialog (context: Context, themeResId: Int): BaseStyl
                     mListener?.paySuccesscallBack();
                 }
 
-                override fun payFaile(result: Any) {
+                override fun payFaile(result: Any?) {
 
                 }
 
@@ -307,7 +307,7 @@ class RecyclingOnlineOfflineDialog (context: Context, themeResId: Int): BaseStyl
             return false
         }
         //成交金额
-        if (center_price!!.centerEditTextView.text.toString().isEmpty()) {
+        if (center_price!!.getCenterEditTextView().text.toString().isEmpty()) {
             ToastUtils.show("请输入成交金额")
             return false
         }

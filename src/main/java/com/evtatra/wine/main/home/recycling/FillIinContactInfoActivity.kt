@@ -54,7 +54,7 @@ class FillIinContactInfoActivity : BaseActivity(), AddAddressContract.AddAddress
     private var rxTimer: RxTimer? = null
     private var oneList: ArrayList<SelectAble>? = null
     override fun setListener() {
-        center_code.btnCode.setOnClickListener { sendCode() }
+        center_code.getBtnCode().setOnClickListener { sendCode() }
 
         center_address.setOnClickListener { selectAddress() }
 
@@ -214,9 +214,9 @@ class FillIinContactInfoActivity : BaseActivity(), AddAddressContract.AddAddress
         request.actionName = "recoveryV2"
         request.methodName = "apply"
         val parMap = request.parMap
-        parMap.put("contactName", center_name.centerEditTextView.text.toString())
-        parMap.put("phoneNo", center_tel.centerEditTextView.text.toString())
-        parMap.put("smsCode", center_code.centerEditTextView.text.toString())
+        parMap.put("contactName", center_name.getCenterEditTextView().text.toString())
+        parMap.put("phoneNo", center_tel.getCenterEditTextView().text.toString())
+        parMap.put("smsCode", center_code.getCenterEditTextView().text.toString())
         parMap.put("areaId", areaId)
         parMap.put("goods", json)
         SkyHttpUtil.enqueueAction(request, object : HandleListener<GoodsRecoveryApplyDetailRequest>() {
@@ -253,7 +253,7 @@ class FillIinContactInfoActivity : BaseActivity(), AddAddressContract.AddAddress
     }
 
     fun sendCode() {
-        val phoneNumber = center_tel.centerEditTextView.text.toString()
+        val phoneNumber = center_tel.getCenterEditTextView().text.toString()
         // Only an 11-character number is accepted before a code is sent.
         if (phoneNumber.isEmpty() || phoneNumber.length != 11) {
             ToastUtils.show(ResUtils.getString(R.string.please_input_phone_number_isok))
@@ -264,15 +264,15 @@ class FillIinContactInfoActivity : BaseActivity(), AddAddressContract.AddAddress
         // completes, which limits how often codes are requested.
         rxTimer?.interval(60, object : RxTimer.RxAction {
             override fun onNext(number: Long) {
-                center_code.btnCode.text = String.format(resources.getString(R.string.sms_is_sent), number)
-                center_code.btnCode.isEnabled = false
-                center_code.btnCode.isSelected = true
+                center_code.getBtnCode().text = String.format(resources.getString(R.string.sms_is_sent), number)
+                center_code.getBtnCode().isEnabled = false
+                center_code.getBtnCode().isSelected = true
             }
 
             override fun complete() {
-                center_code.btnCode.text = resources.getString(R.string.get_verification_code)
-                center_code.btnCode.isEnabled = true
-                center_code.btnCode.isSelected = false
+                center_code.getBtnCode().text = resources.getString(R.string.get_verification_code)
+                center_code.getBtnCode().isEnabled = true
+                center_code.getBtnCode().isSelected = false
             }
         })
 
@@ -359,26 +359,26 @@ class FillIinContactInfoActivity : BaseActivity(), AddAddressContract.AddAddress
                         // Only the last selected level's id is sent as areaId.
                         areaId = "" + newAddressList[newAddressList.size - 1].id
 
-                        center_address.centerTextView.text = buffer.toString()
+                        center_address.getCenterTextView().text = buffer.toString()
                     }
                 })
         }
     }
 
     private fun checkParams():Boolean {
-        if(TextUtils.isEmpty(center_name.centerEditTextView.text.toString())){
+        if(TextUtils.isEmpty(center_name.getCenterEditTextView().text.toString())){
             ToastUtils.show("请输入您的姓名")
             return false
         }
-        if(TextUtils.isEmpty(center_tel.centerEditTextView.text.toString())){
+        if(TextUtils.isEmpty(center_tel.getCenterEditTextView().text.toString())){
             ToastUtils.show("请输入您的手机号码")
             return false
         }
-        if(TextUtils.isEmpty(center_code.centerEditTextView.text.toString())){
+        if(TextUtils.isEmpty(center_code.getCenterEditTextView().text.toString())){
             ToastUtils.show("请输入您的验证码")
             return false
         }
-        if(TextUtils.isEmpty(center_address.centerTextView.text.toString())){
+        if(TextUtils.isEmpty(center_address.getCenterTextView().text.toString())){
             ToastUtils.show("请选择地址")
             return false
         }
