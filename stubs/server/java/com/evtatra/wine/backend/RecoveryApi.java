@@ -108,9 +108,10 @@ class RecoveryApi {
             if (prices.isEmpty()) {
                 return obj("isShow", 0);
             }
-            // A sealed, complete bottle ("status" 1) gets 80% of the shop price, an opened or damaged one 50%.
-            BigDecimal rate = new BigDecimal("1".equals(c.str("status", "1")) ? "0.8" : "0.5");
-            int unit = "box".equals(c.str("unit")) ? num(keyword, "bottlesPerBox") : 1;
+            // A sealed bottle ("status" unsealed, as FreeAppraisalActivity sends it) gets 80% of the shop price,
+            // any other state 50%; a box ("unit" 箱) holds the keyword's bottles per box.
+            BigDecimal rate = new BigDecimal("unsealed".equals(c.str("status", "unsealed")) ? "0.8" : "0.5");
+            int unit = "箱".equals(c.str("unit")) ? num(keyword, "bottlesPerBox") : 1;
             BigDecimal each = rate.multiply(BigDecimal.valueOf(Math.max(1, unit)));
             // Whole yuan: the appraisal result multiplies them with Kotlin's toInt().
             return obj("isShow", 1, "minPrice", AuctionApi.yuan(prices.get(0).multiply(each)),
