@@ -190,7 +190,14 @@ class RecoveryApi {
                 .filter(g -> matches(c.str("status", "all"), g)).collect(Collectors.toList()))),
                 "announce", str(state.config.getAsJsonObject("recovery"), "announce"),
                 "rewardRate", str(state.config.getAsJsonObject("recovery"), "rewardRate")));
-        r.put("recoveryV2/applyDetail", c -> apply(sellerLot(c), c.me()));
+        // The seller's detail always carries an order (SellerRecyclingDetailActivity reads its status): empty until taken.
+        r.put("recoveryV2/applyDetail", c -> {
+            JsonObject detail = apply(sellerLot(c), c.me());
+            if (detail.get("order") == null || detail.get("order").isJsonNull()) {
+                detail.add("order", new JsonObject());
+            }
+            return detail;
+        });
         r.put("recoveryV2/applyCancel", c -> {
             JsonObject lot = sellerLot(c);
             JsonObject order = openOrder(lot);
