@@ -1,6 +1,7 @@
 package com.evtatra.wine.main.home.recycling;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -17,6 +18,7 @@ import net.landerix.GoodsRecoveryApplyListResponseResult;
 import net.landerix.GoodsRecoveryInfoResponseResult;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Jobs of the recycling market (J30..J36), each from the screen a user reaches it by, against the backend stand-in.
@@ -57,6 +59,50 @@ public class RecyclingJobsTest extends WineTestSupport {
             }
         }
         return null;
+    }
+
+    /** The view under {@code root} that shows this text, or null. */
+    static View shown(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = shown(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void identifiedBottleIsOfferedForSale() {
+        String phone = "13900000002";
+        login(phone);
+        int before = call(new BaseRequest("recoveryV2", "applyList"), GoodsRecoveryApplyListResponseResult.class).getList().size();
+        RecyclingServiceActivity form = start(RecyclingServiceActivity.class,
+                new Intent().putExtra("identifyId", "9401"));
+        waitFor(() -> {
+            form.findViewById(R.id.ll_address).performClick();
+            return ShadowDialog.getLatestDialog() != null;
+        });
+        shown(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        ((TextView) form.findViewById(R.id.et_user_name)).setText("刘女士");
+        ((TextView) form.findViewById(R.id.et_phone)).setText(phone);
+        form.findViewById(R.id.tv_code).performClick();
+        waitFor(() -> server().state().lastSmsCode(phone) != null);
+        ((TextView) form.findViewById(R.id.et_code)).setText(server().state().lastSmsCode(phone));
+        form.findViewById(R.id.ll_check).performClick();
+        waitFor(() -> true); // ButterKnife takes one click a frame
+        form.findViewById(R.id.btn_confirm).performClick();
+        waitFor(form::isFinishing);
+        startNext(RecyclingSuccessActivity.class);
+        GoodsRecoveryApplyListResponseResult mine = call(new BaseRequest("recoveryV2", "applyList"),
+                GoodsRecoveryApplyListResponseResult.class);
+        assertEquals(before + 1, mine.getList().size());
+        assertTrue(mine.getList().stream().anyMatch(lot -> "刘女士".equals(lot.getContactName())));
     }
 
     @Test
