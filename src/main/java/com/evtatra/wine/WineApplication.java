@@ -13,13 +13,14 @@ import com.evtatra.wine.core.arouter.ARouterNavigation;
 import com.evtatra.wine.core.config.WineConfig;
 import com.evtatra.wine.core.constant.Const;
 import com.evtatra.wine.core.util.utils.URLConstants;
+import com.evtatra.wine.manager.SmartRefreshLayoutManager;
 import com.evtatra.wine.tencent.mvp.LiveUserMgr;
 
 /**
  * The application. onCreate configures WineConfig, registers the router paths and gives the
  * live-room login its context. The host is the "wine.host" system property when set (a web root
  * such as http://127.0.0.1:8080, the API being that plus "/front/shop/api"), else the prod or test
- * pair of URLConstants. SplashActivity runs onCreate again after the first-run agreement; that run
+ * pair of URLConstants. It also sets the pull-to-refresh header and footer every list uses. SplashActivity runs onCreate again after the first-run agreement; that run
  * only configures again.
  */
 public class WineApplication extends Application {
@@ -53,6 +54,7 @@ public class WineApplication extends Application {
         if (!started) {
             started = true;
             initRouter();
+            SmartRefreshLayoutManager.initialize(this);
             LiveUserMgr.getInstance().initContext(this);
         }
     }

@@ -91,7 +91,20 @@ public abstract class BaseActivity extends AppCompatActivity implements loading 
         return false;
     }
 
+    /**
+     * True for screens drawn under a transparent status bar.
+     */
+    public boolean isFullScreen() {
+        return false;
+    }
+
     private void initStatusBar() {
+        if (isFullScreen()) {
+            getWindow().setStatusBarColor(android.graphics.Color.TRANSPARENT);
+            getWindow().getDecorView().setSystemUiVisibility(
+                    View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
+            return;
+        }
         int color = setStatusBarColor();
         if (color != 0) {
             getWindow().setStatusBarColor(ContextCompat.getColor(this, color));
@@ -172,6 +185,11 @@ public abstract class BaseActivity extends AppCompatActivity implements loading 
         view.requestFocus();
         InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
         imm.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
+    }
+
+    public void hideSoftKeyboard(View view) {
+        InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
+        imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
 
     /**

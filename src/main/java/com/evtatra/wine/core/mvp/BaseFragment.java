@@ -29,6 +29,8 @@ import butterknife.Unbinder;
 public abstract class BaseFragment extends Fragment implements loading {
     public Context mContext;
     public View mRootView;
+    /** The host activity while attached. */
+    protected androidx.fragment.app.FragmentActivity activity;
     private Unbinder unbinder;
     private LoadingDialog loadingDialog;
 
@@ -44,6 +46,7 @@ public abstract class BaseFragment extends Fragment implements loading {
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
         mContext = context;
+        activity = getActivity();
     }
 
     @Nullable

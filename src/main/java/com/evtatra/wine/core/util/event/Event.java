@@ -11,6 +11,13 @@ public class Event<T> {
         this.code = code;
     }
 
+    /**
+     * A message told apart by its type alone; the code stays 0.
+     */
+    public Event(T data) {
+        this.data = data;
+    }
+
     public Event(int code, T data) {
         this.code = code;
         this.data = data;

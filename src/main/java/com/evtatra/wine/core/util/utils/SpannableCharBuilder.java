@@ -21,7 +21,7 @@ public class SpannableCharBuilder {
 
     private Context context;
 
-    private SpannableCharBuilder(Context context) {
+    protected SpannableCharBuilder(Context context) {
         this.context = context;
         this.list = new ArrayList<SpanWrapper>();
     }

@@ -2,6 +2,7 @@ package com.evtatra.wine.core.util.utils.share;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -13,7 +14,7 @@ import java.io.IOException;
 
 /**
  * Share pictures: a view drawn to an image file, a bitmap saved as a file, a price written onto a
- * picture, and a QR code laid onto a picture.
+ * picture, a QR code laid onto a picture, and a picture made smaller for upload.
  */
 public class BitmapUtil {
 
@@ -67,5 +68,30 @@ public class BitmapUtil {
         Bitmap scaled = Bitmap.createScaledBitmap(image, size, size, true);
         new Canvas(result).drawBitmap(scaled, result.getWidth() - size - margin, result.getHeight() - size - margin, null);
         return result;
+    }
+
+    /**
+     * The picture at path, scaled down by powers of two until its longer side is at most 1280 px,
+     * saved as a JPEG in the cache; a file that is no picture is returned as it is.
+     */
+    public static File compressImage(Context context, String path) {
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(path, options);
+        int longer = Math.max(options.outWidth, options.outHeight);
+        if (longer <= 0) {
+            return new File(path);
+        }
+        options.inJustDecodeBounds = false;
+        options.inSampleSize = 1;
+        while (longer / options.inSampleSize > 1280) {
+            options.inSampleSize *= 2;
+        }
+        Bitmap bitmap = BitmapFactory.decodeFile(path, options);
+        if (bitmap == null) {
+            return new File(path);
+        }
+        String saved = saveBitmap(context, bitmap, "upload_" + System.currentTimeMillis());
+        return saved.isEmpty() ? new File(path) : new File(saved);
     }
 }
