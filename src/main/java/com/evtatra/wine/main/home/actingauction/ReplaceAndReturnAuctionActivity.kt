@@ -82,8 +82,8 @@ class ReplaceAndReturnAuctionActivity : BaseActivity() {
         // it; the user has to pick a button.
         dialog.setCanceledOnTouchOutside(false)
         dialog.show()
-        dialog.getTvMessage().text = "是否确认申请退回\n确认后不可修改"
-        dialog.getTvMessage().gravity = Gravity.CENTER
+        dialog.tvMessage.text = "是否确认申请退回\n确认后不可修改"
+        dialog.tvMessage.gravity = Gravity.CENTER
         dialog.setListener(object : BaseStyle2Dialog.DialogCallBackListener {
 
             override fun leftBtnListener() {
@@ -109,7 +109,7 @@ class ReplaceAndReturnAuctionActivity : BaseActivity() {
      */
     private class SubmitDialog(context: Context) : BaseStyle2Dialog(context) {
         override fun initChildView(inflate: View) {
-            getTvMessage().visibility = View.GONE
+            tvMessage.visibility = View.GONE
             setTextTitle("请确认是否发布")
         }
 
