@@ -420,8 +420,10 @@ class AuctionApi {
 
     /** Past prices of a product (all statuses) or only the ended lots (history). */
     private JsonObject search(Call c, boolean history) {
-        JsonObject keyword = state.get("keywords", "keyId", c.need("keyId"));
-        List<JsonObject> lots = state.where("auctions", "gbId", str(keyword, "gbId")).stream()
+        // The search pages send a keyword's keyId, the situation list the product's gbId itself.
+        JsonObject keyword = state.find("keywords", "keyId", c.need("keyId"));
+        String gbId = keyword == null ? c.need("keyId") : str(keyword, "gbId");
+        List<JsonObject> lots = state.where("auctions", "gbId", gbId).stream()
                 .map(a -> view(a, c.memberId())).collect(Collectors.toList());
         if (lots.isEmpty()) {
             throw new BackendServer.ApiError(1, "暂无该酒品的拍卖记录");

@@ -1,0 +1,190 @@
+package com.evtatra.wine.main.home.auction;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evtatra.wine.R;
+import com.evtatra.wine.WineTestSupport;
+import com.evtatra.wine.main.home.pay.PayManager;
+import com.evtatra.wine.mvp.home.auction.AuctionDetailsContract;
+import com.evtatra.wine.mvp.home.auction.AuctionDetailsPresenter;
+import com.evtatra.wine.mvp.serversingele.SendVerifyCode;
+
+import net.draberex.BaseRequest;
+import net.landerix.AuctionDetailResponseResult;
+import net.landerix.BidResponseResult;
+import net.landerix.BidderListResponseResult;
+import net.landerix.PayInfoResponseResult;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.HashMap;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+
+/**
+ * Auction jobs whose screens are in the build: register and pay the bond, then bid (J17), the rankings (J18) and the
+ * past prices of a product (J19); then the bid rules the bid dialog rests on.
+ */
+public class AuctionJobsTest extends WineTestSupport {
+
+    /** waitFor, with the main looper's clock moving on too (pull-to-refresh posts with a delay). */
+    static void await(BooleanSupplier condition) {
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return condition.getAsBoolean();
+        });
+    }
+
+    static boolean shows(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    static AppCompatActivity host() {
+        // Pull-to-refresh needs a header to refresh.
+        com.scwang.smart.refresh.layout.SmartRefreshLayout.setDefaultRefreshHeaderCreator(
+                (c, l) -> new com.scwang.smart.refresh.header.ClassicsHeader(c));
+        return Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+    }
+
+    /** The detail screen's sign-up: bid/enlist through its presenter, then the bond paid from the balance with the SMS code. */
+    static void signUpAndPayBond(String phone, String auctionId) {
+        AppCompatActivity activity = host();
+        AtomicReference<BidResponseResult> enlisted = new AtomicReference<>();
+        AuctionDetailsPresenter presenter = new AuctionDetailsPresenter(new AuctionDetailsContract.AuctionDetailsView() {
+            public void resultAuctionDetails(AuctionDetailResponseResult data) { }
+            public void resultBid(BidResponseResult data) { enlisted.set(data); }
+            public void resultBidderList(BidderListResponseResult data) { }
+            public void setPresenter(AuctionDetailsContract.AuctionDetailsPre presenter) { }
+        }, activity);
+        presenter.bid(auctionId);
+        waitFor(() -> enlisted.get() != null);
+        assertEquals("pendingPayment", enlisted.get().getBidStatus());
+
+        AtomicReference<Integer> paid = new AtomicReference<>();
+        PayManager manager = new PayManager(activity) {
+            public void resultIdentifySuccess(PayInfoResponseResult info) { }
+            public void paySuccess(int type) { paid.set(type); }
+        };
+        SendVerifyCode.send(phone);
+        waitFor(() -> server().state().lastSmsCode(phone) != null);
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("type", "bond");
+        params.put("orgId", enlisted.get().getBidId());
+        params.put("amount", "500.00");
+        params.put("points", "");
+        params.put("smsCode", server().state().lastSmsCode(phone));
+        manager.pay("curBalPay", params);
+        waitFor(() -> paid.get() != null);
+    }
+
+    /** The bid dialog as the detail screen opens it, its amount confirmed in the dialog that follows. */
+    static AuctionMoneyDialog bid(AppCompatActivity activity, String auctionId, String current, String step) {
+        AuctionMoneyDialog dialog = new AuctionMoneyDialog(auctionId, current, step);
+        AtomicReference<Boolean> done = new AtomicReference<>(false);
+        dialog.setPaySuccessListener(() -> done.set(true));
+        dialog.show(activity.getSupportFragmentManager());
+        shadowOf(Looper.getMainLooper()).idle();
+        dialog.getDialog().findViewById(R.id.tv_sure).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_right).performClick();
+        return dialog;
+    }
+
+    @Test
+    public void memberPaysTheBondAndBidsOneStepAboveTheStart() {
+        String phone = "13900030101";
+        login(phone);
+        signUpAndPayBond(phone, "6002");
+        AppCompatActivity activity = host();
+        AuctionMoneyDialog dialog = new AuctionMoneyDialog("6002", "1", "100");
+        AtomicReference<Boolean> done = new AtomicReference<>(false);
+        dialog.setPaySuccessListener(() -> done.set(true));
+        dialog.show(activity.getSupportFragmentManager());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("101", ((TextView) dialog.getDialog().findViewById(R.id.tv_money_result)).getText().toString());
+        dialog.getDialog().findViewById(R.id.tv_sure).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_right).performClick();
+        waitFor(done::get);
+
+        BaseRequest list = new BaseRequest("auction", "detail");
+        list.parMap.put("auctionId", "6002");
+        AuctionDetailResponseResult detail = call(list, AuctionDetailResponseResult.class);
+        assertEquals("101", detail.getBidPrice().replace(".00", ""));
+    }
+
+    @Test
+    public void bidStepsStayAboveTheCurrentPriceAndALowBidGetsTheNextPriceOffered() {
+        String phone = "13900030102";
+        login(phone);
+        signUpAndPayBond(phone, "6001");
+        AppCompatActivity activity = host();
+        // The dialog steps by the auction's increment and never down to the current price.
+        AuctionMoneyDialog stepping = new AuctionMoneyDialog("6001", "20000", "500");
+        stepping.show(activity.getSupportFragmentManager());
+        shadowOf(Looper.getMainLooper()).idle();
+        View view = stepping.getDialog().getWindow().getDecorView();
+        TextView amount = view.findViewById(R.id.tv_money_result);
+        view.findViewById(R.id.iv_money_add).performClick();
+        assertEquals("21000", amount.getText().toString());
+        view.findViewById(R.id.iv_money_sub).performClick();
+        view.findViewById(R.id.iv_money_sub).performClick();
+        assertEquals("20500", amount.getText().toString());
+        stepping.dismiss();
+
+        // Bidding the seen price while the server's top is 20000 is refused with the next price offered.
+        AuctionMoneyDialog low = bid(activity, "6001", "19500", "500");
+        await(() -> ShadowDialog.getLatestDialog() instanceof MoneyWarnDialog);
+        assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "20500"));
+        assertTrue(low.isAdded());
+    }
+
+    @Test
+    public void rankingsListTheWinnersOfEndedAuctions() {
+        login("13900030103");
+        AppCompatActivity activity = host();
+        SituationRankFragment members = new SituationRankFragment(SituationRankFragment.STYLE_MEMBER, "");
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, members).commitNow();
+        members.refreshData("");
+        RecyclerView list = members.getView().findViewById(R.id.recyclerView);
+        await(() -> list.getAdapter().getItemCount() > 0);
+        // Member 10002 won the ended lot 6004 at 2300.
+        assertTrue(shows(list, "老酒收藏家"));
+        assertTrue(shows(list, "2300"));
+    }
+
+    @Test
+    public void pastPricesOfAProductShowItsEndedLots() {
+        login("13900030104");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AuctionHistoryDataActivity.class);
+        // The situation list opens it with the product's gbId; the search pages with a keyword id.
+        intent.putExtra("AuctionId", "2101");
+        AuctionHistoryDataActivity page = start(AuctionHistoryDataActivity.class, intent);
+        TextView max = page.findViewById(R.id.tv_max_price);
+        await(() -> max.getText().toString().contains("2300"));
+        assertTrue(shows(page.getWindow().getDecorView(), "飞天茅台 2019年 一瓶起拍"));
+        RecyclerView list = page.findViewById(R.id.recyclerView);
+        assertEquals(1, list.getAdapter().getItemCount());
+    }
+}
