@@ -69,9 +69,8 @@ public class AuctionJobsTest extends WineTestSupport {
         return Robolectric.buildActivity(AppCompatActivity.class).setup().get();
     }
 
-    /** The detail screen's sign-up: bid/enlist through its presenter, then the bond paid from the balance with the SMS code. */
-    static void signUpAndPayBond(String phone, String auctionId) {
-        AppCompatActivity activity = host();
+    /** The detail screen's sign-up button: bid/enlist through its presenter. */
+    static BidResponseResult enlist(AppCompatActivity activity, String auctionId) {
         AtomicReference<BidResponseResult> enlisted = new AtomicReference<>();
         AuctionDetailsPresenter presenter = new AuctionDetailsPresenter(new AuctionDetailsContract.AuctionDetailsView() {
             public void resultAuctionDetails(AuctionDetailResponseResult data) { }
@@ -81,6 +80,13 @@ public class AuctionJobsTest extends WineTestSupport {
         }, activity);
         presenter.bid(auctionId);
         waitFor(() -> enlisted.get() != null);
+        return enlisted.get();
+    }
+
+    /** Sign-up, then the bond paid from the balance with the SMS code, as the detail screen's pay dialog does. */
+    static void signUpAndPayBond(String phone, String auctionId) {
+        AppCompatActivity activity = host();
+        AtomicReference<BidResponseResult> enlisted = new AtomicReference<>(enlist(activity, auctionId));
         assertEquals("pendingPayment", enlisted.get().getBidStatus());
 
         AtomicReference<Integer> paid = new AtomicReference<>();
@@ -135,11 +141,13 @@ public class AuctionJobsTest extends WineTestSupport {
     }
 
     @Test
-    public void bidStepsStayAboveTheCurrentPriceAndALowBidGetsTheNextPriceOffered() {
+    public void bondCoversTheAuctionAndBidStepsStayAboveTheCurrentPrice() {
         String phone = "13900030102";
         login(phone);
         signUpAndPayBond(phone, "6001");
         AppCompatActivity activity = host();
+        // A paid bond covers the auction: signing up again needs no second payment.
+        assertEquals("auctioning", enlist(activity, "6001").getBidStatus());
         // The dialog steps by the auction's increment and never down to the current price.
         AuctionMoneyDialog stepping = new AuctionMoneyDialog("6001", "20000", "500");
         stepping.show(activity.getSupportFragmentManager());
