@@ -319,7 +319,7 @@ public class PersonalFragment extends LazyBaseFragment implements View.OnClickLi
                 startActivity(new Intent(activity, RechargeActivity.class));
                 break;
             case R.id.tv_tx: {
-                Map<String, Object> paramsMap = new HashMap<>();
+                HashMap<String, Object> paramsMap = new HashMap<>();
                 // The withdraw page receives the current session token as a query parameter named
                 // sessionId.
                 paramsMap.put("sessionId", WineUserManager.getToken());
