@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -20,12 +21,16 @@ import com.evtatra.wine.platform.activity.TaDeActivity;
 import com.evtatra.wine.platform.activity.WineBBSDetailActivity;
 
 import net.draberex.BaseRequest;
+import net.landerix.CmsArticleFlowResponseResult;
+import net.landerix.CmsArticleListResponseResult;
 import net.landerix.CommentResponseResult;
 import net.landerix.MemberFansAndFollowCount;
+import net.landerix.MemberInfoResponseResult;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -87,9 +92,14 @@ public class ForumTest extends WineTestSupport {
     @Test
     public void forumTabShowsChannelsAndPostsAndTakesAReport() {
         login("13800000011");
+        BaseRequest flow = new BaseRequest("article", "flow");
+        flow.parMap.put("type", -1);
+        flow.parMap.put("pageNo", 1);
+        flow.parMap.put("pageSize", 10);
+        String first = call(flow, CmsArticleFlowResponseResult.class).getArticleFlow().get(0).getTitle();
         WinePlatformFragment forum = host(new WinePlatformFragment());
         View root = forum.getView();
-        await(() -> shows(root, "如何辨别八十年代茅台"));
+        await(() -> shows(root, first));
         assertTrue(shows(root, "热门文章"));
 
         root.findViewById(R.id.iv_more).performClick();
@@ -121,6 +131,25 @@ public class ForumTest extends WineTestSupport {
         list.parMap.put("pageSize", 20);
         assertTrue(call(list, CommentResponseResult.class).getCommentList().stream()
                 .anyMatch(c -> "陈年的更香".equals(c.getContent())));
+    }
+
+    @Test
+    public void myPostLeavesTheForumWhenIDeleteIt() {
+        MemberInfoResponseResult me = login("13900000001");
+        BaseRequest post = new BaseRequest("cmsArticle", "publish");
+        post.parMap.put("content", "今晚品鉴会改期");
+        call(post, net.draberex.BaseResponse.class);
+        BaseRequest mine = new BaseRequest("cmsArticle", "memberArticle");
+        mine.parMap.put("memberId", me.getMemberId());
+        int before = call(mine, CmsArticleListResponseResult.class).getArticleList().size();
+        WinePlatformFragment forum = host(new WinePlatformFragment());
+        View root = forum.getView();
+        await(() -> shows(root, "今晚品鉴会改期") && !PostingTest.withId(root, R.id.iv_delete).isEmpty());
+
+        PostingTest.withId(root, R.id.iv_delete).get(0).performClick();
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> lastToast().equals("删除成功"));
+        assertEquals(before - 1, call(mine, CmsArticleListResponseResult.class).getArticleList().size());
     }
 
     @Test
