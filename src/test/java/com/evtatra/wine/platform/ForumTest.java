@@ -17,6 +17,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
 import com.evtatra.wine.WineTestSupport;
+import com.evtatra.wine.platform.activity.FollowAndFansActivity;
 import com.evtatra.wine.platform.activity.TaDeActivity;
 import com.evtatra.wine.platform.activity.WineBBSDetailActivity;
 
@@ -40,7 +41,7 @@ import java.util.function.BooleanSupplier;
 
 /**
  * The forum jobs against the backend stand-in: the channels with their posts and a report (J39),
- * an article with its comments and a new one (J40), a member's page and following them (J42).
+ * an article with its comments and a new one (J40), a member's page, following them and their fans (J42).
  */
 public class ForumTest extends WineTestSupport {
 
@@ -153,8 +154,8 @@ public class ForumTest extends WineTestSupport {
     }
 
     @Test
-    public void memberPageShowsTheMemberAndFollows() {
-        login("13800000013");
+    public void memberPageShowsTheMemberAndFollowsAndIAmAmongTheFans() throws InterruptedException {
+        MemberInfoResponseResult me = login("13800000013");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TaDeActivity.class);
         intent.putExtra("memberId", "10002");
         TaDeActivity page = start(TaDeActivity.class, intent);
@@ -167,5 +168,10 @@ public class ForumTest extends WineTestSupport {
         BaseRequest counts = new BaseRequest("member", "fansAndFollow");
         counts.parMap.put("memberId", "10002");
         assertEquals(1, call(counts, MemberFansAndFollowCount.class).getIsFollow());
+
+        Thread.sleep(600); // the page takes no second tap within half a second
+        root.findViewById(R.id.ll_fans).performClick();
+        View fans = startNext(FollowAndFansActivity.class).getWindow().getDecorView();
+        await(() -> shows(fans, me.getNickname()));
     }
 }

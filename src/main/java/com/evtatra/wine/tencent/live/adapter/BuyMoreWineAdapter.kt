@@ -60,7 +60,7 @@ class BuyMoreWineAdapter : BaseQuickAdapter<LivingRaffleGoods, BaseViewHolder>(R
                 override fun onClick(p0: View?) {
                     // The amount is read from the view at tap time, so it reflects the user's last
                     // change.
-                    var number = add_sub_number.tvNumber
+                    var number = add_sub_number.getTvNumber()
                     if (mLlistener != null && mLlistener != null) {
                         mLlistener!!.onClickItem(item.gmId, number, item.unit)
                     }
