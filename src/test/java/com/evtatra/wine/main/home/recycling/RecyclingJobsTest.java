@@ -18,6 +18,7 @@ import net.landerix.GoodsRecoveryApplyListResponseResult;
 import net.landerix.GoodsRecoveryInfoResponseResult;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -146,5 +147,44 @@ public class RecyclingJobsTest extends WineTestSupport {
         assertEquals(mine.getList().size(), sales.getAdapter().getItemCount());
         row(sales, 0).findViewById(R.id.cs_parent).performClick();
         startNext(SellerRecyclingDetailActivity.class);
+    }
+
+    @Test
+    public void wineWithPhotosIsSubmittedForSale() throws Exception {
+        String phone = "13900030601";
+        login(phone);
+        StringBuilder images = new StringBuilder();
+        for (int i = 0; i < SellWineActivity.MIN_IMAGES; i++) {
+            java.io.File photo = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "wine" + i + ".png");
+            java.nio.file.Files.write(photo.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G', (byte) i});
+            images.append(i == 0 ? "" : ",").append('"').append(photo.getPath()).append('"');
+        }
+        FillIinContactInfoActivity contact = start(FillIinContactInfoActivity.class, new Intent().putExtra("json",
+                "[{\"goodsName\":\"十五年陈酿\",\"num\":\"3\",\"specs\":\"bottle\",\"images\":[" + images + "]}]"));
+        com.evtatra.wine.main.home.view.CenterEditTextViewLayout name = contact.findViewById(R.id.center_name);
+        com.evtatra.wine.main.home.view.CenterEditTextViewLayout tel = contact.findViewById(R.id.center_tel);
+        com.evtatra.wine.main.home.view.CenterEditTextViewLayout code = contact.findViewById(R.id.center_code);
+        name.getCenterEditTextView().setText("赵先生");
+        tel.getCenterEditTextView().setText(phone);
+        code.getBtnCode().performClick();
+        waitFor(() -> server().state().lastSmsCode(phone) != null);
+        code.getCenterEditTextView().setText(server().state().lastSmsCode(phone));
+        waitFor(() -> {
+            contact.findViewById(R.id.center_address).performClick();
+            return !contact.getSupportFragmentManager().getFragments().isEmpty();
+        });
+        android.app.Dialog picker = ((androidx.fragment.app.DialogFragment) contact.getSupportFragmentManager()
+                .getFragments().get(0)).getDialog();
+        for (int level = 0; level < 3; level++) {
+            ((android.widget.ListView) picker.findViewById(R.id.listView)).performItemClick(null, 0, 0);
+        }
+        contact.findViewById(R.id.btn_submit).performClick();
+        waitFor(contact::isFinishing);
+        startNext(RecyclingSuccessActivity.class);
+        GoodsRecoveryApplyListResponseResult mine = call(new BaseRequest("recoveryV2", "applyList"),
+                GoodsRecoveryApplyListResponseResult.class);
+        assertEquals(1, mine.getList().size());
+        assertEquals("十五年陈酿", mine.getList().get(0).getGoodsName());
+        assertEquals(SellWineActivity.MIN_IMAGES, mine.getList().get(0).getImages().size());
     }
 }
