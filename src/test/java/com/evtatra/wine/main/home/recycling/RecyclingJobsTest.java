@@ -187,4 +187,14 @@ public class RecyclingJobsTest extends WineTestSupport {
         assertEquals("十五年陈酿", mine.getList().get(0).getGoodsName());
         assertEquals(SellWineActivity.MIN_IMAGES, mine.getList().get(0).getImages().size());
     }
+
+    @Test
+    public void recyclerOpensALotWithTheSellersPhoneMasked() {
+        login("13900030401");
+        Intent open = new Intent().putExtra("grId", "9301").putExtra("hasTake", false).putExtra("orderId", "");
+        RecyclingDetailActivity lot = start(RecyclingDetailActivity.class, open);
+        waitFor(() -> !text(lot, R.id.tv_wine_name).isEmpty());
+        assertEquals("飞天茅台 2015年", text(lot, R.id.tv_wine_name));
+        assertEquals("139****0003", text(lot, R.id.tv_phone));
+    }
 }
