@@ -189,12 +189,17 @@ public class RecyclingJobsTest extends WineTestSupport {
     }
 
     @Test
-    public void recyclerOpensALotWithTheSellersPhoneMasked() {
+    public void recyclerOpensALotAndIsAskedToBeAuthorisedFirst() {
         login("13900030401");
         Intent open = new Intent().putExtra("grId", "9301").putExtra("hasTake", false).putExtra("orderId", "");
         RecyclingDetailActivity lot = start(RecyclingDetailActivity.class, open);
         waitFor(() -> !text(lot, R.id.tv_wine_name).isEmpty());
         assertEquals("飞天茅台 2015年", text(lot, R.id.tv_wine_name));
         assertEquals("139****0003", text(lot, R.id.tv_phone));
+        // Not yet an authorised recycler: taking the lot leads to the authorisation form instead.
+        lot.findViewById(R.id.tv_take).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_right).performClick();
+        startNext(RecoveryAuthorizeActivity.class);
     }
 }
