@@ -202,4 +202,14 @@ public class RecyclingJobsTest extends WineTestSupport {
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_right).performClick();
         startNext(RecoveryAuthorizeActivity.class);
     }
+
+    @Test
+    public void sellFormWithoutANameIsRefusedBeforeTheServer() {
+        login("13900030701");
+        RecyclingServiceActivity form = start(RecyclingServiceActivity.class, new Intent().putExtra("identifyId", "9401"));
+        form.findViewById(R.id.btn_confirm).performClick();
+        assertEquals("请输入您的姓名", ((TextView) org.robolectric.shadows.ShadowToast.getLatestToast().getView()
+                .findViewById(R.id.tv_toast)).getText().toString());
+        assertTrue(!form.isFinishing());
+    }
 }
