@@ -272,10 +272,10 @@ class ShopApi {
                 .collect(Collectors.toList());
     }
 
-    /** KeyWordsListResponseResult: keywords containing what was typed. */
+    /** KeyWordsListResponseResult: keywords containing what was typed, as the "remind" (suggestion) list the search screen reads. */
     JsonObject keywords(Call c) {
         String typed = c.str("keyWords", "");
-        return obj("type", c.action, "keyWordsItem", state.where("keywords", k -> !typed.isEmpty()
+        return obj("type", "remind", "keyWordsItem", state.where("keywords", k -> !typed.isEmpty()
                 && str(k, "keyWords").contains(typed)));
     }
 

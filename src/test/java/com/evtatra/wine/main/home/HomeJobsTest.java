@@ -1,0 +1,133 @@
+package com.evtatra.wine.main.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.evtatra.wine.WineTestSupport;
+import com.evtatra.wine.mvp.home.HomeContract;
+import com.evtatra.wine.mvp.home.HomePresenter;
+import com.evtatra.wine.mvp.home.SearchContract;
+import com.evtatra.wine.mvp.home.SearchPricePresenter;
+
+import net.landerix.Ad;
+import net.landerix.CmsArticleFlowResponseResult;
+import net.landerix.HotSearchListResponseResult;
+import net.landerix.IndexInfoResponseResult;
+import net.landerix.KeyWords;
+import net.landerix.KeyWordsListResponseResult;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The home page's data (J8) and the price look-up's search (J9) through their presenters, driven the way
+ * HomeFragmentNew and HomeCheckPriceActivity drive them (those screens wait in the exclude list, see the README).
+ */
+public class HomeJobsTest extends WineTestSupport {
+
+    /** The home page as HomeFragmentNew plays it: home info first, then the first article page with its midAd. */
+    static class Home implements HomeContract.HomeView {
+        HomeContract.HomePre presenter;
+        IndexInfoResponseResult info;
+        CmsArticleFlowResponseResult articles;
+        Ad midAd;
+
+        public void setPresenter(HomeContract.HomePre presenter) {
+            this.presenter = presenter;
+        }
+
+        public void setHomeInfo(IndexInfoResponseResult result) {
+            info = result;
+            presenter.getArticleData(1, 20, result.getMidAd());
+        }
+
+        public void setArticleData(CmsArticleFlowResponseResult result, Ad midAd) {
+            articles = result;
+            this.midAd = midAd;
+        }
+
+        public void setOnFailArticleData(int failType) {
+        }
+    }
+
+    @Test
+    public void homePageGetsBannersAndTheArticleFlow() {
+        server();
+        Home home = new Home();
+        new HomePresenter(home, RuntimeEnvironment.getApplication());
+        home.presenter.getHomeInfo();
+        waitFor(() -> home.articles != null);
+        List<String> banners = new ArrayList<>();
+        for (Ad ad : home.info.getBannerList()) {
+            banners.add(ad.getTitle());
+        }
+        assertTrue(banners.toString(), banners.contains("老酒拍卖季"));
+        assertEquals("茅台1499", home.midAd.getTitle());
+        assertTrue(!home.articles.getArticleFlow().isEmpty());
+    }
+
+    /** HomeCheckPriceActivity's lists: history and suggestions come in told apart by type. */
+    static class Search implements SearchContract.SearchView {
+        SearchContract.SearchPre presenter;
+        List<KeyWords> history;
+        List<KeyWords> suggested;
+
+        public void setPresenter(SearchContract.SearchPre presenter) {
+            this.presenter = presenter;
+        }
+
+        public void setHistoryResultData(KeyWordsListResponseResult result) {
+            if ("history".equals(result.getType())) {
+                history = result.getKeyWordsItem();
+            } else if ("remind".equals(result.getType())) {
+                suggested = result.getKeyWordsItem();
+            }
+        }
+
+        public void resultHotSearchRecord(HotSearchListResponseResult result) {
+        }
+
+        public void deleteAllSuccess() {
+        }
+
+        public void deleteSingleSuccess() {
+        }
+    }
+
+    private static List<String> words(List<KeyWords> list) {
+        List<String> words = new ArrayList<>();
+        for (KeyWords k : list) {
+            words.add(k.getKeyWords());
+        }
+        return words;
+    }
+
+    @Test
+    public void priceLookUpSuggestsTheWineTyped() {
+        server();
+        Search search = new Search();
+        new SearchPricePresenter(search, RuntimeEnvironment.getApplication());
+        search.presenter.getKeywordList("茅台");
+        waitFor(() -> search.suggested != null);
+        assertTrue(words(search.suggested).toString(), words(search.suggested).contains("飞天茅台"));
+    }
+
+    @Test
+    public void guestHistoryKeepsTheNewestFirstOncePerWord() {
+        Search search = new Search();
+        new SearchPricePresenter(search, RuntimeEnvironment.getApplication());
+        for (String word : new String[]{"五粮液", "飞天茅台", "五粮液"}) {
+            KeyWords k = new KeyWords();
+            k.setKeyWords(word);
+            search.presenter.saveInputRecord(k);
+        }
+        search.presenter.getHistoryRecord();
+        assertEquals("[五粮液, 飞天茅台]", words(search.history).toString());
+        search.presenter.delectSingleLocal(search.history.get(1));
+        search.presenter.getHistoryRecord();
+        assertEquals("[五粮液]", words(search.history).toString());
+    }
+}
