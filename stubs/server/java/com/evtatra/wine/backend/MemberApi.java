@@ -13,6 +13,7 @@ import com.google.gson.JsonObject;
 import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
+import java.util.ArrayList;
 import java.util.Base64;
 import java.util.List;
 import java.util.Map;
@@ -135,6 +136,18 @@ class MemberApi {
                     && num(g, "scope") == scope && (scope != 0 || status == null || status.equals(str(g, "status"))))));
         });
         r.put("member/lottery", this::lottery);
+        // The lucky wheel's page: its prizes, the caller's draws left and who won what lately.
+        r.put("member/lotteryIndex", c -> {
+            JsonObject member = c.member();
+            List<String> won = new ArrayList<>();
+            for (JsonObject g : state.where("giftPacks", g -> num(g, "scope") == 1)) {
+                JsonObject winner = state.find("members", "memberId", str(g, "memberId"));
+                won.add((winner == null ? "" : str(winner, "nickname")) + " 抽中 " + str(g, "name"));
+            }
+            return obj("shareId", str(member, "memberId"), "beginDate", "2025-01-01", "endDate", "2099-12-31",
+                    "marqueeList", won, "remainLotteryCnt", num(member, "lotteryCnt"), "shareLotteryCnt", 1,
+                    "remainShareLotteryCnt", 0, "prizeList", state.table("prizes"));
+        });
         r.put("member/lotteryAddress", c -> {
             JsonObject pack = mine(c, state.get("giftPacks", "giftId", c.need("giftPackId")));
             if (num(pack, "status") != 0) {
