@@ -71,6 +71,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     /** Binds one data item to its row. item is null for a row past the end of mData. */
     protected abstract void convert(K helper, T item);
 
+    /** The list this adapter is attached to (null before). */
+    public RecyclerView getRecyclerView() {
+        return mRecyclerView;
+    }
+
     // ---- data ----
 
     public List<T> getData() {

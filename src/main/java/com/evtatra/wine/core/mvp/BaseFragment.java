@@ -27,7 +27,8 @@ import butterknife.Unbinder;
  * onViewCreated runs initView, initData and setListener.
  */
 public abstract class BaseFragment extends Fragment implements loading {
-    public Context mContext;
+    /** The host activity while attached (fragments read window services from it). */
+    public android.app.Activity mContext;
     public View mRootView;
     /** The host activity while attached. */
     protected androidx.fragment.app.FragmentActivity activity;
@@ -45,7 +46,7 @@ public abstract class BaseFragment extends Fragment implements loading {
     @Override
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
-        mContext = context;
+        mContext = (android.app.Activity) context;
         activity = getActivity();
     }
 

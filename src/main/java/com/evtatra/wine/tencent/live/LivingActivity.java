@@ -700,7 +700,7 @@ public class LivingActivity extends BaseActivity implements IMLVBLiveRoomListene
             liveContentFragment.showAddFavorNumber(likes, false);
         }
         String onlineNum = livingInfoResult.getOnlineNum();
-        String[] onlineMemberHeadImages = livingInfoResult.getOnlineMemberHeadImages();
+        List<String> onlineMemberHeadImages = livingInfoResult.getOnlineMemberHeadImages();
         liveContentFragment.setOnLineNumber(onlineNum, onlineMemberHeadImages);
         WxShareResponseResult wxShare = livingInfoResult.getWxShare();
         liveContentFragment.showTopBar(liverInfo, wxShare);

@@ -68,6 +68,7 @@ public class IdentifyStartServerActivity extends BaseActivity implements View.On
     IdentifyWineSelectView wine_select_view;
     @BindView(R.id.et_name)
     EditText et_name;
+    EditText et_wuliu;
     @BindView(R.id.is_select_up_iv)
     IdentifySelectView is_select_up_iv;
     @BindView(R.id.tv_is_identify)
@@ -351,7 +352,7 @@ public class IdentifyStartServerActivity extends BaseActivity implements View.On
                                     .build();
                             dialog.setMessage(build);
                             dialog.setBtnText("提交");
-                            dialog.setCallBack(new DialogListenerCallBack<Object>() {
+                            dialog.setCallBack(new DialogListenerCallBack() {
                                 @Override
                                 public void callBackListener(Object t1, Object o) {
                                     //取消底部弹窗

@@ -28,6 +28,11 @@ public class IMMessageMgr {
         public String getMsg() {
             return msg;
         }
+
+        /** Whether it was a private message to the anchor; the room's messages kept here are not. */
+        public boolean isSingleAnchor() {
+            return false;
+        }
     }
 
     private static final List<FinishUserInfo> messages = new ArrayList<>();
