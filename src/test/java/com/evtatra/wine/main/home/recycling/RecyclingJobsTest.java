@@ -1,0 +1,215 @@
+package com.evtatra.wine.main.home.recycling;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evtatra.wine.R;
+import com.evtatra.wine.WineTestSupport;
+
+import net.draberex.BaseRequest;
+import net.landerix.GoodsRecoveryApplyListResponseResult;
+import net.landerix.GoodsRecoveryInfoResponseResult;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Jobs of the recycling market (J30..J36), each from the screen a user reaches it by, against the backend stand-in.
+ */
+public class RecyclingJobsTest extends WineTestSupport {
+
+    static String text(android.app.Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    static String digits(String shown) {
+        return shown.replaceAll("[^0-9]+", " ").trim();
+    }
+
+    /** Row {@code position} of a list, laid out. */
+    static View row(RecyclerView list, int position) {
+        waitFor(() -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+            list.layout(0, 0, 1080, 1920);
+            return list.findViewHolderForAdapterPosition(position) != null;
+        });
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The first list under {@code root} with this id that shows rows, or null. */
+    static RecyclerView rows(View root, int id) {
+        if (root.getId() == id && root instanceof RecyclerView && ((RecyclerView) root).getAdapter() != null
+                && ((RecyclerView) root).getAdapter().getItemCount() > 0) {
+            return (RecyclerView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                RecyclerView found = rows(((ViewGroup) root).getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The view under {@code root} that shows this text, or null. */
+    static View shown(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = shown(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void identifiedBottleIsOfferedForSale() {
+        String phone = "13900000002";
+        login(phone);
+        int before = call(new BaseRequest("recoveryV2", "applyList"), GoodsRecoveryApplyListResponseResult.class).getList().size();
+        RecyclingServiceActivity form = start(RecyclingServiceActivity.class,
+                new Intent().putExtra("identifyId", "9401"));
+        waitFor(() -> {
+            form.findViewById(R.id.ll_address).performClick();
+            return ShadowDialog.getLatestDialog() != null;
+        });
+        shown(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        ((TextView) form.findViewById(R.id.et_user_name)).setText("刘女士");
+        ((TextView) form.findViewById(R.id.et_phone)).setText(phone);
+        form.findViewById(R.id.tv_code).performClick();
+        waitFor(() -> server().state().lastSmsCode(phone) != null);
+        ((TextView) form.findViewById(R.id.et_code)).setText(server().state().lastSmsCode(phone));
+        form.findViewById(R.id.ll_check).performClick();
+        waitFor(() -> true); // ButterKnife takes one click a frame
+        form.findViewById(R.id.btn_confirm).performClick();
+        waitFor(form::isFinishing);
+        startNext(RecyclingSuccessActivity.class);
+        GoodsRecoveryApplyListResponseResult mine = call(new BaseRequest("recoveryV2", "applyList"),
+                GoodsRecoveryApplyListResponseResult.class);
+        assertEquals(before + 1, mine.getList().size());
+        assertTrue(mine.getList().stream().anyMatch(lot -> "刘女士".equals(lot.getContactName())));
+    }
+
+    @Test
+    public void marketShowsHowManyLotsWereSold() {
+        RecyclingActivity market = start(RecyclingActivity.class, new Intent());
+        GoodsRecoveryInfoResponseResult info = call(new BaseRequest("recoveryV2", "info"), GoodsRecoveryInfoResponseResult.class);
+        waitFor(() -> !text(market, R.id.tv_totalCnt).isEmpty());
+        assertEquals("" + info.getTotalCnt(), text(market, R.id.tv_totalCnt));
+        market.findViewById(R.id.ll_recycling).performClick();
+        startNext(FreeAppraisalActivity.class);
+    }
+
+    @Test
+    public void freeEstimateOfTwoSealedBottles() {
+        FreeAppraisalActivity form = start(FreeAppraisalActivity.class, new Intent());
+        ((TextView) form.findViewById(R.id.et_wine_name)).setText("五粮液");
+        RecyclerView suggestions = form.findViewById(R.id.recyclerView);
+        waitFor(() -> suggestions.getVisibility() == View.VISIBLE);
+        row(suggestions, 0).performClick();
+        form.findViewById(R.id.rb_1).performClick();
+        form.findViewById(R.id.rb_p).performClick();
+        ((TextView) form.findViewById(R.id.et_count)).setText("2");
+        form.findViewById(R.id.btn_confirm).performClick();
+        waitFor(form::isFinishing);
+        AppraisalResultActivity result = (AppraisalResultActivity) startNext(AppraisalResultActivity.class);
+        assertEquals("五粮液", text(result, R.id.tv_wine_name));
+        // 80% of the one shop price of 1099.00 for a sealed bottle, twice for two.
+        assertEquals("879 879", digits(text(result, R.id.tv_price_pre)));
+        assertEquals("1758 1758", digits(text(result, R.id.tv_price_all)));
+    }
+
+    @Test
+    public void sellerSeesOwnRequestsInTheRecord() {
+        login("13900000003");
+        GoodsRecoveryApplyListResponseResult mine = call(new BaseRequest("recoveryV2", "applyList"),
+                GoodsRecoveryApplyListResponseResult.class);
+        NewRecycleRecordActivity record = start(NewRecycleRecordActivity.class, new Intent());
+        View root = record.getWindow().getDecorView();
+        waitFor(() -> rows(root, R.id.recycler_view) != null);
+        RecyclerView sales = rows(root, R.id.recycler_view);
+        assertEquals(mine.getList().size(), sales.getAdapter().getItemCount());
+        row(sales, 0).findViewById(R.id.cs_parent).performClick();
+        startNext(SellerRecyclingDetailActivity.class);
+    }
+
+    @Test
+    public void wineWithPhotosIsSubmittedForSale() throws Exception {
+        String phone = "13900030601";
+        login(phone);
+        StringBuilder images = new StringBuilder();
+        for (int i = 0; i < SellWineActivity.MIN_IMAGES; i++) {
+            java.io.File photo = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "wine" + i + ".png");
+            java.nio.file.Files.write(photo.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G', (byte) i});
+            images.append(i == 0 ? "" : ",").append('"').append(photo.getPath()).append('"');
+        }
+        FillIinContactInfoActivity contact = start(FillIinContactInfoActivity.class, new Intent().putExtra("json",
+                "[{\"goodsName\":\"十五年陈酿\",\"num\":\"3\",\"specs\":\"bottle\",\"images\":[" + images + "]}]"));
+        com.evtatra.wine.main.home.view.CenterEditTextViewLayout name = contact.findViewById(R.id.center_name);
+        com.evtatra.wine.main.home.view.CenterEditTextViewLayout tel = contact.findViewById(R.id.center_tel);
+        com.evtatra.wine.main.home.view.CenterEditTextViewLayout code = contact.findViewById(R.id.center_code);
+        name.getCenterEditTextView().setText("赵先生");
+        tel.getCenterEditTextView().setText(phone);
+        code.getBtnCode().performClick();
+        waitFor(() -> server().state().lastSmsCode(phone) != null);
+        code.getCenterEditTextView().setText(server().state().lastSmsCode(phone));
+        waitFor(() -> {
+            contact.findViewById(R.id.center_address).performClick();
+            return !contact.getSupportFragmentManager().getFragments().isEmpty();
+        });
+        android.app.Dialog picker = ((androidx.fragment.app.DialogFragment) contact.getSupportFragmentManager()
+                .getFragments().get(0)).getDialog();
+        for (int level = 0; level < 3; level++) {
+            ((android.widget.ListView) picker.findViewById(R.id.listView)).performItemClick(null, 0, 0);
+        }
+        contact.findViewById(R.id.btn_submit).performClick();
+        waitFor(contact::isFinishing);
+        startNext(RecyclingSuccessActivity.class);
+        GoodsRecoveryApplyListResponseResult mine = call(new BaseRequest("recoveryV2", "applyList"),
+                GoodsRecoveryApplyListResponseResult.class);
+        assertEquals(1, mine.getList().size());
+        assertEquals("十五年陈酿", mine.getList().get(0).getGoodsName());
+        assertEquals(SellWineActivity.MIN_IMAGES, mine.getList().get(0).getImages().size());
+    }
+
+    @Test
+    public void recyclerOpensALotAndIsAskedToBeAuthorisedFirst() {
+        login("13900030401");
+        Intent open = new Intent().putExtra("grId", "9301").putExtra("hasTake", false).putExtra("orderId", "");
+        RecyclingDetailActivity lot = start(RecyclingDetailActivity.class, open);
+        waitFor(() -> !text(lot, R.id.tv_wine_name).isEmpty());
+        assertEquals("飞天茅台 2015年", text(lot, R.id.tv_wine_name));
+        assertEquals("139****0003", text(lot, R.id.tv_phone));
+        // Not yet an authorised recycler: taking the lot leads to the authorisation form instead.
+        lot.findViewById(R.id.tv_take).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_right).performClick();
+        startNext(RecoveryAuthorizeActivity.class);
+    }
+
+    @Test
+    public void sellFormWithoutANameIsRefusedBeforeTheServer() {
+        login("13900030701");
+        RecyclingServiceActivity form = start(RecyclingServiceActivity.class, new Intent().putExtra("identifyId", "9401"));
+        form.findViewById(R.id.btn_confirm).performClick();
+        assertEquals("请输入您的姓名", ((TextView) org.robolectric.shadows.ShadowToast.getLatestToast().getView()
+                .findViewById(R.id.tv_toast)).getText().toString());
+        assertTrue(!form.isFinishing());
+    }
+}
