@@ -24,6 +24,7 @@ import net.draberex.BaseRequest;
 import net.landerix.AuctionDetailResponseResult;
 import net.landerix.BidResponseResult;
 import net.landerix.BidderListResponseResult;
+import net.landerix.MemberInfoResponseResult;
 import net.landerix.PayInfoResponseResult;
 
 import org.junit.Test;
@@ -89,17 +90,20 @@ public class AuctionJobsTest extends WineTestSupport {
         AtomicReference<BidResponseResult> enlisted = new AtomicReference<>(enlist(activity, auctionId));
         assertEquals("pendingPayment", enlisted.get().getBidStatus());
 
+        AtomicReference<PayInfoResponseResult> toPay = new AtomicReference<>();
         AtomicReference<Integer> paid = new AtomicReference<>();
         PayManager manager = new PayManager(activity) {
-            public void resultIdentifySuccess(PayInfoResponseResult info) { }
+            public void resultIdentifySuccess(PayInfoResponseResult info) { toPay.set(info); }
             public void paySuccess(int type) { paid.set(type); }
         };
+        manager.getPayInfo(enlisted.get().getBidId(), "bond");
+        waitFor(() -> toPay.get() != null);
         SendVerifyCode.send(phone);
         waitFor(() -> server().state().lastSmsCode(phone) != null);
         HashMap<String, Object> params = new HashMap<>();
         params.put("type", "bond");
         params.put("orgId", enlisted.get().getBidId());
-        params.put("amount", "500.00");
+        params.put("amount", toPay.get().getAmt());
         params.put("points", "");
         params.put("smsCode", server().state().lastSmsCode(phone));
         manager.pay("curBalPay", params);
@@ -138,6 +142,9 @@ public class AuctionJobsTest extends WineTestSupport {
         list.parMap.put("auctionId", "6002");
         AuctionDetailResponseResult detail = call(list, AuctionDetailResponseResult.class);
         assertEquals("101", detail.getBidPrice().replace(".00", ""));
+        // The 500 bond came out of the new member's 10000.
+        MemberInfoResponseResult member = call(new BaseRequest("member", "info"), MemberInfoResponseResult.class);
+        assertEquals(0, new java.math.BigDecimal("9500").compareTo(new java.math.BigDecimal(member.getCurBal())));
     }
 
     @Test
