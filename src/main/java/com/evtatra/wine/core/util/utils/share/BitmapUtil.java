@@ -14,7 +14,7 @@ import java.io.IOException;
 
 /**
  * Share pictures: a view drawn to an image file, a bitmap saved as a file, a price written onto a
- * picture, a QR code laid onto a picture, and a picture made smaller for upload.
+ * picture, and a QR code laid onto a picture; a picture made smaller before it is uploaded.
  */
 public class BitmapUtil {
 
@@ -71,27 +71,23 @@ public class BitmapUtil {
     }
 
     /**
-     * The picture at path, scaled down by powers of two until its longer side is at most 1280 px,
-     * saved as a JPEG in the cache; a file that is no picture is returned as it is.
+     * The picture at path, scaled down by powers of two until its longer side is at most 1280 pixels and saved
+     * as a JPEG in the cache; the file itself when it is no picture that can be read.
      */
     public static File compressImage(Context context, String path) {
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
         BitmapFactory.decodeFile(path, options);
-        int longer = Math.max(options.outWidth, options.outHeight);
-        if (longer <= 0) {
-            return new File(path);
-        }
-        options.inJustDecodeBounds = false;
         options.inSampleSize = 1;
-        while (longer / options.inSampleSize > 1280) {
+        while (Math.max(options.outWidth, options.outHeight) / options.inSampleSize > 1280) {
             options.inSampleSize *= 2;
         }
+        options.inJustDecodeBounds = false;
         Bitmap bitmap = BitmapFactory.decodeFile(path, options);
         if (bitmap == null) {
             return new File(path);
         }
-        String saved = saveBitmap(context, bitmap, "upload_" + System.currentTimeMillis());
+        String saved = saveBitmap(context, bitmap, "upload_" + System.nanoTime());
         return saved.isEmpty() ? new File(path) : new File(saved);
     }
 }
