@@ -6,6 +6,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
@@ -35,6 +37,7 @@ public class AppStart extends WineTestSupport {
     @Test
     public void start() throws Exception {
         System.out.println("backend stand-in: " + server().host());
+        signArchive();
         Application app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity showing = Robolectric.buildActivity(activityClass(launch), launch).setup().get();
@@ -70,6 +73,15 @@ public class AppStart extends WineTestSupport {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("screenshot: " + png.getAbsolutePath());
+    }
+
+    /** The app's package archive is signed, as on a device: MainActivity reads its signature at start. */
+    public static void signArchive() {
+        Application app = RuntimeEnvironment.getApplication();
+        PackageInfo archive = new PackageInfo();
+        archive.packageName = app.getPackageName();
+        archive.signatures = new Signature[]{new Signature("30")};
+        shadowOf(app.getPackageManager()).setPackageArchiveInfo(app.getApplicationInfo().sourceDir, archive);
     }
 
     private static Class<? extends Activity> activityClass(Intent intent) throws ClassNotFoundException {
