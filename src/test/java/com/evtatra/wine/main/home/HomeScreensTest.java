@@ -1,0 +1,84 @@
+package com.evtatra.wine.main.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evtatra.wine.R;
+import com.evtatra.wine.WineTestSupport;
+import com.evtatra.wine.main.home.brand.WineBrandActivity;
+import com.evtatra.wine.main.home.message.MessageActivity;
+import com.evtatra.wine.main.home.message.PlatformNotificationActivity;
+import com.evtatra.wine.main.home.turntable.LargeTurntableActivity;
+
+import net.draberex.BaseRequest;
+import net.landerix.GoodsListResponseResult;
+import net.landerix.LotteryIndexResponseResult;
+
+import org.junit.Test;
+
+/**
+ * Home screens opened the way the home page's tiles open them: brand lists (J11), messages (J51) and the lucky
+ * wheel (J26).
+ */
+public class HomeScreensTest extends WineTestSupport {
+
+    private static void layout(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
+    }
+
+    @Test
+    public void brandTileListsThatBrandsGoods() {
+        WineBrandActivity brand = start(WineBrandActivity.class, new Intent().putExtra("type", 1));
+        RecyclerView list = brand.findViewById(R.id.recyclerView);
+        BaseRequest request = new BaseRequest("goods", "brandGoodsList");
+        request.parMap.put("type", 1);
+        int held = call(request, GoodsListResponseResult.class).getGoodsList().size();
+        assertTrue(held > 0);
+        waitFor(() -> list.getAdapter().getItemCount() == held);
+    }
+
+    @Test
+    public void messagesListTheirKindsAndOpenTheNotices() {
+        login("13900020101");
+        MessageActivity screen = start(MessageActivity.class, new Intent());
+        Fragment all = screen.getSupportFragmentManager().getFragments().get(0);
+        RecyclerView kinds = all.getView().findViewById(R.id.recycler_view);
+        waitFor(() -> kinds.getAdapter().getItemCount() >= 3);
+        layout(screen.getWindow().getDecorView());
+        View notices = null;
+        for (int i = 0; i < kinds.getChildCount(); i++) {
+            TextView title = kinds.getChildAt(i).findViewById(R.id.tv_title);
+            if ("平台通知".contentEquals(title.getText())) {
+                notices = kinds.getChildAt(i);
+            }
+        }
+        assertTrue("no notice row", notices != null);
+        notices.findViewById(R.id.contentView).performClick();
+        PlatformNotificationActivity list = (PlatformNotificationActivity) startNext(PlatformNotificationActivity.class);
+        waitFor(() -> list.mAdapter.getData().size() == 1);
+        assertEquals("平台上线公告", list.mAdapter.getData().get(0).getTitle());
+    }
+
+    @Test
+    public void luckyWheelSpendsADraw() {
+        login("13900020102");
+        LargeTurntableActivity wheel = start(LargeTurntableActivity.class, new Intent());
+        RecyclerView grid = wheel.findViewById(R.id.luckDrawView);
+        waitFor(() -> grid.getAdapter() != null);
+        layout(wheel.getWindow().getDecorView());
+        TextView start = grid.getChildAt(4).findViewById(R.id.tv_lottery_name);
+        assertEquals("剩余3次", start.getText().toString());
+        grid.getChildAt(4).findViewById(R.id.iv_default_bg).performClick();
+        waitFor(() -> call(new BaseRequest("member", "lotteryIndex"), LotteryIndexResponseResult.class)
+                .getRemainLotteryCnt() == 2);
+    }
+}
