@@ -14,6 +14,7 @@ import com.evtatra.wine.R;
 import com.evtatra.wine.WineTestSupport;
 import com.evtatra.wine.main.home.brand.WineBrandActivity;
 import com.evtatra.wine.main.home.message.MessageActivity;
+import com.evtatra.wine.main.home.moutai.Moutai1499Activity;
 import com.evtatra.wine.main.home.message.PlatformNotificationActivity;
 import com.evtatra.wine.main.home.turntable.LargeTurntableActivity;
 
@@ -25,7 +26,7 @@ import org.junit.Test;
 
 /**
  * Home screens opened the way the home page's tiles open them: brand lists (J11), messages (J51) and the lucky
- * wheel (J26).
+ * wheel (J26), and the Moutai-1499 raffle (J24).
  */
 public class HomeScreensTest extends WineTestSupport {
 
@@ -80,5 +81,13 @@ public class HomeScreensTest extends WineTestSupport {
         grid.getChildAt(4).findViewById(R.id.iv_default_bg).performClick();
         waitFor(() -> call(new BaseRequest("member", "lotteryIndex"), LotteryIndexResponseResult.class)
                 .getRemainLotteryCnt() == 2);
+    }
+
+    @Test
+    public void raffleShowsTheRoundFromItsSocket() {
+        login("13900020103");
+        Moutai1499Activity raffle = start(Moutai1499Activity.class, new Intent());
+        waitFor(() -> raffle.getMEntity() != null);
+        assertTrue(((TextView) raffle.findViewById(R.id.tv_jlkj)).getText().length() > 0);
     }
 }
