@@ -24,7 +24,7 @@ import java.util.List;
 
 /**
  * The home page's data (J8) and the price look-up's search (J9) through their presenters, driven the way
- * HomeFragmentNew and HomeCheckPriceActivity drive them (those screens wait in the exclude list, see the README).
+ * HomeFragmentNew and HomeCheckPriceActivity drive them (the home screen itself: HomeScreensTest).
  */
 public class HomeJobsTest extends WineTestSupport {
 

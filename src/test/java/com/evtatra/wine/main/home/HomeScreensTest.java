@@ -10,8 +10,11 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.evtatra.wine.AppStart;
 import com.evtatra.wine.R;
 import com.evtatra.wine.WineTestSupport;
+import com.evtatra.wine.main.MainActivity;
 import com.evtatra.wine.main.home.brand.WineBrandActivity;
 import com.evtatra.wine.main.home.message.MessageActivity;
 import com.evtatra.wine.main.home.moutai.Moutai1499Activity;
@@ -20,13 +23,14 @@ import com.evtatra.wine.main.home.turntable.LargeTurntableActivity;
 
 import net.draberex.BaseRequest;
 import net.landerix.GoodsListResponseResult;
+import net.landerix.IndexInfoResponseResult;
 import net.landerix.LotteryIndexResponseResult;
 
 import org.junit.Test;
 
 /**
- * Home screens opened the way the home page's tiles open them: brand lists (J11), messages (J51) and the lucky
- * wheel (J26), and the Moutai-1499 raffle (J24).
+ * The home page as MainActivity's first tab shows it (J8), and home screens opened the way the home page's tiles
+ * open them: brand lists (J11), messages (J51), the lucky wheel (J26) and the Moutai-1499 raffle (J24).
  */
 public class HomeScreensTest extends WineTestSupport {
 
@@ -89,5 +93,22 @@ public class HomeScreensTest extends WineTestSupport {
         Moutai1499Activity raffle = start(Moutai1499Activity.class, new Intent());
         waitFor(() -> raffle.getMEntity() != null);
         assertTrue(((TextView) raffle.findViewById(R.id.tv_jlkj)).getText().length() > 0);
+    }
+
+    @Test
+    public void firstTabShowsTheHomeData() {
+        AppStart.signArchive();
+        MainActivity main = start(MainActivity.class, new Intent());
+        IndexInfoResponseResult home = call(new BaseRequest("index", "info"), IndexInfoResponseResult.class);
+        View page = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof HomeFragmentNew) {
+                page = f.getView();
+            }
+        }
+        assertTrue("no home tab", page != null);
+        TextView store = page.findViewById(R.id.tv_name);
+        RecyclerView articles = page.findViewById(R.id.article_recycler);
+        waitFor(() -> home.getBrn().getName().contentEquals(store.getText()) && !((BaseQuickAdapter<?, ?>) articles.getAdapter()).getData().isEmpty());
     }
 }
