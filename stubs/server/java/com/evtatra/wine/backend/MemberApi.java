@@ -69,6 +69,7 @@ class MemberApi {
             state.checkSms(str(c.member(), "phoneNo"), c.need("smsCode"));
             c.member.addProperty("nickname", nickname);
             c.member.addProperty("myNickname", nickname);
+            c.member.addProperty("renames", num(c.member, "renames") + 1);
             c.message = "修改成功";
             return new JsonObject();
         });
@@ -373,7 +374,9 @@ class MemberApi {
         List<JsonObject> orders = state.where("orders", "memberId", id);
         BigDecimal spent = orders.stream().filter(o -> o.has("paid") && o.get("paid").getAsBoolean())
                 .map(o -> money(o, "amount")).reduce(BigDecimal.ZERO, BigDecimal::add);
+        // "nickname" answers as name#renames: the dashboard shows the rename link while renames is 0
         return with(member, "myNickname", str(member, "nickname"),
+                "nickname", str(member, "nickname") + "#" + num(member, "renames"),
                 "followBrns", state.markedBy("followBrn", id).size(),
                 "coupons", state.where("couponCodes", k -> id.equals(str(k, "memberId"))
                         && "pendingUse".equals(str(k, "status"))).size(),
