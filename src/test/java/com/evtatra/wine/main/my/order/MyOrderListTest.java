@@ -1,0 +1,39 @@
+package com.evtatra.wine.main.my.order;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evtatra.wine.R;
+import com.evtatra.wine.WineTestSupport;
+
+import net.draberex.BaseRequest;
+import net.landerix.OrderDetailResponseResult;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/** My orders (J46): the all-orders tab that the dashboard's 全部订单 opens lists the order the member just placed. */
+public class MyOrderListTest extends WineTestSupport {
+
+    @Test
+    public void placedOrderIsListed() {
+        login("13900050501");
+        BaseRequest add = new BaseRequest("order", "add");
+        add.parMap.put("gmId", "2003");
+        add.parMap.put("quantity", 1);
+        OrderDetailResponseResult order = call(add, OrderDetailResponseResult.class);
+        MyOrderActivity.actionStart(Robolectric.buildActivity(Activity.class).setup().get(), 0); // as from the dashboard
+        MyOrderActivity orders = (MyOrderActivity) startNext(MyOrderActivity.class);
+        waitFor(() -> {
+            RecyclerView list = orders.findViewById(R.id.recycler_view);
+            return list != null && list.getChildCount() > 0;
+        });
+        RecyclerView list = orders.findViewById(R.id.recycler_view);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals(order.getName(), ((TextView) list.getChildAt(0).findViewById(R.id.tv_goods_name)).getText().toString());
+    }
+}
