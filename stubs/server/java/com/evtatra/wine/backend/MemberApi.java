@@ -58,7 +58,9 @@ class MemberApi {
         });
         r.put("version/update", this::versionUpdate);
 
-        r.put("member/info", c -> info(c.member()));
+        // member/info answers "nickname" as name#renames: the dashboard shows the rename link while renames is 0
+        r.put("member/info", c -> with(info(c.member()), "nickname",
+                str(c.member, "nickname") + "#" + num(c.member, "renames")));
         r.put("member/checkNickname", c -> {
             checkNickname(c, c.need("nickname"));
             return new JsonObject();
@@ -374,9 +376,7 @@ class MemberApi {
         List<JsonObject> orders = state.where("orders", "memberId", id);
         BigDecimal spent = orders.stream().filter(o -> o.has("paid") && o.get("paid").getAsBoolean())
                 .map(o -> money(o, "amount")).reduce(BigDecimal.ZERO, BigDecimal::add);
-        // "nickname" answers as name#renames: the dashboard shows the rename link while renames is 0
         return with(member, "myNickname", str(member, "nickname"),
-                "nickname", str(member, "nickname") + "#" + num(member, "renames"),
                 "followBrns", state.markedBy("followBrn", id).size(),
                 "coupons", state.where("couponCodes", k -> id.equals(str(k, "memberId"))
                         && "pendingUse".equals(str(k, "status"))).size(),
