@@ -58,7 +58,9 @@ class MemberApi {
         });
         r.put("version/update", this::versionUpdate);
 
-        r.put("member/info", c -> info(c.member()));
+        // member/info answers "nickname" as name#renames: the dashboard shows the rename link while renames is 0
+        r.put("member/info", c -> with(info(c.member()), "nickname",
+                str(c.member, "nickname") + "#" + num(c.member, "renames")));
         r.put("member/checkNickname", c -> {
             checkNickname(c, c.need("nickname"));
             return new JsonObject();
@@ -69,6 +71,7 @@ class MemberApi {
             state.checkSms(str(c.member(), "phoneNo"), c.need("smsCode"));
             c.member.addProperty("nickname", nickname);
             c.member.addProperty("myNickname", nickname);
+            c.member.addProperty("renames", num(c.member, "renames") + 1);
             c.message = "修改成功";
             return new JsonObject();
         });
