@@ -44,14 +44,14 @@ import java.util.function.BooleanSupplier;
 public class AuctionJobsTest extends WineTestSupport {
 
     /** waitFor, with the main looper's clock moving on too (pull-to-refresh posts with a delay). */
-    static void await(BooleanSupplier condition) {
+    public static void await(BooleanSupplier condition) {
         waitFor(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             return condition.getAsBoolean();
         });
     }
 
-    static boolean shows(View view, String text) {
+    public static boolean shows(View view, String text) {
         if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
             return true;
         }
@@ -63,7 +63,7 @@ public class AuctionJobsTest extends WineTestSupport {
         return false;
     }
 
-    static AppCompatActivity host() {
+    public static AppCompatActivity host() {
         // Pull-to-refresh needs a header to refresh.
         com.scwang.smart.refresh.layout.SmartRefreshLayout.setDefaultRefreshHeaderCreator(
                 (c, l) -> new com.scwang.smart.refresh.header.ClassicsHeader(c));
