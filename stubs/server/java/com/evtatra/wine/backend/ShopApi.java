@@ -420,6 +420,8 @@ class ShopApi {
         JsonArray methods = new JsonArray();
         for (JsonElement m : state.config.getAsJsonArray("shippingMethods")) {
             JsonObject method = m.getAsJsonObject().deepCopy();
+            // Every method carries a receiverId, empty where no receiver applies (the confirm screen sends it on).
+            method.addProperty("receiverId", "");
             if ("delivery".equals(str(method, "type")) && order.has("receiverId")) {
                 method.addProperty("receiverId", str(order, "receiverId"));
                 method.addProperty("receiverName", str(order, "receiverName"));
