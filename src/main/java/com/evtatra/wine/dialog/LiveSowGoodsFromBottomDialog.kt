@@ -19,6 +19,8 @@ import net.landerix.LivingRoomSubjetListResponseResult
 class LiveSowGoodsFromBottomDialog(context: Context) : BaseDialog(context) {
     private lateinit var binding: DialogLiveShowGoodsFromBottomBinding
     private val adapter = RecommendAdapter(ArrayList())
+    // The room calls setData before show(), when the views are not made yet; initView shows it then.
+    private var data: LivingRoomSubjetListResponseResult? = null
 
     override fun getMlayoutInflater(): Int = R.layout.dialog_live_show_goods_from_bottom
 
@@ -28,9 +30,12 @@ class LiveSowGoodsFromBottomDialog(context: Context) : BaseDialog(context) {
         binding.recyclerView.adapter = adapter
         binding.ivClose.setOnClickListener { dismiss() }
         setGravity(Gravity.BOTTOM)
+        data?.let { setData(it) }
     }
 
     fun setData(result: LivingRoomSubjetListResponseResult) {
+        data = result
+        if (!::binding.isInitialized) return
         binding.tvShopName.text = result.liverInfo.nickName
         GlideUtil.getSingleton().load(context, result.liverInfo.headimg, binding.ivHead)
         adapter.setNewData(result.subjectList)

@@ -1,0 +1,83 @@
+package com.evtatra.wine.platform;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.widget.TextView;
+
+import com.evtatra.wine.R;
+import com.evtatra.wine.WineTestSupport;
+import com.evtatra.wine.tencent.live.LivingActivity;
+import com.evtatra.wine.tencent.live.WsManager;
+import com.evtatra.wine.widget.webview.WebViewUtil;
+
+import net.draberex.BaseRequest;
+import net.landerix.MemberLivingRoomResponseResult;
+
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Watching a live room (J22): the room opened by the router shows its anchor and viewers, a like reaches the server, the shop icon lists the room's subjects. */
+@Config(instrumentedPackages = {"com.tencent.rtmp", "com.tencent.imsdk"},
+        shadows = {LiveRoomTest.ShadowTXLivePusher.class, LiveRoomTest.ShadowTIMManager.class})
+public class LiveRoomTest extends WineTestSupport {
+
+    /** LiteAV's pusher loads its native audio engine when made; the JVM has none, and a viewer never pushes. */
+    @Implements(com.tencent.rtmp.TXLivePusher.class)
+    public static class ShadowTXLivePusher {
+        @Implementation
+        protected void __constructor__(android.content.Context context) {
+        }
+
+        @Implementation
+        protected void setConfig(com.tencent.rtmp.TXLivePushConfig config) {
+        }
+    }
+
+    /** IM's login state lives in its native library; on the JVM nobody is logged in yet. */
+    @Implements(com.tencent.imsdk.TIMManager.class)
+    public static class ShadowTIMManager {
+        @Implementation
+        protected String getLoginUser() {
+            return null;
+        }
+    }
+
+    private static MemberLivingRoomResponseResult room() {
+        BaseRequest view = new BaseRequest("living", "view");
+        view.parMap.put("roomId", "7001");
+        return call(view, MemberLivingRoomResponseResult.class);
+    }
+
+    @Test
+    public void roomShowsAnchorTakesALikeAndListsItsGoods() {
+        login("13800000023");
+        int likes = Integer.parseInt(room().getLikes());
+        WebViewUtil.forward(Robolectric.buildActivity(Activity.class).setup().get(), "living", "7001");
+        Activity living = startNext(LivingActivity.class);
+        try {
+            // The top bar's own count, not a number of the raffle rows that share its id.
+            android.view.ViewGroup bar = living.findViewById(R.id.ll_parent);
+            TextView online = (TextView) java.util.stream.IntStream.range(0, bar.getChildCount()).mapToObj(bar::getChildAt)
+                    .filter(v -> v.getId() == R.id.tv_number).findFirst().get();
+            waitFor(() -> online.getText().toString().endsWith("人在线"));
+            assertEquals("酒窖掌柜", ((TextView) living.findViewById(R.id.tv_name)).getText().toString());
+
+            living.findViewById(R.id.iv_like).performClick();
+            waitFor(() -> Integer.parseInt(room().getLikes()) > likes);
+
+            living.findViewById(R.id.iv_shop).performClick();
+            waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+            Dialog goods = ShadowDialog.getLatestDialog();
+            assertTrue(((TextView) goods.findViewById(R.id.tv_goods_count)).getText().toString().matches("共[1-9]\\d*件"));
+        } finally {
+            WsManager.INSTANCE.close();
+        }
+    }
+}
