@@ -85,4 +85,18 @@ public class ShopJobsTest extends WineTestSupport {
         // Two bottles at 168 from the new member's 10000.
         assertEquals(0, new BigDecimal("9664").compareTo(new BigDecimal(member.getCurBal())));
     }
+
+    @Test
+    public void dealerStoreFromTheProductShowsTheStoreAndItsGoods() {
+        login("13900030203");
+        Activity page = detail("2003");
+        TextView name = page.findViewById(R.id.tv_wine_name);
+        await(() -> name.getText().toString().contains("五粮液 第八代"));
+        page.findViewById(R.id.tv_shop).performClick();
+        Activity store = startNext(com.evtatra.wine.main.home.dealer.DealerStoreActivity.class);
+        TextView shop = store.findViewById(R.id.tv_shop_name);
+        androidx.recyclerview.widget.RecyclerView goods = store.findViewById(R.id.mRecyclerView);
+        // Store 1001 with its goods from brn/shopIndex.
+        await(() -> shop.getText().toString().equals("酒窖旗舰店") && goods.getAdapter().getItemCount() > 0);
+    }
 }
