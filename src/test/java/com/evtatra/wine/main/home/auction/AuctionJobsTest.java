@@ -202,4 +202,15 @@ public class AuctionJobsTest extends WineTestSupport {
         RecyclerView list = page.findViewById(R.id.recyclerView);
         assertEquals(1, list.getAdapter().getItemCount());
     }
+
+    @Test
+    public void auctionTabListsTheLotsOfItsChannels() {
+        login("13900030105");
+        com.evtatra.wine.AppStart.signArchive();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), com.evtatra.wine.main.MainActivity.class);
+        intent.putExtra("tag", 1);
+        com.evtatra.wine.main.MainActivity main = start(com.evtatra.wine.main.MainActivity.class, intent);
+        main.selectAuctionTab();
+        await(() -> shows(main.getWindow().getDecorView(), "1985年 地方国营茅台 原箱"));
+    }
 }
