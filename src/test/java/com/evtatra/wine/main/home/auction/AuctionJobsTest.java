@@ -211,6 +211,9 @@ public class AuctionJobsTest extends WineTestSupport {
         intent.putExtra("tag", 1);
         com.evtatra.wine.main.MainActivity main = start(com.evtatra.wine.main.MainActivity.class, intent);
         main.selectAuctionTab();
-        await(() -> shows(main.getWindow().getDecorView(), "1985年 地方国营茅台 原箱"));
+        // Only within the auction tab: the other tabs are built too.
+        View tab = main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof AuctionAreaNewFragment).findFirst().get().getView();
+        await(() -> shows(tab, "1985年 地方国营茅台 原箱"));
     }
 }
