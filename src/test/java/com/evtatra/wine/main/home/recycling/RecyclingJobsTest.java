@@ -212,4 +212,37 @@ public class RecyclingJobsTest extends WineTestSupport {
                 .findViewById(R.id.tv_toast)).getText().toString());
         assertTrue(!form.isFinishing());
     }
+
+    @Test
+    public void memberAppliesToBeAnAuthorisedRecycler() throws Exception {
+        String phone = "13900033001";
+        login(phone);
+        RecoveryAuthorizeActivity form = start(RecoveryAuthorizeActivity.class, new Intent());
+        waitFor(() -> form.findViewById(R.id.et_id) != null);
+        ((TextView) form.findViewById(R.id.et_name)).setText("钱先生");
+        ((TextView) form.findViewById(R.id.et_id)).setText("11010519491231002X");
+        ((TextView) form.findViewById(R.id.et_phone)).setText(phone);
+        form.findViewById(R.id.tv_code).performClick();
+        waitFor(() -> server().state().lastSmsCode(phone) != null);
+        ((TextView) form.findViewById(R.id.et_code)).setText(server().state().lastSmsCode(phone));
+        int[] sides = {R.id.iv_front, R.id.iv_back};
+        for (int i = 0; i < sides.length; i++) {
+            waitFor(() -> true); // ButterKnife takes one click a frame
+            form.findViewById(sides[i]).performClick();
+            Intent camera = org.robolectric.Shadows.shadowOf(form).getNextStartedActivityForResult().intent;
+            java.io.File photo = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "id" + i + ".png");
+            java.nio.file.Files.write(photo.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G', (byte) i});
+            org.robolectric.Shadows.shadowOf(form).receiveResult(camera, android.app.Activity.RESULT_OK,
+                    new Intent().setData(android.net.Uri.fromFile(photo)));
+            waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        }
+        waitFor(() -> form.findViewById(R.id.btn_confirm).isSelected());
+        form.findViewById(R.id.btn_confirm).performClick();
+        waitFor(form::isFinishing);
+        startNext(AuthorizeResultActivity.class);
+        net.landerix.GoodsRecoveryAuthorizeResponseResult held = call(new BaseRequest("recoveryV2", "authorizeStatus"),
+                net.landerix.GoodsRecoveryAuthorizeResponseResult.class);
+        assertEquals(2, held.getStatus());
+        assertTrue(held.getOrgId() != null);
+    }
 }
