@@ -28,8 +28,8 @@ import butterknife.Unbinder;
 /**
  * Superclass of the app's screens. onCreate runs beforeLayoutInflater, shows setLayout() (a layout id,
  * a View or a ViewBinding), binds ButterKnife views, colours the status bar from setStatusBarColor()
- * and userBlackStatusBar(), registers on EventBus when useEventBus(), then runs initView, initData
- * and setListener.
+ * and userBlackStatusBar(), registers on EventBus when useEventBus(), then runs initView, setListener
+ * and initData (screens create their presenter in setListener before initData uses it).
  */
 @SuppressWarnings("deprecation")
 public abstract class BaseActivity extends AppCompatActivity implements loading {
@@ -67,8 +67,8 @@ public abstract class BaseActivity extends AppCompatActivity implements loading 
             EventBusUtil.register(this);
         }
         initView();
-        initData();
         setListener();
+        initData();
     }
 
     /**

@@ -190,6 +190,9 @@ public class IdentifyStartServerActivity extends BaseActivity implements View.On
 
     @Override
     public void setListener() {
+        // mPresenter has no other assignment than setPresenter, so this constructor must hand
+        // itself back before initData uses it.
+        new IdentifySubmitPresenter(this, this);
         ll_confirm.setOnClickListener(this);
         tv_is_identify.setOnClickListener(this);
         tv_xuzhi.setOnClickListener(this);
@@ -234,9 +237,6 @@ public class IdentifyStartServerActivity extends BaseActivity implements View.On
 
     @Override
     public void initData() {
-        // mPresenter has no other assignment than setPresenter, so this constructor must hand
-        // itself back before it is used; BaseActivity runs initData before setListener.
-        new IdentifySubmitPresenter(this, this);
         mPresenter.getIdentifyData();
     }
 
