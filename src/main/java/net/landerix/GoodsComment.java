@@ -1,7 +1,7 @@
 package net.landerix;
 
 /**
- * A goods comment; its list is not shown anywhere, so it holds no fields yet.
+ * A goods comment: the same row as a video comment (IncrementCommentBottomDialog lists both).
  */
-public class GoodsComment {
+public class GoodsComment extends VideoComment {
 }

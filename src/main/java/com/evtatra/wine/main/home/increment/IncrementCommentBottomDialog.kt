@@ -18,9 +18,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 
 import net.draberex.BaseRequest
-import net.draberex.BaseResponse
 import net.draberex.HandleListener
-import net.landerix.VideoComment
+import net.landerix.GoodsCommentListResponseResult
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -83,12 +82,12 @@ class IncrementCommentBottomDialog(private val mId: String, private var mComment
         request.methodName = "commentList"
         request.parMap["pageNo"] = pageNo
         request.parMap["pageSize"] = pageSize
-        SkyHttpUtil.enqueueAction(request, object : HandleListener<CommentListResult>() {
+        SkyHttpUtil.enqueueAction(request, object : HandleListener<GoodsCommentListResponseResult>() {
             override fun onFailure(failType: Int) {
                 refreshLayout.finishLoadMore()
             }
 
-            override fun onSuccess(result: CommentListResult) {
+            override fun onSuccess(result: GoodsCommentListResponseResult) {
                 if (!isAdded) return
                 if (!result.isHttpOK) {
                     ToastUtils.show(result.msg)
@@ -130,12 +129,5 @@ class IncrementCommentBottomDialog(private val mId: String, private var mComment
     override fun onDestroyView() {
         EventBus.getDefault().unregister(this)
         super.onDestroyView()
-    }
-
-    /** Answer of video/commentList and goods/commentList: a page of comments in the rows the adapter binds. */
-    class CommentListResult : BaseResponse<Any>() {
-        var commentList: MutableList<VideoComment> = ArrayList()
-        var likesList: MutableList<String> = ArrayList()
-        var totalCnt: Int? = null
     }
 }
