@@ -422,7 +422,7 @@ class HomeFragmentNew : LazyBaseFragment(), View.OnClickListener, HomeContract.H
 
             @SuppressLint("SuspiciousIndentation")
             fun message() {
-                if (!LoginUtil.isLogin(requireActivity())) {
+                if (!LoginUtil.isLogin(activity)) {
             return
            }
                 this@HomeFragmentNew.message()
@@ -503,7 +503,7 @@ class HomeFragmentNew : LazyBaseFragment(), View.OnClickListener, HomeContract.H
               ToastUtils.show("功能即将上线，敬请期待")
             }
             R.id.iv_openshop->{
-                if(LoginUtil.isLogin(requireActivity())){
+                if(LoginUtil.isLogin(activity)){
                     var host: String = WineConfig.getHost()
                     WebViewUtil.forward(context, "inner", (host + "/referral/open-store"))
                 }
@@ -526,27 +526,27 @@ class HomeFragmentNew : LazyBaseFragment(), View.OnClickListener, HomeContract.H
                 }
             }
             R.id.iv_moreincome -> {
-                if(LoginUtil.isLogin(requireActivity())){
+                if(LoginUtil.isLogin(activity)){
                     var host: String = WineConfig.getHost()
                     WebViewUtil.forward(context, "inner", (host + "/referral/drinkers"))
                 }
 
             }
             R.id.iv_lucky -> {
-                if(LoginUtil.isLogin(requireActivity())){
+                if(LoginUtil.isLogin(activity)){
                     startActivity(Intent(mContext, LargeTurntableActivity::class.java))
 
                 }
             }
             R.id.iv_bargain -> {
-                if(LoginUtil.isLogin(requireActivity())){
+                if(LoginUtil.isLogin(activity)){
                     val host: String = WineConfig.getHost()
                     WebViewUtil.forward(mContext, "innerHead", (host
                             + "/h/mk_bargain/index.html" + "?login=1&share=1&hash=1"))
                 }
             }
             R.id.iv_shared -> {
-                if(LoginUtil.isLogin(requireActivity())){
+                if(LoginUtil.isLogin(activity)){
                     var host: String = WineConfig.getHost()
                     WebViewUtil.forward(mContext, "innerHead", (host + "/h5/th11/index.html" + "?login=1&share=1"))
                 }
@@ -556,7 +556,7 @@ class HomeFragmentNew : LazyBaseFragment(), View.OnClickListener, HomeContract.H
                 WebViewUtil.forward(mContext, "innerHead", (host + "/h/auction_rule/index.html"))
             }
             R.id.rl_message -> {
-                if(!LoginUtil.isLogin(requireActivity())){
+                if(!LoginUtil.isLogin(activity)){
                     return
                 }
                 message()
@@ -578,7 +578,7 @@ class HomeFragmentNew : LazyBaseFragment(), View.OnClickListener, HomeContract.H
                 startActivity(Intent(activity, IncrementStyleOneActivity::class.java))
             }
             R.id.img_guide -> {
-                if(LoginUtil.isLogin(requireActivity())){
+                if(LoginUtil.isLogin(activity)){
                     startActivity(Intent(activity, IdentifyStartServerActivity::class.java))
                 }
 
@@ -588,23 +588,23 @@ class HomeFragmentNew : LazyBaseFragment(), View.OnClickListener, HomeContract.H
                 mainActivity.selectWineSelectionTab()
             }
             R.id.img_mths -> {
-                if(LoginUtil.isLogin(requireActivity())){
+                if(LoginUtil.isLogin(activity)){
                     startActivity(Intent(activity, RecyclingActivity::class.java))
                 }
             }
             R.id.iv_maotai_jianbie -> {
-                if(LoginUtil.isLogin(requireActivity())){
+                if(LoginUtil.isLogin(activity)){
                     startActivity(Intent(activity, IdentifyStartServerActivity::class.java))
                 }
             }
             R.id.iv_maotai_huishou -> {
-                if(LoginUtil.isLogin(requireActivity())){
+                if(LoginUtil.isLogin(activity)){
                     startActivity(Intent(activity, RecyclingActivity::class.java))
 
                 }
             }
             R.id.cl_1499->{
-                if(LoginUtil.isLogin(requireActivity())){
+                if(LoginUtil.isLogin(activity)){
                     startActivity(Intent(mContext, LargeTurntableActivity::class.java))
                 }
             }
@@ -628,13 +628,13 @@ class HomeFragmentNew : LazyBaseFragment(), View.OnClickListener, HomeContract.H
                 startCustomerStore()
             }
             R.id.cl_identify->{
-                if(LoginUtil.isLogin(requireActivity())){
+                if(LoginUtil.isLogin(activity)){
                     startActivity(Intent(activity, IdentifyStartServerActivity::class.java))
 
                 }
             }
             R.id.cl_recovery->{
-                if(LoginUtil.isLogin(requireActivity())){
+                if(LoginUtil.isLogin(activity)){
                     startActivity(Intent(activity, RecyclingActivity::class.java))
 
                 }
