@@ -20,8 +20,8 @@ import com.evtatra.wine.tencent.mvp.LiveUserMgr;
  * The application. onCreate configures WineConfig, registers the router paths and gives the
  * live-room login its context. The host is the "wine.host" system property when set (a web root
  * such as http://127.0.0.1:8080, the API being that plus "/front/shop/api"), else the prod or test
- * pair of URLConstants. It also sets the pull-to-refresh header and footer every list uses. SplashActivity runs onCreate again after the first-run agreement; that run
- * only configures again.
+ * pair of URLConstants. It also sets the pull-to-refresh header and footer every list uses.
+ * SplashActivity runs onCreate again after the first-run agreement; that run only configures again.
  */
 public class WineApplication extends Application {
     private static final String HOST_PROPERTY = "wine.host";
