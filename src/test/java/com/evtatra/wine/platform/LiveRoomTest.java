@@ -17,37 +17,11 @@ import net.draberex.BaseRequest;
 import net.landerix.MemberLivingRoomResponseResult;
 
 import org.junit.Test;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Watching a live room (J22): the room opened by the router shows its anchor and viewers, a like reaches the server, the shop icon lists the room's subjects. */
-@Config(instrumentedPackages = {"com.tencent.rtmp", "com.tencent.imsdk"},
-        shadows = {LiveRoomTest.ShadowTXLivePusher.class, LiveRoomTest.ShadowTIMManager.class})
 public class LiveRoomTest extends WineTestSupport {
-
-    /** LiteAV's pusher loads its native audio engine when made; the JVM has none, and a viewer never pushes. */
-    @Implements(com.tencent.rtmp.TXLivePusher.class)
-    public static class ShadowTXLivePusher {
-        @Implementation
-        protected void __constructor__(android.content.Context context) {
-        }
-
-        @Implementation
-        protected void setConfig(com.tencent.rtmp.TXLivePushConfig config) {
-        }
-    }
-
-    /** IM's login state lives in its native library; on the JVM nobody is logged in yet. */
-    @Implements(com.tencent.imsdk.TIMManager.class)
-    public static class ShadowTIMManager {
-        @Implementation
-        protected String getLoginUser() {
-            return null;
-        }
-    }
 
     private static MemberLivingRoomResponseResult room() {
         BaseRequest view = new BaseRequest("living", "view");
