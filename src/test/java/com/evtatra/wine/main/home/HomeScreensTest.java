@@ -16,6 +16,7 @@ import com.evtatra.wine.R;
 import com.evtatra.wine.WineTestSupport;
 import com.evtatra.wine.main.MainActivity;
 import com.evtatra.wine.main.home.brand.WineBrandActivity;
+import com.evtatra.wine.main.home.dealer.DealerStoreActivity;
 import com.evtatra.wine.main.home.message.MessageActivity;
 import com.evtatra.wine.main.home.moutai.Moutai1499Activity;
 import com.evtatra.wine.main.home.message.PlatformNotificationActivity;
@@ -27,10 +28,14 @@ import net.landerix.IndexInfoResponseResult;
 import net.landerix.LotteryIndexResponseResult;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
 
 /**
  * The home page as MainActivity's first tab shows it (J8), and home screens opened the way the home page's tiles
- * open them: brand lists (J11), messages (J51), the lucky wheel (J26) and the Moutai-1499 raffle (J24).
+ * open them: brand lists (J11), messages (J51), the lucky wheel (J26), the Moutai-1499 raffle (J24) and the card's
+ * store (J14).
  */
 public class HomeScreensTest extends WineTestSupport {
 
@@ -95,11 +100,10 @@ public class HomeScreensTest extends WineTestSupport {
         assertTrue(((TextView) raffle.findViewById(R.id.tv_jlkj)).getText().length() > 0);
     }
 
-    @Test
-    public void firstTabShowsTheHomeData() {
+    /** MainActivity started as the launcher leaves it, and its home tab's page. */
+    private static View homePage() {
         AppStart.signArchive();
         MainActivity main = start(MainActivity.class, new Intent());
-        IndexInfoResponseResult home = call(new BaseRequest("index", "info"), IndexInfoResponseResult.class);
         View page = null;
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof HomeFragmentNew) {
@@ -107,8 +111,39 @@ public class HomeScreensTest extends WineTestSupport {
             }
         }
         assertTrue("no home tab", page != null);
+        return page;
+    }
+
+    @Test
+    public void firstTabShowsTheHomeData() {
+        View page = homePage();
+        IndexInfoResponseResult home = call(new BaseRequest("index", "info"), IndexInfoResponseResult.class);
         TextView store = page.findViewById(R.id.tv_name);
         RecyclerView articles = page.findViewById(R.id.article_recycler);
         waitFor(() -> home.getBrn().getName().contentEquals(store.getText()) && !((BaseQuickAdapter<?, ?>) articles.getAdapter()).getData().isEmpty());
+    }
+
+    /**
+     * ARouter keeps the Application it was first given (one a process on Android); Robolectric makes one a test, so
+     * its routes are pointed at this test's.
+     */
+    private static void routeFromThisApplication() throws ReflectiveOperationException {
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
+    }
+
+    /** The store card's 进店 goes through ARouter (J14) to the store the card shows. */
+    @Test
+    public void storeCardOpensItsStore() throws ReflectiveOperationException {
+        View page = homePage();
+        routeFromThisApplication();
+        IndexInfoResponseResult home = call(new BaseRequest("index", "info"), IndexInfoResponseResult.class);
+        TextView enter = page.findViewById(R.id.tv_store_text);
+        waitFor(() -> "进店逛逛".contentEquals(enter.getText()));
+        enter.performClick();
+        DealerStoreActivity store = (DealerStoreActivity) startNext(DealerStoreActivity.class);
+        TextView name = store.findViewById(R.id.tv_shop_name);
+        waitFor(() -> home.getBrn().getName().contentEquals(name.getText()));
     }
 }
