@@ -17,9 +17,13 @@ import com.evtatra.wine.WineTestSupport;
 import com.evtatra.wine.main.MainActivity;
 import com.evtatra.wine.main.home.brand.WineBrandActivity;
 import com.evtatra.wine.main.home.message.MessageActivity;
+import com.evtatra.wine.dialog.PayFromBottomDialog;
+import com.evtatra.wine.main.home.auction.AuctionJobsTest;
 import com.evtatra.wine.main.home.moutai.Moutai1499Activity;
+import com.evtatra.wine.main.home.moutai.RaffleWinTotalActivity;
 import com.evtatra.wine.main.home.message.PlatformNotificationActivity;
 import com.evtatra.wine.main.home.turntable.LargeTurntableActivity;
+import com.evtatra.wine.utils.PriceUtil;
 
 import net.draberex.BaseRequest;
 import net.landerix.GoodsListResponseResult;
@@ -27,10 +31,12 @@ import net.landerix.IndexInfoResponseResult;
 import net.landerix.LotteryIndexResponseResult;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The home page as MainActivity's first tab shows it (J8), and home screens opened the way the home page's tiles
- * open them: brand lists (J11), messages (J51), the lucky wheel (J26) and the Moutai-1499 raffle (J24).
+ * open them: brand lists (J11), messages (J51), the lucky wheel (J26) and the Moutai-1499 raffle (J24: its round,
+ * an entry bought, its win totals).
  */
 public class HomeScreensTest extends WineTestSupport {
 
@@ -88,11 +94,21 @@ public class HomeScreensTest extends WineTestSupport {
     }
 
     @Test
-    public void raffleShowsTheRoundFromItsSocket() {
+    public void raffleShowsTheRoundFromItsSocketSellsAnEntryAndOpensTheWinTotals() {
         login("13900020103");
         Moutai1499Activity raffle = start(Moutai1499Activity.class, new Intent());
         waitFor(() -> raffle.getMEntity() != null);
         assertTrue(((TextView) raffle.findViewById(R.id.tv_jlkj)).getText().length() > 0);
+        // 购买 with the count the number view starts at: one entry, priced in the pay dialog.
+        raffle.findViewById(R.id.btn_add_number).performClick();
+        RecyclerView goods = ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView);
+        waitFor(() -> goods.getChildCount() > 0);
+        goods.getChildAt(0).findViewById(R.id.tv_buy).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof PayFromBottomDialog);
+        String price = PriceUtil.INSTANCE.toMonery(raffle.getMEntity().getGoodsList().get(0).getPrice());
+        assertTrue(AuctionJobsTest.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "需支付" + price + "元"));
+        raffle.findViewById(R.id.tv_get_info).performClick();
+        startNext(RaffleWinTotalActivity.class);
     }
 
     @Test

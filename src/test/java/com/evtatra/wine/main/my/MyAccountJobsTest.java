@@ -2,29 +2,41 @@ package com.evtatra.wine.main.my;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Environment;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evtatra.wine.AppStart;
 
 import com.evtatra.wine.R;
 import com.evtatra.wine.WineTestSupport;
+import com.evtatra.wine.main.MainActivity;
 import com.evtatra.wine.main.my.address.AddAddressActivity;
 import com.evtatra.wine.main.my.address.ManagementAddressActivity;
+import com.evtatra.wine.main.my.bean.CardNewResult;
+import com.evtatra.wine.main.my.dialog.SmallProgramSpecialDialog;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import net.draberex.BaseRequest;
 import net.landerix.MemberInfoResponseResult;
 import net.landerix.ReceiverListResponseResult;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs of the mine tab that run from their own screen: real-name verification (J44) and delivery addresses (J45).
+ * Jobs of the mine tab that run from their own screen: real-name verification (J44), delivery addresses (J45), the
+ * business card's style and poster (J49) and the shop code (J50).
  */
 public class MyAccountJobsTest extends WineTestSupport {
 
@@ -86,5 +98,41 @@ public class MyAccountJobsTest extends WineTestSupport {
         assertTrue(!add.isFinishing());
         ReceiverListResponseResult held = call(new BaseRequest("receiver", "list"), ReceiverListResponseResult.class);
         assertEquals(0, held.getReceiverList().size());
+    }
+
+    @Test
+    public void cardStyleIsChangedAndSavedAndItsPosterSaved() {
+        login("13900000001");
+        NewBusinessCardActivity card = start(NewBusinessCardActivity.class, new Intent());
+        waitFor(() -> {
+            card.findViewById(R.id.img_check).performClick();
+            return shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null;
+        });
+        CardstyleActivity style = (CardstyleActivity) startNext(CardstyleActivity.class);
+        RecyclerView styles = style.findViewById(R.id.rv_liststyle);
+        waitFor(() -> styles.getChildCount() == 2);
+        styles.getChildAt(1).findViewById(R.id.lin_item).performClick();
+        style.findViewById(R.id.tv_save).performClick();
+        waitFor(style::isFinishing);
+        assertEquals(2, call(new BaseRequest("bisCardNew", "index"), CardNewResult.class).getStyleId());
+
+        card.findViewById(R.id.lin_shard).performClick();
+        GenerateResultActivity poster = (GenerateResultActivity) startNext(GenerateResultActivity.class);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        poster.findViewById(R.id.rl_savecard).performClick();
+        assertEquals("保存成功", toast());
+    }
+
+    @Test
+    public void shopCodeIsSavedFromTheMineTab() {
+        login("13900010104");
+        AppStart.signArchive();
+        MainActivity main = start(MainActivity.class, new Intent());
+        ((BottomNavigationView) main.findViewById(R.id.bottom_layout)).setSelectedItemId(R.id.wine_me);
+        waitFor(() -> main.findViewById(R.id.ll_erweima) != null);
+        main.findViewById(R.id.ll_erweima).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof SmallProgramSpecialDialog);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_save).performClick();
+        assertEquals("保存成功请前往相册查看", toast());
     }
 }

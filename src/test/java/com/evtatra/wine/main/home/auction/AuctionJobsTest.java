@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evtatra.wine.R;
 import com.evtatra.wine.WineTestSupport;
+import com.evtatra.wine.main.deal.DealActivity;
 import com.evtatra.wine.main.home.pay.PayManager;
 import com.evtatra.wine.mvp.home.auction.AuctionDetailsContract;
 import com.evtatra.wine.mvp.home.auction.AuctionDetailsPresenter;
@@ -26,6 +27,7 @@ import net.landerix.BidResponseResult;
 import net.landerix.BidderListResponseResult;
 import net.landerix.MemberInfoResponseResult;
 import net.landerix.PayInfoResponseResult;
+import net.landerix.RankingListResponseResult;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -38,8 +40,8 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 /**
- * Auction jobs whose screens are in the build: register and pay the bond, then bid (J17), the rankings (J18) and the
- * past prices of a product (J19); then the bid rules the bid dialog rests on.
+ * Auction jobs whose screens are in the build: register and pay the bond, then bid (J17), the rankings and the deal
+ * board (J18) and the past prices of a product (J19); then the bid rules the bid dialog rests on.
  */
 public class AuctionJobsTest extends WineTestSupport {
 
@@ -187,6 +189,22 @@ public class AuctionJobsTest extends WineTestSupport {
         // Member 10002 won the ended lot 6004 at 2300.
         assertTrue(shows(list, "老酒收藏家"));
         assertTrue(shows(list, "2300"));
+    }
+
+    @Test
+    public void dealBoardOpensFromTheSituationAndListsTheDeals() {
+        login("13900030106");
+        AuctionSituationActivity situation = start(AuctionSituationActivity.class, new Intent());
+        situation.findViewById(R.id.tv_deal).performClick();
+        DealActivity deals = (DealActivity) startNext(DealActivity.class);
+        BaseRequest ranking = new BaseRequest("auction", "ranking");
+        ranking.parMap.put("type", "member");
+        ranking.parMap.put("orderType", "count");
+        ranking.parMap.put("timeType", "thisWeek");
+        int held = call(ranking, RankingListResponseResult.class).getRankingList().size();
+        assertTrue(held > 0);
+        RecyclerView list = deals.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.recyclerView);
+        await(() -> list.getAdapter().getItemCount() == held && shows(list, "老酒收藏家"));
     }
 
     @Test

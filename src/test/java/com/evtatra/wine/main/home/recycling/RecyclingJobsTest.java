@@ -123,13 +123,15 @@ public class RecyclingJobsTest extends WineTestSupport {
         RecyclerView suggestions = form.findViewById(R.id.recyclerView);
         waitFor(() -> suggestions.getVisibility() == View.VISIBLE);
         row(suggestions, 0).performClick();
-        form.findViewById(R.id.rb_1).performClick();
-        form.findViewById(R.id.rb_p).performClick();
+        form.findViewById(R.id.pxRadioGroup).findViewById(R.id.rb_1).performClick();
+        form.findViewById(R.id.dwRadioGroup).findViewById(R.id.rb_p).performClick();
         ((TextView) form.findViewById(R.id.et_count)).setText("2");
         form.findViewById(R.id.btn_confirm).performClick();
         waitFor(form::isFinishing);
         AppraisalResultActivity result = (AppraisalResultActivity) startNext(AppraisalResultActivity.class);
         assertEquals("五粮液", text(result, R.id.tv_wine_name));
+        assertEquals("未拆封", text(result, R.id.tv_px));
+        assertEquals("瓶", text(result, R.id.tv_unit));
         // 80% of the one shop price of 1099.00 for a sealed bottle, twice for two.
         assertEquals("879 879", digits(text(result, R.id.tv_price_pre)));
         assertEquals("1758 1758", digits(text(result, R.id.tv_price_all)));
