@@ -23,8 +23,8 @@ import java.util.regex.Pattern;
  * Stand-in for the app's backend (the real one can't be had): one POST to host + "/front/shop/api", routed by the
  * headers x-a (action) and x-m (method), body "k=v&k2=v2" sent without URL encoding, token in header x-mt both ways,
  * answer {"code":0,"message":..,"msg":..,"data":{..}}. State lives in memory, seeded from seed.json beside this class;
- * uploads are kept in a temporary folder and served back under /files/. The two raffle WebSockets run in
- * RaffleApi. Endpoints are grouped by action in the *Api classes.
+ * uploads and the offered app update (app-release.apk) are kept in a temporary folder and served back under /files/.
+ * The two raffle WebSockets run in RaffleApi. Endpoints are grouped by action in the *Api classes.
  */
 public class BackendServer {
     public static final String API_PATH = "/front/shop/api";
@@ -55,6 +55,11 @@ public class BackendServer {
     private BackendServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
         files = Files.createTempDirectory("wine-backend-files");
+        // The update that version/update offers: a small package archive (an empty zip) under its name.
+        try (java.util.zip.ZipOutputStream apk = new java.util.zip.ZipOutputStream(
+                Files.newOutputStream(files.resolve("app-release.apk")))) {
+            apk.setComment("wine update");
+        }
         state = new State("http://127.0.0.1:" + http.getAddress().getPort());
         raffles = new RaffleApi(state);
         AuctionApi auctions = new AuctionApi(state);
@@ -161,7 +166,7 @@ public class BackendServer {
         send(ex, 200, answer.toString().getBytes(StandardCharsets.UTF_8));
     }
 
-    /** GET /files/<name>: an uploaded file. */
+    /** GET /files/<name>: an uploaded file or the app update. */
     private void file(HttpExchange ex) throws IOException {
         String name = ex.getRequestURI().getPath().substring("/files/".length());
         Path path = files.resolve(name).normalize();

@@ -122,6 +122,9 @@ class ContentApi {
             boolean on = state.mark(kind, c.me(), orgId, !state.marked(kind, c.me(), orgId));
             return obj("likes", state.marks(kind, orgId), "isLike", on ? 1 : 0);
         });
+        // The comment sheet (IncrementCommentBottomDialog) of a video or goods: newest first, with the caller's likes.
+        r.put("video/commentList", c -> comments(c, "videoId", state.get("videos", "videoId", c.need("videoId"))));
+        r.put("goods/commentList", c -> comments(c, "goodsId", state.get("goods", "goodsId", c.need("goodsId"))));
         r.put("video/addComment", c -> {
             JsonObject v = state.get("videos", "videoId", c.need("videoId"));
             state.add("goodsComments", ShopApi.comment(state, c, "videoId", str(v, "videoId")));
@@ -312,6 +315,12 @@ class ContentApi {
     private JsonObject details(Call c, List<JsonObject> rows) {
         return obj("articleList", c.page(rows.stream().map(a -> article(c, a)).collect(Collectors.toList())),
                 "likesList", likes(c, "like-article"));
+    }
+
+    private JsonObject comments(Call c, String field, JsonObject of) {
+        List<JsonObject> rows = state.where("goodsComments", field, str(of, field)).stream().map(x -> with(x, "likes",
+                state.marks("likeGoodsComment", str(x, "commentId")))).collect(Collectors.toList());
+        return obj("commentList", c.page(rows), "totalCnt", rows.size(), "likesList", likes(c, "likeGoodsComment"));
     }
 
     private JsonArray likes(Call c, String kind) {

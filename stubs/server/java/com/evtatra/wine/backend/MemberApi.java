@@ -81,12 +81,14 @@ class MemberApi {
         });
         r.put("member/setRealName", c -> {
             String idNo = c.need("idNo");
-            if (!idNo.matches("\\d{17}[\\dXx]")) {
+            // 18 characters, or the older 15 digits (IdentityInformationActivity takes both).
+            if (!idNo.matches("\\d{17}[\\dXx]|\\d{15}")) {
                 throw new BackendServer.ApiError(1, "身份证号码格式不正确");
             }
             c.member().addProperty("name", c.need("realName"));
             c.member.addProperty("idNo", idNo);
             c.member.addProperty("realNameStatus", 1);
+            c.message = "实名认证成功";
             return info(c.member);
         });
         r.put("member/actTrxList", c -> obj("trxList",
@@ -186,6 +188,8 @@ class MemberApi {
                 throw new BackendServer.ApiError(1, "该优惠券不可转赠");
             }
             code.addProperty("status", "transfered");
+            // The 已转赠 tab reads desc as "nickname|headImage": who gave it (its taker signs in on the mini program).
+            code.addProperty("desc", str(c.member, "nickname") + "|" + str(c.member, "headImage"));
             return state.share("送你一张" + str(code, "name"), str(state.config, "logo"),
                     "pages/coupon/receive?couponCodeId=" + str(code, "couponCodeId"));
         });
@@ -232,9 +236,11 @@ class MemberApi {
         });
         r.put("member/goodsList", c -> {
             String brnId = str(ownBrn(c), "brnId");
-            String tab = c.str("tab", "1");
+            // Tabs 0, 1, 2 (已上架, 已下架, 待上架) are isMarketable 1, 0, 2.
+            String tab = c.str("tab", "0");
+            String marketable = "0".equals(tab) ? "1" : "1".equals(tab) ? "0" : tab;
             return obj("goodsList", c.page(state.where("goods", g -> brnId.equals(str(g, "brnId"))
-                    && tab.equals(str(g, "isMarketable")))));
+                    && marketable.equals(str(g, "isMarketable")))));
         });
         r.put("member/searchGoods", c -> {
             String brnId = str(ownBrn(c), "brnId");
@@ -464,7 +470,10 @@ class MemberApi {
         List<String> days = signDays(member);
         int total = days.size();
         JsonObject sign = state.config.getAsJsonObject("signIn");
+        // The reminder's coupon runs from today for its valid days (SignBigBagDialog reads yyyy-MM-dd).
+        JsonObject coupon = state.get("coupons", "couponId", str(sign, "couponId"));
         JsonObject out = with(sign, "todaySignIn", days.contains(State.today()) ? 1 : 0, "signInDays", total,
+                "couponExpire", State.inDays(num(coupon, "validDays")),
                 "signNotice", num(member, "signNotice"), "shareId", str(member, "memberId"));
         for (int step : new int[]{1, 7, 15, 30}) {
             boolean claimed = state.where("giftPacks", g -> str(member, "memberId").equals(str(g, "memberId"))

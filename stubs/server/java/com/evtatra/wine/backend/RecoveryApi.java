@@ -97,9 +97,10 @@ class RecoveryApi {
             return obj("goodsRecoveryList", c.page(rows));
         });
 
+        // The market counts and shows the lots sold (confirmed by their seller) only.
         r.put("recoveryV2/info", c -> with(state.config.getAsJsonObject("recovery"), "totalCnt",
-                state.table("grs").size(), "recoveryList", previews(state.table("grs"))));
-        r.put("recoveryV2/previewList", c -> obj("recoveryList", c.page(previews(state.table("grs")))));
+                sold().size(), "recoveryList", previews(sold())));
+        r.put("recoveryV2/previewList", c -> obj("recoveryList", c.page(previews(sold()))));
         r.put("recoveryV2/preview", c -> previews(List.of(state.get("grs", "grId", c.need("grId")))).get(0));
         r.put("recoveryV2/assess", c -> {
             JsonObject keyword = state.get("keywords", "keyId", c.need("keyId"));
@@ -121,7 +122,7 @@ class RecoveryApi {
         r.put("recoveryV2/identifyGr", c -> {
             JsonObject identify = MemberApi.mine(c, state.get("identifies", "identifyId", c.need("identifyId")));
             state.checkSms(c.need("phoneNo"), c.need("smsCode"));
-            newLot(c, str(identify, "name"), 1, str(identify, "specs"), State.list(str(identify, "images")), "");
+            newLot(c, str(identify, "name"), 1, "瓶", State.list(str(identify, "images")), "");
             c.message = "提交成功";
             return obj("rate", str(state.config.getAsJsonObject("recovery"), "rewardRate"));
         });
@@ -139,9 +140,11 @@ class RecoveryApi {
                     "message", "认证已通过，缴纳保证金后即可接单"));
         });
         r.put("recoveryV2/recoveryList", c -> {
-            String area = c.str("areaId", "");
+            // areaId 0 is 不限 (any area); another id matches the lots of its province.
+            String area = c.str("areaId", "0");
             List<JsonObject> lots = state.where("grs", g -> "initial".equals(str(g, "status"))
-                    && (area.isEmpty() || str(g, "areaId").startsWith(area.substring(0, Math.min(2, area.length())))));
+                    && ("0".equals(area) || area.isEmpty()
+                    || str(g, "areaId").startsWith(area.substring(0, Math.min(2, area.length())))));
             if ("1".equals(c.str("sortFlag"))) {
                 lots.sort(Comparator.comparing(g -> str(g, "applyTime")));
             }
@@ -166,7 +169,7 @@ class RecoveryApi {
             JsonObject order = state.add("recoveryOrders", obj("orderId", state.nextId(), "grId", str(lot, "grId"),
                     "memberId", c.me(), "sellerId", str(lot, "memberId"), "buyer", str(c.member, "nickname"),
                     "orderStatus", "pendingConfirm", "statusExplain", "待确认成交", "num", num(lot, "num"),
-                    "unit", str(lot, "unit"), "amount", "0.00", "fee", "0.00", "reward", "0.00", "payAmt", "0.00",
+                    "unit", str(lot, "specs"), "amount", "0.00", "fee", "0.00", "reward", "0.00", "payAmt", "0.00",
                     "time", State.now(), "rmk", "", "paid", false));
             c.message = "接单成功，请尽快联系卖家";
             return obj("orderId", str(order, "orderId"), "phoneNo", str(lot, "phoneNo"));
@@ -222,6 +225,8 @@ class RecoveryApi {
             if ("online".equals(str(order, "payType"))) {
                 state.trx(c.member, 1, money(order, "amount"), "回收货款", "回收订单 " + str(order, "orderId"));
             }
+            // The red packet the seller's screens promise on confirming, paid either way.
+            state.trx(c.member, 1, money(order, "reward"), "回收奖励", "回收订单 " + str(order, "orderId"));
             order.addProperty("orderStatus", "sellerConfirm");
             order.addProperty("statusExplain", "已成交");
             c.message = "已确认成交";
@@ -278,7 +283,7 @@ class RecoveryApi {
 
     // ---- recycling lots ----
 
-    /** A seller offers bottles (goods: JSON list of {goodsName, num, specs, images, video}). */
+    /** A seller offers bottles (goods: JSON list of {goodsName, num, specs "bottle" or "box", images, video}). */
     private JsonObject apply(Call c) {
         state.checkSms(c.need("phoneNo"), c.need("smsCode"));
         JsonArray goods = JsonParser.parseString(c.need("goods")).getAsJsonArray();
@@ -288,7 +293,7 @@ class RecoveryApi {
         JsonObject last = null;
         for (JsonElement e : goods) {
             JsonObject g = e.getAsJsonObject();
-            last = newLot(c, str(g, "goodsName"), num(g, "num"), str(g, "specs"),
+            last = newLot(c, str(g, "goodsName"), num(g, "num"), "box".equals(str(g, "specs")) ? "箱" : "瓶",
                     g.has("images") && g.get("images").isJsonArray() ? g.getAsJsonArray("images") : new JsonArray(),
                     str(g, "video"));
         }
@@ -296,16 +301,22 @@ class RecoveryApi {
         return obj("images", last.get("images"), "video", str(last, "video"));
     }
 
+    /** A lot of num bottles or boxes: specs is its unit, 瓶 or 箱, as the lot screens show it after the count. */
     private JsonObject newLot(Call c, String name, int num, String specs, JsonArray images, String video) {
         if (name == null || name.isEmpty() || num < 1) {
             throw new BackendServer.ApiError(1, "请填写酒名和数量");
         }
         String areaId = c.need("areaId");
         return state.add("grs", obj("grId", state.nextId(), "memberId", c.me(), "goodsName", name, "num", num,
-                "unit", "瓶", "specs", specs == null ? "" : specs, "images", images, "video", video == null ? "" : video,
+                "specs", specs, "images", images, "video", video == null ? "" : video,
                 "contactName", c.need("contactName"), "phoneNo", c.need("phoneNo"), "areaId", areaId,
                 "areaName", areaName(state, areaId), "applyTime", State.now(), "status", "initial", "itemType", 0,
                 "price", "", "rewardRate", str(state.config.getAsJsonObject("recovery"), "rewardRate")));
+    }
+
+    private List<JsonObject> sold() {
+        return state.where("grs", g -> state.where("recoveryOrders", o -> str(g, "grId").equals(str(o, "grId"))
+                && "sellerConfirm".equals(str(o, "orderStatus"))).size() > 0);
     }
 
     private List<JsonObject> previews(List<JsonObject> lots) {
@@ -383,7 +394,10 @@ class RecoveryApi {
         }
     }
 
-    /** The buyer fixes quantity and price; online the whole amount is paid, offline only the service fee. */
+    /**
+     * The buyer fixes quantity and price; online the price plus the service fee is paid, offline only the fee
+     * (RecyclingOnlineOfflineDialog shows those). The seller's reward is the rewardRate of the price.
+     */
     private JsonObject buyerConfirm(Call c) {
         JsonObject order = MemberApi.mine(c, state.get("recoveryOrders", "orderId", c.need("orderId")));
         if (!"pendingConfirm".equals(str(order, "orderStatus"))) {
@@ -400,10 +414,11 @@ class RecoveryApi {
         order.addProperty("unit", c.str("unit", str(order, "unit")));
         order.addProperty("amount", fmt(price));
         order.addProperty("fee", fmt(fee));
-        order.addProperty("reward", fmt(fee));
+        BigDecimal rate = new BigDecimal(str(state.config.getAsJsonObject("recovery"), "rewardRate").replace("%", ""));
+        order.addProperty("reward", fmt(price.multiply(rate).movePointLeft(2)));
         order.addProperty("payType", payType);
         order.addProperty("proof", c.str("proof", ""));
-        order.addProperty("payAmt", fmt("online".equals(payType) ? price : fee));
+        order.addProperty("payAmt", fmt("online".equals(payType) ? price.add(fee) : fee));
         order.addProperty("orderStatus", "buyerConfirm");
         order.addProperty("statusExplain", "待卖家确认");
         return obj("orderId", str(order, "orderId"), "phoneNo", str(state.get("grs", "grId", str(order, "grId")), "phoneNo"));

@@ -76,6 +76,16 @@ class ShopApi {
         r.put("goods/hotSearchList", c -> obj("hotItem", state.where("keywords", k -> num(k, "hot") == 1)));
         r.put("goods/remindSearchList", c -> keywords(c));
         r.put("goods/search", this::goodsSearch);
+        // A member's price look-ups (goods/search), newest first; an empty keyId clears them all.
+        r.put("goods/historySearchList", c -> obj("type", "history", "keyWordsItem",
+                state.where("searchHistory", "memberId", c.me())));
+        r.put("goods/delHistorySearch", c -> {
+            String keyId = c.str("keyId", "");
+            state.table("searchHistory").removeIf(h -> c.me().equals(str(h, "memberId"))
+                    && (keyId.isEmpty() || keyId.equals(str(h, "keyId"))));
+            c.message = "删除成功";
+            return new JsonObject();
+        });
         r.put("goods/updatePrice", this::updatePrice);
 
         r.put("order/add", c -> newOrder(c, state.get("goods", "gmId", c.need("gmId")), c.integer("quantity", 1),
@@ -146,8 +156,10 @@ class ShopApi {
         });
         r.put("pay/getAliPaySign", c -> {
             JsonObject row = payable(c);
-            return obj("orderString", "app_id=" + c.str("appId", "") + "&out_trade_no=" + c.need("orgId")
-                    + "&total_amount=" + str(row, state.payables.get(c.need("type")).amountField) + "&sign=unsigned");
+            // A recharge has no orgId yet: the trade is the recharge row made for it.
+            State.Payable kind = state.payables.get(c.need("type"));
+            return obj("orderString", "app_id=" + c.str("appId", "") + "&out_trade_no=" + str(row, kind.idField)
+                    + "&total_amount=" + str(row, kind.amountField) + "&sign=unsigned");
         });
 
         r.put("receiver/list", c -> obj("receiverList", state.where("receivers", "memberId", c.me())));
@@ -285,6 +297,12 @@ class ShopApi {
 
     private JsonObject goodsSearch(Call c) {
         JsonObject keyword = state.get("keywords", "keyId", c.need("keyId"));
+        if (c.member != null) {
+            state.table("searchHistory").removeIf(h -> c.memberId().equals(str(h, "memberId"))
+                    && str(keyword, "keyId").equals(str(h, "keyId")));
+            state.add("searchHistory", obj("memberId", c.memberId(), "keyId", str(keyword, "keyId"),
+                    "keyWords", str(keyword, "keyWords"), "icon", str(keyword, "icon")));
+        }
         List<JsonObject> offers = state.where("goods", "gbId", str(keyword, "gbId"));
         if (offers.isEmpty()) {
             throw new BackendServer.ApiError(1, "暂无该酒品的价格");
@@ -307,9 +325,10 @@ class ShopApi {
             throw new BackendServer.ApiError(1, "价格必须大于0");
         }
         g.addProperty("price", fmt(price));
-        if (c.str("vipPrice", "").length() > 0) {
-            g.addProperty("vipPrice", fmt(c.money("vipPrice")));
-        }
+        // ChangePriceDialog sends the share price as "vipPrice", empty when it turns sharing off.
+        boolean shared = !c.str("vipPrice", "").isEmpty();
+        g.addProperty("sharePrice", shared ? fmt(c.money("vipPrice")) : "");
+        g.addProperty("isShared", shared ? 1 : 0);
         c.message = "改价成功";
         return g;
     }
@@ -357,13 +376,24 @@ class ShopApi {
             }
         }
         State.bump(goods, "stock", -quantity);
-        BigDecimal price = money(goods, "price");
+        // isShared 1 (GoodsNumberDialog): the price the detail showed, the VIP price for a rank 2 member where there
+        // is one, else the share price of goods that are shared.
+        String priceField = "price";
+        if (c.integer("isShared", 0) == 1) {
+            if (num(member, "memberRank") == 2 && money(goods, "vipPrice").signum() > 0) {
+                priceField = "vipPrice";
+            } else if (num(goods, "isShared") == 1 && money(goods, "sharePrice").signum() > 0) {
+                priceField = "sharePrice";
+            }
+        }
+        BigDecimal price = money(goods, priceField);
         JsonObject brn = state.get("brns", "brnId", str(goods, "brnId"));
         JsonObject order = obj("orderId", state.nextId(), "orderType", "goods", "memberId", str(member, "memberId"),
                 "goodsId", str(goods, "goodsId"), "gmId", str(goods, "gmId"), "brnId", str(brn, "brnId"),
                 "brnName", str(brn, "brnName"), "logo", str(brn, "logo"), "name", str(goods, "name"),
                 "image", str(goods, "image"), "images", goods.get("images"), "unit", str(goods, "unit"),
-                "price", fmt(price), "quantity", quantity, "freight", "0.00", "couponCodeId", "", "couponDiscount", "",
+                "price", fmt(price.multiply(BigDecimal.valueOf(quantity))), "quantity", quantity, "freight", "0.00",
+                "couponCodeId", "", "couponDiscount", "",
                 "points", 0, "pointDiscoint", 0, "isPromotion", num(goods, "isPromotion"),
                 "promotionRule", str(goods, "promotionRule"), "rewardCnt", num(goods, "rewardCnt"),
                 "createTime", State.now(), "expireTime", LocalDateTime.now().plusMinutes(PAY_MINUTES).format(State.TIME),
@@ -392,8 +422,9 @@ class ShopApi {
         return with(orderView(order), "quantity", "canceled".equals(str(order, "orderStatus")) ? 0 : 1);
     }
 
+    /** An order's "price" is its goods total (the screens show it beside "共2瓶，合计"). */
     private static BigDecimal goodsAmount(JsonObject order) {
-        return money(order, "price").multiply(BigDecimal.valueOf(num(order, "quantity")));
+        return money(order, "price");
     }
 
     /** Expires unpaid orders past their time, then adds the seconds left. */
@@ -422,12 +453,14 @@ class ShopApi {
             JsonObject method = m.getAsJsonObject().deepCopy();
             // Every method carries a receiverId, empty where no receiver applies (the confirm screen sends it on).
             method.addProperty("receiverId", "");
-            if ("delivery".equals(str(method, "type")) && order.has("receiverId")) {
-                method.addProperty("receiverId", str(order, "receiverId"));
-                method.addProperty("receiverName", str(order, "receiverName"));
-                method.addProperty("phoneNo", str(order, "phoneNo"));
-                method.addProperty("areaName", str(order, "areaName"));
-                method.addProperty("address", str(order, "address"));
+            if ("delivery".equals(str(method, "type"))) {
+                // The order's receiver, else the member's default one, else empty fields (the screen reads them all).
+                JsonObject receiver = order.has("receiverId") ? order : state.where("receivers", x -> str(order,
+                        "memberId").equals(str(x, "memberId")) && num(x, "isDefault") == 1).stream().findFirst()
+                        .orElse(new JsonObject());
+                for (String key : new String[]{"receiverId", "receiverName", "phoneNo", "areaName", "address"}) {
+                    method.addProperty(key, str(receiver, key) == null ? "" : str(receiver, key));
+                }
             } else if ("selfPick".equals(str(method, "type"))) {
                 // The buyer picks it up: the screens show the buyer as the one who comes.
                 method.addProperty("receiverName", str(c.member(), "nickname"));
@@ -587,7 +620,18 @@ class ShopApi {
         return obj("amt", fmt(amount), "curBal", fmt(money(c.member, "curBal")), "curPoints", curPoints,
                 "isDisplayPoints", points ? 1 : 0, "spendPoints", spend,
                 "deductAmt", spend > 0 ? fmt(BigDecimal.valueOf(spend).divide(BigDecimal.valueOf(POINTS_PER_YUAN))) : "",
-                "payMethodList", state.config.get("payMethods"));
+                "payMethodList", payMethods(c.str("type")));
+    }
+
+    /** The pay methods; a recharge is not paid from the balance it fills. */
+    private JsonArray payMethods(String type) {
+        JsonArray methods = new JsonArray();
+        state.config.getAsJsonArray("payMethods").forEach(m -> {
+            if (!"recharge".equals(type) || !"curBalPay".equals(str(m.getAsJsonObject(), "methodCode"))) {
+                methods.add(m);
+            }
+        });
+        return methods;
     }
 
     /** Pays from the balance after the SMS check; the thing paid then moves on (order shipped, bond active...). */

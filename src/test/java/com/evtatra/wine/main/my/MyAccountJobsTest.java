@@ -2,18 +2,22 @@ package com.evtatra.wine.main.my;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.evtatra.wine.R;
 import com.evtatra.wine.WineTestSupport;
 import com.evtatra.wine.main.my.address.AddAddressActivity;
 import com.evtatra.wine.main.my.address.ManagementAddressActivity;
+import com.evtatra.wine.widget.webview.GengralWebView;
 
 import net.draberex.BaseRequest;
 import net.landerix.MemberInfoResponseResult;
@@ -24,7 +28,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs of the mine tab that run from their own screen: real-name verification (J44) and delivery addresses (J45).
+ * Jobs of the mine tab that run from their own screen: real-name verification (J44), delivery addresses (J45) and
+ * customer service (J38).
  */
 public class MyAccountJobsTest extends WineTestSupport {
 
@@ -46,6 +51,27 @@ public class MyAccountJobsTest extends WineTestSupport {
         assertEquals("李四", ((TextView) done.findViewById(R.id.tv_name)).getText().toString());
         MemberInfoResponseResult held = call(new BaseRequest("member", "info"), MemberInfoResponseResult.class);
         assertEquals(1, (int) held.getRealNameStatus());
+    }
+
+    @Test
+    public void serviceRowsOpenTheDialerAndTheChatPage() {
+        login("13900010104");
+        PlatformServiceActivity screen = start(PlatformServiceActivity.class, new Intent());
+        RecyclerView rows = screen.findViewById(R.id.recycler_view);
+        waitFor(() -> rows.getAdapter().getItemCount() == 2);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        rows.layout(0, 0, 1080, 1920);
+        // Seeded rows: 在线客服 (online) and 客服电话 (tel), each with its button label.
+        assertEquals("马上咨询", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_button)).getText().toString());
+        assertEquals("马上通话", ((TextView) rows.getChildAt(1).findViewById(R.id.tv_button)).getText().toString());
+
+        rows.getChildAt(1).performClick();
+        Intent dial = shadowOf(screen).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:400-000-0000", dial.getDataString());
+        rows.getChildAt(0).performClick();
+        startNext(GengralWebView.class);
     }
 
     private AddAddressActivity openNewAddress(String phone) {

@@ -9,8 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.evtatra.wine.R;
 import com.evtatra.wine.WineTestSupport;
@@ -27,7 +30,10 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.math.BigDecimal;
 
-/** Shop jobs: a product's detail (J12), buying it from the balance (J13) and a dealer's store (J14). */
+/**
+ * Shop jobs: a product's detail (J12), buying it from the balance (J13), delivery to the member's address, a dealer's
+ * store (J14) and coupons taken on a product page and used in its order (J27).
+ */
 public class ShopJobsTest extends WineTestSupport {
 
     /** GoodsDetailActivity as the home lists open it. */
@@ -84,6 +90,114 @@ public class ShopJobsTest extends WineTestSupport {
         MemberInfoResponseResult member = call(new BaseRequest("member", "info"), MemberInfoResponseResult.class);
         // Two bottles at 168 from the new member's 10000.
         assertEquals(0, new BigDecimal("9664").compareTo(new BigDecimal(member.getCurBal())));
+    }
+
+    /** The confirm screen of an order for {@code bottles} bottles of a product, bought from its detail. */
+    private static GoodsOrderConfirmActivity confirmScreen(String goodsId, int bottles) {
+        Activity page = detail(goodsId);
+        TextView name = page.findViewById(R.id.tv_wine_name);
+        await(() -> name.getText().length() > 0);
+        page.findViewById(R.id.btn_buy).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.Dialog quantity = ShadowDialog.getLatestDialog();
+        for (int i = 1; i < bottles; i++) {
+            quantity.findViewById(R.id.iv_money_add).performClick();
+        }
+        quantity.findViewById(R.id.tv_sure).performClick();
+        await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        GoodsOrderConfirmActivity confirm = (GoodsOrderConfirmActivity) startNext(GoodsOrderConfirmActivity.class);
+        TagLayout<?> payMethods = confirm.findViewById(R.id.tagLayout);
+        await(() -> payMethods.getChildCount() > 0 && shows(confirm.getWindow().getDecorView(), name.getText().toString()));
+        return confirm;
+    }
+
+    private static OrderDetailResponseResult lastOrder() {
+        BaseRequest list = new BaseRequest("order", "list");
+        list.parMap.put("status", "");
+        BaseRequest detail = new BaseRequest("order", "detail");
+        detail.parMap.put("orderId", call(list, net.landerix.OrderListResponseResult.class).getOrderList().get(0).getOrderId());
+        return call(detail, OrderDetailResponseResult.class);
+    }
+
+    @Test
+    public void threeSharedBottlesAreDeliveredToTheDefaultAddress() {
+        String phone = "13900030204";
+        login(phone);
+        BaseRequest address = new BaseRequest("receiver", "add");
+        address.parMap.put("receiverName", "张三");
+        address.parMap.put("phoneNo", phone);
+        address.parMap.put("areaId", "310104");
+        address.parMap.put("address", "人民路1号");
+        call(address, net.draberex.BaseResponse.class);
+        GoodsOrderConfirmActivity confirm = confirmScreen("2001", 3);
+        // The goods total at the share price the quantity dialog showed: 3 x 2850.00.
+        assertEquals("¥8550.00", ((TextView) confirm.findViewById(R.id.tv_goods_price)).getText().toString());
+        confirm.findViewById(R.id.rb_delivery).performClick();
+        assertEquals(View.VISIBLE, confirm.findViewById(R.id.layout_address).getVisibility());
+        ((TagLayout<?>) confirm.findViewById(R.id.tagLayout)).getChildAt(0).performClick();
+        confirm.findViewById(R.id.tv_pay).performClick();
+        await(() -> ShadowDialog.getLatestDialog() instanceof InputVerifyCodeDialog);
+        OrderDetailResponseResult order = lastOrder();
+        assertEquals("8550.00", order.getPrice());
+        // Freight of the delivery is 10.00 a bottle.
+        assertEquals("8580.00", order.getAmount());
+        assertEquals("人民路1号", order.getShippingMethodList().get(0).getAddress());
+    }
+
+    /** Row {@code position} of a list, scrolled to and laid out. */
+    private static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        await(() -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+            list.layout(0, 0, 1080, 1920);
+            return list.findViewHolderForAdapterPosition(position) != null;
+        });
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static int coupons(String status) {
+        BaseRequest list = new BaseRequest("member", "couponList");
+        list.parMap.put("status", status);
+        return call(list, net.landerix.BrnCouponCodeListResponseResult.class).getCouponCodeList().size();
+    }
+
+    @Test
+    public void couponsTakenOnAProductAreListedAndOneGoesIntoItsOrder() {
+        login("13900030205");
+        Activity page = detail("2001");
+        await(() -> page.findViewById(R.id.rc_list) != null);
+        RecyclerView offered = page.findViewById(R.id.rc_list);
+        CouponAdapter adapter = (CouponAdapter) offered.getAdapter();
+        // Store 1001 offers two coupons.
+        assertEquals(2, adapter.getItemCount());
+        for (int i = 0; i < 2; i++) {
+            row(offered, i).findViewById(R.id.tv_status).performClick();
+            int taken = i;
+            await(() -> adapter.getData().get(taken).getStatus() == 1);
+        }
+        com.evtatra.wine.main.my.coupon.MineCouponActivity mine = start(
+                com.evtatra.wine.main.my.coupon.MineCouponActivity.class, new android.content.Intent());
+        com.flyco.tablayout.SlidingTabLayout tabs = mine.findViewById(R.id.tab_layout);
+        await(() -> "未使用(2)".contentEquals(tabs.getTitleView(0).getText()));
+
+        GoodsOrderConfirmActivity confirm = confirmScreen("2001", 1);
+        confirm.findViewById(R.id.tv_discount_money).performClick();
+        await(() -> confirm.getSupportFragmentManager().findFragmentByTag("11") != null);
+        androidx.fragment.app.Fragment dialog = confirm.getSupportFragmentManager().findFragmentByTag("11");
+        // The dialog's first page lists the usable coupons.
+        await(() -> dialog.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof OrderCouponFragment));
+        RecyclerView usable = dialog.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof OrderCouponFragment).findFirst().get().getView().findViewById(R.id.recycler_coupon);
+        row(usable, 0).findViewById(R.id.iv_check).performClick();
+        confirm.findViewById(R.id.rb_depository).performClick();
+        ((TagLayout<?>) confirm.findViewById(R.id.tagLayout)).getChildAt(0).performClick();
+        confirm.findViewById(R.id.tv_pay).performClick();
+        await(() -> ShadowDialog.getLatestDialog() instanceof InputVerifyCodeDialog);
+        assertEquals(1, coupons("used"));
+        assertEquals(1, coupons("pendingUse"));
+        // The newest coupon, 旗舰店无门槛10元, off one bottle at the share price.
+        assertEquals("2840.00", lastOrder().getAmount());
     }
 
     @Test
