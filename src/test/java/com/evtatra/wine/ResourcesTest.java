@@ -1,16 +1,24 @@
 package com.evtatra.wine;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.res.XmlResourceParser;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewbinding.ViewBinding;
+
+import com.evtatra.wine.main.my.APPRecordStatusActivity;
+import com.evtatra.wine.main.my.PersonalMoreActivity;
+import com.evtatra.wine.main.my.closeaccount.ApplyCloseAccountActivity;
+import com.evtatra.wine.widget.PersonalCustomView;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -26,7 +34,8 @@ import org.xmlpull.v1.XmlPullParser;
 
 /**
  * Every layout whose view classes are in the build inflates: through its binding class's inflate
- * and bind where that class is in the build, the layouts no binding names directly.
+ * and bind where that class is in the build, the layouts no binding names directly. The settings, ICP and
+ * close-account screens open with a word on each of their controls.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ResourcesTest {
@@ -72,6 +81,28 @@ public class ResourcesTest {
         }
         assertTrue(failures.size() + " layouts fail:\n" + String.join("\n", failures), failures.isEmpty());
         assertTrue("bound " + bound + ", inflated " + inflated, bound > 0 && inflated > 0);
+    }
+
+    @Test
+    public void settingsIcpAndCloseAccountShowTheirWords() {
+        Activity more = Robolectric.buildActivity(PersonalMoreActivity.class).setup().get();
+        for (int row : new int[] {R.id.app_recordstatue, R.id.more_agreement, R.id.more_close_account,
+                R.id.more_kqxfc, R.id.more_secret, R.id.more_sfrz, R.id.more_shdzgl, R.id.more_version}) {
+            PersonalCustomView view = more.findViewById(row);
+            assertFalse(more.getResources().getResourceEntryName(row), view.getTv_().getText().toString().isEmpty());
+        }
+        assertShown(more, R.id.tv_Logout);
+        assertShown(Robolectric.buildActivity(APPRecordStatusActivity.class).setup().get(),
+                R.id.tv_code, R.id.tv_inquire, R.id.tv_inquires, R.id.tv_status);
+        assertShown(Robolectric.buildActivity(ApplyCloseAccountActivity.class).setup().get(),
+                R.id.tv_apply_close, R.id.tv_user_close_agreement);
+    }
+
+    private static void assertShown(Activity activity, int... ids) {
+        for (int id : ids) {
+            TextView view = activity.findViewById(id);
+            assertFalse(activity.getResources().getResourceEntryName(id), view.getText().toString().isEmpty());
+        }
     }
 
     /** The ViewBinding class named after the layout, or null while it is not in the build. */
