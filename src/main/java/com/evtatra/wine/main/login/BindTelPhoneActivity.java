@@ -221,6 +221,8 @@ public class BindTelPhoneActivity extends BaseActivity implements View.OnClickLi
             public void initChildView(View child) {
             }
         };
+        baseStyle2Dialog.setWidth(0.85f);
+        baseStyle2Dialog.show();
         baseStyle2Dialog.setTextMessage("该手机号，已绑定过其他微信账户，您可以用该手机号直接登录或是该微信号去绑定其他手机号。");
         baseStyle2Dialog.setLeftBtnText("绑定其他手机号");
         baseStyle2Dialog.setRightBtnText("手机号登录");
@@ -247,7 +249,5 @@ public class BindTelPhoneActivity extends BaseActivity implements View.OnClickLi
                 finish();
             }
         });
-        baseStyle2Dialog.setWidth(0.85f);
-        baseStyle2Dialog.show();
     }
 }

@@ -17,7 +17,6 @@ public class APPRecordStatusActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_apprecord_status);
     }
 
     @Override

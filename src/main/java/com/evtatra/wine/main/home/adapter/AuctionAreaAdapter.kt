@@ -38,7 +38,7 @@ import net.landerix.Auction
  */
 class AuctionAreaAdapter : BaseMultiItemQuickAdapter<Auction, BaseViewHolder> {
     
-    constructor(data: List<Auction>) : super(data) {
+    constructor(data: List<Auction>?) : super(data) {
         addItemType(0, R.layout.item_auction_area_live_content_laiyout)
         addItemType(1, R.layout.item_auction_area_content_laiyout)
     }

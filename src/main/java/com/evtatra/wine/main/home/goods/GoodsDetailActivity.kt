@@ -136,6 +136,7 @@ class GoodsDetailActivity : BaseActivity(),ChangePriceDialog.ChangePriceCallBack
      * Asks for the purchase dialog to open once, after the first successful load.
      */
     private var mShowDialog = false
+    private var mCouponView: View? = null
 
     /**
      * 1 when the VIP or share price was chosen, 0 for the list price. It is set just before
@@ -406,13 +407,11 @@ class GoodsDetailActivity : BaseActivity(),ChangePriceDialog.ChangePriceCallBack
     }
 
     private fun loadCoupon(mData: List<BrnCoupon>) {
-        // A ViewStub can be inflated only once and then leaves the layout. A second call here with
-        // a non-empty list therefore finds no stub. An empty list returns before the lookup.
         if (mData.isNullOrEmpty()) {
             return
         }
         var stub: View =
-            findViewById<ViewStub>(R.id.viewStub).inflate();
+            mCouponView ?: findViewById<ViewStub>(R.id.viewStub).inflate().also { mCouponView = it };
         var rcList = stub.findViewById<RecyclerView>(R.id.rc_list);
         rcList!!.layoutManager = LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false);
         rcList!!.addItemDecoration(object : RecyclerView.ItemDecoration() {})

@@ -79,10 +79,10 @@ class HomeNewsFragment : BaseHomeGoodsFragment() {
                         val articleData = ArticleData()
                         // Type 999 marks the ad row, built only on the first page.
                         articleData.type = 999
-                        articleData.midAd = arguments?.getSerializable("midAd") as Ad
-                        // The ad goes at index min(4, size): with 10 articles it becomes the fifth
-                        // row, with 2 it is appended at index 2.
-                        articleFlow.add(minOf(4, articleFlow.size), articleData)
+                        articleData.midAd = arguments?.getSerializable("midAd") as Ad?
+                        // The ad, when there is one, goes at index min(4, size): with 10 articles it
+                        // becomes the fifth row, with 2 it is appended at index 2.
+                        if (articleData.midAd != null) articleFlow.add(minOf(4, articleFlow.size), articleData)
                         adapter.setNewData(articleFlow)
                     }
                     smartRefreshLayout.finishRefresh()

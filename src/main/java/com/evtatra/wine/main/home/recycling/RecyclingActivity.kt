@@ -76,7 +76,7 @@ class RecyclingActivity : BaseActivity(), View.OnClickListener {
 
             override fun onSuccess(result: GoodsRecoveryInfoResponseResult) {
                 if (result.isHttpOK) {
-                    SpannableBuilder.create(mContext)
+                    tvTitleDes.text = SpannableBuilder.create(mContext)
                             .append(result.v1, R.dimen.sp_12, R.color.col_555555)
                             .append(result.v2, R.dimen.sp_12, R.color.clo_cc413a)
                             .append(result.v3, R.dimen.sp_12, R.color.col_555555)

@@ -183,7 +183,8 @@ public class RecyclingServiceActivity extends BaseActivity implements BaseView<S
     @OnClick(R.id.btn_confirm)
     public void clickConfirm() {
 
-        // Despite its name, wineName holds the user-name field; et_wine_name is not read here.
+        // Despite its name, wineName holds the user-name field; et_wine_name is read only for a request
+        // without an authenticated bottle (no identifyId).
         String wineName = et_user_name.getText().toString().trim();
         String phone = et_phone.getText().toString().trim();
         String code = et_code.getText().toString().trim();
@@ -210,6 +211,10 @@ public class RecyclingServiceActivity extends BaseActivity implements BaseView<S
 
         if (!checkBox.isChecked()) {
             ToastUtils.show("请选择授权");
+            return;
+        }
+        if (TextUtils.isEmpty(identifyId)) {
+            mPresenter.applyRecovery(et_wine_name.getText().toString().trim(), wineName, phone, areaId, code, address);
             return;
         }
         mPresenter.applyRecovery2(identifyId,wineName, phone, areaId, code);
