@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -12,13 +14,21 @@ import android.widget.TextView;
 import com.evtatra.wine.R;
 import com.evtatra.wine.WineTestSupport;
 import com.evtatra.wine.core.config.WineUserManager;
+import com.evtatra.wine.main.MainActivity;
+
+import net.draberex.BaseRequest;
+import net.landerix.MemberInfoResponseResult;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.HashMap;
 
 /**
  * Log-in by phone and SMS code (J4): the code the backend sends is typed in and the member is signed in;
- * a phone number that isn't eleven digits sends no code.
+ * a phone number that isn't eleven digits sends no code. Log-in by WeChat binds a phone number (J5).
  */
 public class LoginJobsTest extends WineTestSupport {
 
@@ -57,5 +67,44 @@ public class LoginJobsTest extends WineTestSupport {
                 ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_toast)).getText().toString());
         assertNull(server().state().lastSmsCode(phone));
         assertFalse(screen.findViewById(R.id.loginButton).isEnabled());
+    }
+
+    /** Types the phone into the binding screen and the SMS code the backend sends it. */
+    private static void enterPhone(BindTelPhoneActivity screen, String phone) {
+        String before = server().state().lastSmsCode(phone);
+        ((TextView) screen.findViewById(R.id.telEdit)).setText(phone);
+        screen.findViewById(R.id.btn_code).performClick();
+        waitFor(() -> server().state().lastSmsCode(phone) != null && !server().state().lastSmsCode(phone).equals(before));
+        ((TextView) screen.findViewById(R.id.codeEdit)).setText(server().state().lastSmsCode(phone));
+    }
+
+    @Test
+    public void wechatMemberBindsANewNumberAndIsToldOfABoundOne() {
+        String bound = "13900021701";
+        String fresh = "13900021702";
+        login(bound);
+        WineUserManager.logout();
+        LoginActivity login = start(LoginActivity.class, new Intent());
+        // The WeChat stand-in returns no user: the profile its callback would hand over goes to the screen instead.
+        HashMap<String, Object> profile = new HashMap<>();
+        profile.put("unionId", "wx-union-2170");
+        profile.put("nickname", "微信酒友");
+        login.resultWeChartInfo(profile);
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        BindTelPhoneActivity bind = (BindTelPhoneActivity) startNext(BindTelPhoneActivity.class);
+        enterPhone(bind, bound);
+        bind.findViewById(R.id.loginButton).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog taken = ShadowDialog.getLatestDialog();
+        assertEquals("该手机号，已绑定过其他微信账户，您可以用该手机号直接登录或是该微信号去绑定其他手机号。",
+                ((TextView) taken.findViewById(com.evtatra.wine.platform.R.id.tv_message)).getText().toString());
+        assertEquals("绑定其他手机号", ((TextView) taken.findViewById(R.id.btn_left)).getText().toString());
+        taken.findViewById(R.id.btn_left).performClick();
+        enterPhone(bind, fresh);
+        bind.findViewById(R.id.loginButton).performClick();
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        assertEquals(MainActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(fresh, call(new BaseRequest("member", "info"), MemberInfoResponseResult.class).getPhoneNo());
     }
 }

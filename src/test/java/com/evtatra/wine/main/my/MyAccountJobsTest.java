@@ -2,29 +2,37 @@ package com.evtatra.wine.main.my;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.provider.Settings;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.evtatra.wine.R;
 import com.evtatra.wine.WineTestSupport;
+import com.evtatra.wine.main.home.auction.AuctionJobsTest;
+import com.evtatra.wine.main.home.dealer.DealerStoreActivity;
 import com.evtatra.wine.main.my.address.AddAddressActivity;
 import com.evtatra.wine.main.my.address.ManagementAddressActivity;
 
 import net.draberex.BaseRequest;
+import net.landerix.BrnShopInfo;
 import net.landerix.MemberInfoResponseResult;
 import net.landerix.ReceiverListResponseResult;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs of the mine tab that run from their own screen: real-name verification (J44) and delivery addresses (J45).
+ * Jobs of the mine tab that run from their own screen: the stores followed (J15), real-name verification (J44),
+ * delivery addresses (J45) and the settings rows (J52).
  */
 public class MyAccountJobsTest extends WineTestSupport {
 
@@ -86,5 +94,43 @@ public class MyAccountJobsTest extends WineTestSupport {
         assertTrue(!add.isFinishing());
         ReceiverListResponseResult held = call(new BaseRequest("receiver", "list"), ReceiverListResponseResult.class);
         assertEquals(0, held.getReceiverList().size());
+    }
+
+    @Test
+    public void storesFollowedFromTheirPagesAreListed() {
+        login("13900021703");
+        for (String brnId : new String[] {"1001", "1002"}) {
+            DealerStoreActivity.actionStart(AuctionJobsTest.host(), brnId);
+            DealerStoreActivity store = (DealerStoreActivity) startNext(DealerStoreActivity.class);
+            TextView follow = store.findViewById(R.id.tv_attention);
+            waitFor(() -> follow.getText().toString().equals("关注"));
+            follow.performClick();
+            waitFor(() -> follow.getText().toString().equals("已关注"));
+        }
+        // Started with the intent the mine tab's 关注店铺 tile builds (PersonalFragment.onClick).
+        FollowStoresActivity followed = start(FollowStoresActivity.class, new Intent(AuctionJobsTest.host(), FollowStoresActivity.class));
+        RecyclerView rows = followed.findViewById(R.id.recyclerView);
+        AuctionJobsTest.await(() -> rows.getAdapter().getItemCount() == 2);
+        java.util.List<String> names = new java.util.ArrayList<>();
+        for (BrnShopInfo store : ((FollowStoresActivity.FollowStoresAdapter) rows.getAdapter()).getData()) {
+            names.add(store.getBrnName());
+        }
+        assertTrue(names.containsAll(java.util.Arrays.asList("酒窖旗舰店", "老酒坊")));
+    }
+
+    @Test
+    public void settingsRowsOpenTheRecordPageAndAskForTheOverlay() {
+        login("13900021704");
+        PersonalMoreActivity settings = start(PersonalMoreActivity.class, new Intent());
+        settings.findViewById(R.id.app_recordstatue).performClick();
+        APPRecordStatusActivity record = (APPRecordStatusActivity) startNext(APPRecordStatusActivity.class);
+        record.findViewById(R.id.tv_inquires).performClick();
+        Intent viewer = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, viewer.getAction());
+        assertEquals("https://beian.miit.gov.cn/#/Integrated/index", viewer.getDataString());
+        settings.findViewById(R.id.more_kqxfc).performClick();
+        Intent overlay = shadowOf(settings).getNextStartedActivityForResult().intent;
+        assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, overlay.getAction());
+        assertEquals("package:" + settings.getPackageName(), overlay.getDataString());
     }
 }
