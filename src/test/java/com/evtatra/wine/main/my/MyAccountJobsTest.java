@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Environment;
+import android.provider.Settings;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -19,6 +20,8 @@ import com.evtatra.wine.AppStart;
 import com.evtatra.wine.R;
 import com.evtatra.wine.WineTestSupport;
 import com.evtatra.wine.main.MainActivity;
+import com.evtatra.wine.main.home.auction.AuctionJobsTest;
+import com.evtatra.wine.main.home.dealer.DealerStoreActivity;
 import com.evtatra.wine.main.my.address.AddAddressActivity;
 import com.evtatra.wine.main.my.address.ManagementAddressActivity;
 import com.evtatra.wine.main.my.bean.CardNewResult;
@@ -27,6 +30,7 @@ import com.evtatra.wine.widget.webview.GengralWebView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import net.draberex.BaseRequest;
+import net.landerix.BrnShopInfo;
 import net.landerix.MemberInfoResponseResult;
 import net.landerix.ReceiverListResponseResult;
 
@@ -37,8 +41,9 @@ import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs of the mine tab that run from their own screen: real-name verification (J44), delivery addresses (J45), the
- * business card's style and poster (J49), the shop code (J50) and customer service (J38).
+ * Jobs of the mine tab that run from their own screen: the stores followed (J15), real-name verification (J44),
+ * delivery addresses (J45), the business card's style and poster (J49), the shop code (J50), customer service (J38)
+ * and the settings rows (J52).
  */
 public class MyAccountJobsTest extends WineTestSupport {
 
@@ -157,5 +162,43 @@ public class MyAccountJobsTest extends WineTestSupport {
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof SmallProgramSpecialDialog);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_save).performClick();
         assertEquals("保存成功请前往相册查看", toast());
+    }
+
+    @Test
+    public void storesFollowedFromTheirPagesAreListed() {
+        login("13900021703");
+        for (String brnId : new String[] {"1001", "1002"}) {
+            DealerStoreActivity.actionStart(AuctionJobsTest.host(), brnId);
+            DealerStoreActivity store = (DealerStoreActivity) startNext(DealerStoreActivity.class);
+            TextView follow = store.findViewById(R.id.tv_attention);
+            waitFor(() -> follow.getText().toString().equals("关注"));
+            follow.performClick();
+            waitFor(() -> follow.getText().toString().equals("已关注"));
+        }
+        // Started with the intent the mine tab's 关注店铺 tile builds (PersonalFragment.onClick).
+        FollowStoresActivity followed = start(FollowStoresActivity.class, new Intent(AuctionJobsTest.host(), FollowStoresActivity.class));
+        RecyclerView rows = followed.findViewById(R.id.recyclerView);
+        AuctionJobsTest.await(() -> rows.getAdapter().getItemCount() == 2);
+        java.util.List<String> names = new java.util.ArrayList<>();
+        for (BrnShopInfo store : ((FollowStoresActivity.FollowStoresAdapter) rows.getAdapter()).getData()) {
+            names.add(store.getBrnName());
+        }
+        assertTrue(names.containsAll(java.util.Arrays.asList("酒窖旗舰店", "老酒坊")));
+    }
+
+    @Test
+    public void settingsRowsOpenTheRecordPageAndAskForTheOverlay() {
+        login("13900021704");
+        PersonalMoreActivity settings = start(PersonalMoreActivity.class, new Intent());
+        settings.findViewById(R.id.app_recordstatue).performClick();
+        APPRecordStatusActivity record = (APPRecordStatusActivity) startNext(APPRecordStatusActivity.class);
+        record.findViewById(R.id.tv_inquires).performClick();
+        Intent viewer = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, viewer.getAction());
+        assertEquals("https://beian.miit.gov.cn/#/Integrated/index", viewer.getDataString());
+        settings.findViewById(R.id.more_kqxfc).performClick();
+        Intent overlay = shadowOf(settings).getNextStartedActivityForResult().intent;
+        assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, overlay.getAction());
+        assertEquals("package:" + settings.getPackageName(), overlay.getDataString());
     }
 }
