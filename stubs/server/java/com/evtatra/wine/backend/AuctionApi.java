@@ -11,6 +11,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
+import java.time.DayOfWeek;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -106,11 +107,13 @@ class AuctionApi {
                     .collect(Collectors.toList())));
         });
 
+        // 未退 (pendingReturn) also lists the bonds still held: in an auction, deducted for a won lot, confiscated.
         r.put("bond/list", c -> {
             String status = c.str("status", "pendingReturn");
+            state.table("auctions").forEach(this::status);
             return obj("auctionBondList", c.page(state.where("bonds", b -> c.me().equals(str(b, "memberId"))
                     && (status.equals(str(b, "status")) || "pendingReturn".equals(status)
-                    && "auctioning".equals(str(b, "status"))))));
+                    && List.of("auctioning", "deducted", "confiscated").contains(str(b, "status"))))));
         });
         r.put("bond/detail", c -> bond(c));
         r.put("bond/history", c -> obj("bondHistoryList", c.page(toList(bond(c).getAsJsonArray("bondHistoryList")))));
@@ -244,15 +247,22 @@ class AuctionApi {
         JsonObject top = bids.isEmpty() ? null : bids.get(0);
         JsonObject order = a.has("orderId") ? state.find("orders", "orderId", str(a, "orderId")) : null;
         boolean mine = order != null && memberId.equals(str(order, "memberId"));
-        return with(a, "status", status, "price", str(a, "beginPrice"), "bidPrice", topPrice(a),
+        // The winner's order as the lists read it: still to pay, canceled, or paid (whatever it went on to).
+        String orderStatus = !mine ? null : order.get("paid").getAsBoolean() ? "paid" : str(order, "orderStatus");
+        // A won lot's time left is the time left to pay its order.
+        int remaining = orderStatus != null && orderStatus.startsWith("pending") ? (int) Math.max(0, Duration.between(
+                LocalDateTime.now(), LocalDateTime.parse(str(order, "expireTime"), State.TIME)).getSeconds())
+                : remaining(a, status);
+        return with(a, "type", str(a, "livingId").isEmpty() ? "ordinary" : "living",
+                "status", status, "price", str(a, "beginPrice"), "bidPrice", topPrice(a),
                 "minPrice", yuan(minimumBid(a)),
-                "remainingTime", remaining(a, status), "bidStatus", memberId.isEmpty() ? "pendingPayment"
+                "remainingTime", remaining, "bidStatus", memberId.isEmpty() ? "pendingPayment"
                         : bidStatus(a, memberId),
                 "bidder", top == null ? null : member(str(top, "memberId")),
                 "bidderList", bidders(bids), "isRemind", !memberId.isEmpty()
                         && state.marked("remindAuction", memberId, str(a, "auctionId")) ? 1 : 0,
                 "orderId", mine ? str(order, "orderId") : null,
-                "orderStatus", mine ? str(order, "orderStatus") : null,
+                "orderStatus", orderStatus,
                 "payAmt", mine ? str(order, "amount") : null, "bidderCnt", bidderCount(bids));
     }
 
@@ -281,14 +291,8 @@ class AuctionApi {
         String status = str(row, "status");
         List<JsonObject> bids = bids(a);
         int mine = (int) bids.stream().filter(b -> c.memberId().equals(str(b, "memberId"))).count();
-        JsonObject order = a.has("orderId") ? state.find("orders", "orderId", str(a, "orderId")) : null;
-        int remaining = num(row, "remainingTime");
-        if ("success".equals(str(row, "bidStatus")) && order != null) {
-            remaining = (int) Math.max(0, Duration.between(LocalDateTime.now(),
-                    LocalDateTime.parse(str(order, "expireTime"), State.TIME)).getSeconds());
-        }
         JsonObject bidder = row.get("bidder").isJsonNull() ? null : row.getAsJsonObject("bidder");
-        return with(row, "mBidCnt", mine, "remainingTime", remaining,
+        return with(row, "mBidCnt", mine,
                 "rewardAmtDesc", "好友通过您的分享拍得此拍品，您可得成交价" + str(a, "rewardRate") + "%的奖励",
                 "bidderName", bidder == null ? "" : str(bidder, "nickname"),
                 "maxBidPrice", topPrice(a), "minBidPrice", bids.isEmpty() ? "" : str(bids.get(bids.size() - 1), "bidPrice"),
@@ -351,7 +355,9 @@ class AuctionApi {
         }
         JsonArray viewers = new JsonArray();
         state.table("members").stream().limit(5).forEach(m -> viewers.add(str(m, "nickname") + "|" + str(m, "headImage")));
-        return obj("bidPrice", topPrice(a), "bidPriceList", c.page(rows), "bidCnt", bids.size(),
+        // The current price: the top bid, or the starting price before the first one (the bid dialog steps from it).
+        return obj("bidPrice", bids.isEmpty() ? yuan(money(a, "beginPrice")) : topPrice(a), "bidPriceList", c.page(rows),
+                "bidCnt", bids.size(),
                 "bidderCnt", bidderCount(bids), "status", status(a), "viewerList", viewers, "viewCnt", num(a, "viewCnt"));
     }
 
@@ -373,31 +379,77 @@ class AuctionApi {
                     "minBidder", sold.isEmpty() ? member("") : member(str(sold.get(0), "winnerId")),
                     "maxBidder", sold.isEmpty() ? member("") : member(str(sold.get(sold.size() - 1), "winnerId"))));
         }
+        // The date menu: index 0 today, past days negative, future days positive; time is what the app sends back.
         JsonArray times = new JsonArray();
         for (int i = -3; i <= 3; i++) {
             LocalDate day = LocalDate.now().plusDays(i);
-            times.add(obj("index", i + 3, "date", day.toString(), "time", day.toString().substring(5),
-                    "day", i == 0 ? "今天" : "周一二三四五六日".substring(day.getDayOfWeek().getValue() - 1,
-                            day.getDayOfWeek().getValue()), "select", i == 0));
+            times.add(obj("index", i, "date", day.toString(), "time", day.toString().substring(5),
+                    "day", i == 0 ? "今天" : "周" + "一二三四五六日".charAt(day.getDayOfWeek().getValue() - 1),
+                    "select", i == 0));
         }
-        return obj("auctioningCnt", list("auctioning").size(), "checkedCnt", list("checked").size(),
-                "successCnt", list("success").size(), "groupList", c.page(rows), "timeList", times);
+        String day = menuDay(c.str("time", ""));
+        return obj("auctioningCnt", onDay("auctioning", day).size(), "checkedCnt", onDay("checked", day).size(),
+                "successCnt", onDay("success", day).size(), "groupList", c.page(rows), "timeList", times);
     }
 
-    /** Auctions of the status tab (success = ended) that begin on the chosen day, if one was chosen. */
+    /** Auctions of the status tab (success = ended) on the chosen day, if one was chosen. */
     private List<JsonObject> groupFilter(Call c) {
-        String day = c.str("time", "");
-        return list(c.str("status", "all")).stream().filter(a -> day.isEmpty() || str(a, "beginTime").startsWith(day))
-                .collect(Collectors.toList());
+        return onDay(c.str("status", "all"), menuDay(c.str("time", "")));
     }
 
-    /** Rankings from the ended auctions: by buyer ("member"), by reward ("coupon") or by goods. */
+    /** The date menu's day ("MM-dd", within three days of today) as yyyy-MM-dd; "" for none. */
+    private static String menuDay(String time) {
+        for (int i = -3; i <= 3 && !time.isEmpty(); i++) {
+            String day = LocalDate.now().plusDays(i).toString();
+            if (day.endsWith(time)) {
+                return day;
+            }
+        }
+        return time;
+    }
+
+    /** Auctions of a tab on a day ("" for any): ended that day, beginning that day, or running on it. */
+    private List<JsonObject> onDay(String tag, String day) {
+        return list(tag).stream().filter(a -> {
+            String begin = str(a, "beginTime").substring(0, 10);
+            String end = str(a, "endTime").substring(0, 10);
+            return day.isEmpty() || ("success".equals(tag) ? end.equals(day) : "checked".equals(tag) ? begin.equals(day)
+                    : begin.compareTo(day) <= 0 && day.compareTo(end) <= 0);
+        }).collect(Collectors.toList());
+    }
+
+    /** The days a ranking covers: the chosen day of the results menu, or timeType's week, month or season; null: all. */
+    private static LocalDate[] rankingDays(Call c) {
+        String day = menuDay(c.str("time", ""));
+        if (!day.isEmpty()) {
+            return new LocalDate[]{LocalDate.parse(day), LocalDate.parse(day)};
+        }
+        String type = c.str("timeType", "");
+        int back = type.startsWith("last") ? 1 : 0;
+        LocalDate today = LocalDate.now();
+        LocalDate from;
+        if (type.endsWith("Week")) {
+            from = today.with(DayOfWeek.MONDAY).minusWeeks(back);
+            return new LocalDate[]{from, from.plusWeeks(1).minusDays(1)};
+        } else if (type.endsWith("Month")) {
+            from = today.withDayOfMonth(1).minusMonths(back);
+            return new LocalDate[]{from, from.plusMonths(1).minusDays(1)};
+        } else if (type.endsWith("Season")) {
+            from = today.withDayOfMonth(1).minusMonths((today.getMonthValue() - 1) % 3 + 3L * back);
+            return new LocalDate[]{from, from.plusMonths(3).minusDays(1)};
+        }
+        return null;
+    }
+
+    /** Rankings from the auctions sold in the days asked for: by buyer ("member"), by reward ("coupon") or by goods. */
     private JsonObject ranking(Call c) {
         String type = c.str("type", "goods");
         boolean byPrice = "price".equals(c.str("orderType", "count"));
+        LocalDate[] days = rankingDays(c);
         Map<String, JsonObject> rank = new LinkedHashMap<>();
         for (JsonObject a : list("success")) {
-            if (!"success".equals(str(a, "status"))) {
+            LocalDate sold = LocalDate.parse(str(a, "endTime").substring(0, 10));
+            if (!"success".equals(str(a, "status")) || days != null && (sold.isBefore(days[0]) || sold.isAfter(days[1]))) {
                 continue;
             }
             String key = "goods".equals(type) || str(a, "winnerId") == null ? str(a, "gbId") : str(a, "winnerId");
@@ -463,6 +515,8 @@ class AuctionApi {
     }
 
     private JsonObject bond(Call c) {
+        // Ended auctions are settled first: a bond's status follows its auction's end.
+        state.table("auctions").forEach(this::status);
         return MemberApi.mine(c, state.get("bonds", "bondId", c.need("bondId")));
     }
 
@@ -541,7 +595,8 @@ class AuctionApi {
             return obj("resCode", "end", "maxPrice", topPrice(a));
         }
         if (bondFor(str(a, "auctionId"), c.me()) == null) {
-            throw new BackendServer.ApiError(1, "请先缴纳保证金报名");
+            // No paid bond yet: the live room then signs up (bid/enlist) and pays the bond.
+            return obj("resCode", "checking", "maxPrice", topPrice(a));
         }
         BigDecimal price = c.money("price");
         if (price.compareTo(minimumBid(a)) < 0) {
@@ -586,8 +641,29 @@ class AuctionApi {
                 "onlineNum", String.valueOf(num(room, "viewCnt")), "onlineMemberHeadImages", heads,
                 "historyMessage", State.array(state.where("hostMessages", "roomId", roomId).stream()
                         .map(m -> str(m, "nickname") + ":" + str(m, "message")).collect(Collectors.toList())),
-                "lottery", lottery(room, c.memberId()), "wsUrl", state.wsHost + "/living",
+                "initialMessage", auctionMessage(roomId), "lottery", lottery(room, c.memberId()),
+                "wsUrl", state.wsHost + "/living",
                 "wxShare", state.share(str(room, "title"), str(room, "coverImage"), "pages/living/room?roomId=" + roomId));
+    }
+
+    /**
+     * The room's running auction as the live room's push message 890 (LivingActivity.sendMessage): type, subject id,
+     * auctionId, name, market price, current price, top bidder ("" before the first bid), next price, endTime;
+     * "" when none runs.
+     */
+    private String auctionMessage(String roomId) {
+        JsonObject a = state.where("auctions", "livingId", roomId).stream()
+                .filter(x -> "auctioning".equals(status(x))).findFirst().orElse(null);
+        if (a == null) {
+            return "";
+        }
+        List<JsonObject> bids = bids(a);
+        JsonObject goods = state.find("goods", "goodsId", str(a, "goodsId"));
+        return String.join("^", "890", str(a, "auctionId"), str(a, "auctionId"), str(a, "name"),
+                goods == null ? "" : str(goods, "marketPrice"),
+                bids.isEmpty() ? yuan(money(a, "beginPrice")) : topPrice(a),
+                bids.isEmpty() ? "" : str(member(str(bids.get(0), "memberId")), "nickname"),
+                yuan(minimumBid(a)), str(a, "endTime"));
     }
 
     private JsonObject subjectList(Call c) {

@@ -532,7 +532,10 @@ class MemberApi {
 
     // ---- lucky wheel and coupons ----
 
-    /** Spends one draw; the prize (index 1..8 of the wheel) goes to the member's gift packs unless it is a blank. */
+    /**
+     * Spends one draw; the prize (index 1..8 of the wheel) goes to the member's gift packs unless it is a blank. The
+     * seed's prizes stand in the order of the wheel's cells (LuckyDrawAdapter): 1 and 3 coupons, 4 and 5 blanks.
+     */
     private JsonObject lottery(Call c) {
         JsonObject member = c.member();
         if (num(member, "lotteryCnt") <= 0) {

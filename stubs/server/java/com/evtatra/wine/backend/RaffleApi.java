@@ -137,7 +137,16 @@ class RaffleApi {
         }
         return state.add("raffleTurns", obj("raffleId", raffleId, "roomId", roomId, "period", period, "turn", turn,
                 "status", "initial", "maxSelectCnt", CODES, "raffleDate", State.today(), "codeList", codes,
-                "prizeNum", "", "videoStatus", 0));
+                "prizeNum", "", "videoStatus", 0, "videoId", ""));
+    }
+
+    /** The replay (raffleVideos) whose turns ("1-3") cover a turn of its room, or null. */
+    private JsonObject replay(JsonObject turn) {
+        int n = num(turn, "turn");
+        return state.where("raffleVideos", "roomId", str(turn, "roomId")).stream().filter(v -> {
+            String[] range = str(v, "turnsSimple").split("-");
+            return Integer.parseInt(range[0].trim()) <= n && n <= Integer.parseInt(range[range.length - 1].trim());
+        }).findFirst().orElse(null);
     }
 
     private static List<JsonObject> codes(JsonObject turn) {
@@ -220,6 +229,10 @@ class RaffleApi {
         turn.addProperty("prizeMemberId", str(hit, "memberId"));
         turn.addProperty("prizeNickname", str(hit, "nickname"));
         turn.addProperty("prizeHeadImage", str(hit, "headImage"));
+        // A drawn turn links its replay (videoStatus 2) when one covers it.
+        JsonObject replay = replay(turn);
+        turn.addProperty("videoStatus", replay == null ? 0 : 2);
+        turn.addProperty("videoId", replay == null ? "" : str(replay, "videoId"));
         // The prize: a gift pack to claim (MOUTAI: the right to buy at 1499; a room: its lucky-draw gift).
         state.add("giftPacks", obj("giftId", state.nextId(), "memberId", str(hit, "memberId"), "scope", 1, "status", 0,
                 "itemType", 1, "name", MOUTAI.equals(str(turn, "roomId")) ? "飞天茅台1499元购买资格" : "直播间幸运号奖品",
