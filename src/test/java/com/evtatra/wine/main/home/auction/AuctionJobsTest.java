@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.evtatra.wine.R;
 import com.evtatra.wine.WineTestSupport;
@@ -19,13 +20,16 @@ import com.evtatra.wine.main.home.pay.PayManager;
 import com.evtatra.wine.mvp.home.auction.AuctionDetailsContract;
 import com.evtatra.wine.mvp.home.auction.AuctionDetailsPresenter;
 import com.evtatra.wine.mvp.serversingele.SendVerifyCode;
+import com.evtatra.wine.widget.RefreshFragmentPagerAdapter;
 
 import net.draberex.BaseRequest;
 import net.landerix.AuctionDetailResponseResult;
+import net.landerix.AuctionTime;
 import net.landerix.BidResponseResult;
 import net.landerix.BidderListResponseResult;
 import net.landerix.MemberInfoResponseResult;
 import net.landerix.PayInfoResponseResult;
+import net.landerix.RankingListResponseResult;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -33,13 +37,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.time.LocalDate;
 import java.util.HashMap;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 /**
- * Auction jobs whose screens are in the build: register and pay the bond, then bid (J17), the rankings (J18) and the
- * past prices of a product (J19); then the bid rules the bid dialog rests on.
+ * Auction jobs whose screens are in the build: register and pay the bond, then bid (J17), the results by day and the
+ * rankings (J18) and the past prices of a product (J19); then the bid rules the bid dialog rests on.
  */
 public class AuctionJobsTest extends WineTestSupport {
 
@@ -127,16 +133,20 @@ public class AuctionJobsTest extends WineTestSupport {
         String phone = "13900030101";
         login(phone);
         signUpAndPayBond(phone, "6002");
-        AppCompatActivity activity = host();
-        AuctionMoneyDialog dialog = new AuctionMoneyDialog("6002", "1", "100");
-        AtomicReference<Boolean> done = new AtomicReference<>(false);
-        dialog.setPaySuccessListener(() -> done.set(true));
-        dialog.show(activity.getSupportFragmentManager());
+        // Nobody bid on 6002 yet: the detail screen's bid button opens the dialog at the start price, one step up.
+        AuctionDetailsActivity page = start(AuctionDetailsActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                AuctionDetailsActivity.class).putExtra("auctionId", "6002"));
+        TextView button = page.findViewById(R.id.btn_confirm);
+        TextView current = page.findViewById(R.id.tv_current_price);
+        await(() -> "出价".contentEquals(button.getText()) && "¥1".contentEquals(current.getText()));
+        button.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        AuctionMoneyDialog dialog = (AuctionMoneyDialog) page.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof AuctionMoneyDialog).findFirst().get();
         assertEquals("101", ((TextView) dialog.getDialog().findViewById(R.id.tv_money_result)).getText().toString());
         dialog.getDialog().findViewById(R.id.tv_sure).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_right).performClick();
-        waitFor(done::get);
+        await(() -> "继续出价".contentEquals(button.getText()));
 
         BaseRequest list = new BaseRequest("auction", "detail");
         list.parMap.put("auctionId", "6002");
@@ -187,6 +197,44 @@ public class AuctionJobsTest extends WineTestSupport {
         // Member 10002 won the ended lot 6004 at 2300.
         assertTrue(shows(list, "老酒收藏家"));
         assertTrue(shows(list, "2300"));
+    }
+
+    @Test
+    public void pastDayOfTheResultsRanksThatDaysBuyers() {
+        login("13900030106");
+        AuctionSituationActivity page = start(AuctionSituationActivity.class, new Intent());
+        MenuTabLayout menu = page.findViewById(R.id.menuTabLayout);
+        RecyclerView days = menu.findViewById(R.id.recyclerView);
+        // The date menu opens on today (index 0); yesterday is index -1.
+        await(() -> days.getAdapter().getItemCount() == 7 && shows(menu.findViewById(R.id.tv_menu_day), "今天"));
+        List<AuctionTime> times = ((com.chad.library.adapter.base.BaseQuickAdapter<AuctionTime, ?>) days.getAdapter())
+                .getData();
+        AuctionTime yesterday = times.stream().filter(t -> t.getIndex() == -1).findFirst().get();
+        assertEquals(LocalDate.now().minusDays(1).toString(), yesterday.getDate());
+        menu.findViewById(R.id.ll_tab_menu).performClick();
+        days.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        days.layout(0, 0, 1080, 1920);
+        days.getLayoutManager().findViewByPosition(times.indexOf(yesterday)).findViewById(R.id.ll_menu_item).performClick();
+
+        // A past day: sold lots, then the buyers' and the rewards' rankings of that day.
+        ViewPager pager = page.findViewById(R.id.viewPager);
+        await(() -> pager.getAdapter().getPageTitle(1).toString().equals("成交榜"));
+        pager.setCurrentItem(1);
+        RecyclerView buyers = ((SituationRankFragment) ((RefreshFragmentPagerAdapter) pager.getAdapter()).getItem(1))
+                .getView().findViewById(R.id.recyclerView);
+        // Member 10002 won the lot 6004 that ended yesterday at 2300.
+        await(() -> {
+            buyers.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+            buyers.layout(0, 0, 1080, 1920);
+            return shows(buyers, "老酒收藏家") && shows(buyers, "2300");
+        });
+
+        BaseRequest before = new BaseRequest("auction", "ranking");
+        before.parMap.put("type", "member");
+        before.parMap.put("time", LocalDate.now().minusDays(2).toString().substring(5));
+        assertEquals(0, call(before, RankingListResponseResult.class).getRankingList().size());
     }
 
     @Test
