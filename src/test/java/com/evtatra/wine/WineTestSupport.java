@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -16,15 +17,19 @@ import net.draberex.BaseRequest;
 import net.draberex.HandleListener;
 import net.landerix.MemberInfoResponseResult;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 /**
  * Shared wiring of the job tests: one backend stand-in on 127.0.0.1 with the app pointed at it (the "wine.host"
@@ -48,6 +53,16 @@ public abstract class WineTestSupport {
         return server;
     }
 
+    /**
+     * Runs what the test left on the main looper: ButterKnife re-enables clicks (a static flag) by a message posted
+     * there, and Robolectric drops the queue between tests, so a test ending right after a click would leave every
+     * later ButterKnife click in the JVM ignored.
+     */
+    @After
+    public void runWhatIsLeftOnTheMainLooper() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Runs the main looper, its clock moving on as real time does, until the condition holds; fails after ten seconds. */
     public static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
@@ -62,6 +77,29 @@ public abstract class WineTestSupport {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The newest showing dialog that is the one meant, or null: not just the latest dialog of any kind. */
+    public static Dialog showingDialog(Predicate<Dialog> meant) {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i).isShowing() && meant.test(shown.get(i))) {
+                return shown.get(i);
+            }
+        }
+        return null;
+    }
+
+    /** Waits for the dialog meant to show (see showingDialog) and returns it. */
+    public static Dialog waitForDialog(Predicate<Dialog> meant) {
+        waitFor(() -> showingDialog(meant) != null);
+        return showingDialog(meant);
+    }
+
+    /** Whether the activity the app last asked Android to start is this one (for waitFor; startNext starts it). */
+    public static boolean asksToStart(Class<? extends Activity> expected) {
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+        return next != null && next.getComponent() != null && expected.getName().equals(next.getComponent().getClassName());
     }
 
     /** Sends one request through the app's SkyHttpUtil and waits for its answer. */

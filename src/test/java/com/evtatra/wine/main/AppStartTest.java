@@ -18,7 +18,6 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 /**
  * J1: the launcher asks for agreement on the first run; agreeing opens MainActivity with its five tabs.
@@ -31,8 +30,7 @@ public class AppStartTest extends WineTestSupport {
         Application app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         SplashActivity splash = start(SplashActivity.class, launch);
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        Dialog agreement = ShadowDialog.getLatestDialog();
+        Dialog agreement = waitForDialog(d -> d.findViewById(R.id.btn_agree) != null);
         agreement.findViewById(R.id.btn_agree).performClick();
         waitFor(splash::isFinishing);
         assertFalse(SharedUtil.read("isFirstRun", true));

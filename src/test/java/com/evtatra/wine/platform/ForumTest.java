@@ -13,7 +13,6 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
 import com.evtatra.wine.WineTestSupport;
@@ -119,9 +118,8 @@ public class ForumTest extends WineTestSupport {
         await(() -> shows(root, "如何辨别八十年代茅台") && shows(root, "学到了，感谢分享！"));
 
         root.findViewById(R.id.bottom_layout).performClick();
-        await(() -> page.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof DialogFragment));
-        View dialog = page.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof DialogFragment).findFirst().get().getView();
+        await(() -> showingDialog(d -> d.findViewById(R.id.et_comment) != null) != null);
+        android.app.Dialog dialog = showingDialog(d -> d.findViewById(R.id.et_comment) != null);
         ((TextView) dialog.findViewById(R.id.et_comment)).setText("陈年的更香");
         dialog.findViewById(R.id.btn_post).performClick();
         await(() -> shows(root, "陈年的更香"));

@@ -57,7 +57,8 @@ public class LiveRaffleTest extends WineTestSupport {
                 });
         try {
             ForumTest.await(() -> got.stream().anyMatch(m -> m.what == WsDataManager.CODE_SUCCESS));
-            LivingRaffle raffle = (LivingRaffle) got.get(got.size() - 1).obj;
+            LivingRaffle raffle = (LivingRaffle) got.stream().filter(m -> m.what == WsDataManager.CODE_SUCCESS)
+                    .reduce((first, second) -> second).get().obj;
             LivingRaffleCode free = raffle.getOngoingList().get(0).getCodeList().stream()
                     .filter(c -> c.getMemberId() == null).findFirst().get();
             WsManager.INSTANCE.sendSelectNumberMessage(free.getRaffleId(), free.getCodeId(), "7001");

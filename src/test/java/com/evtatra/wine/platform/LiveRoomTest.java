@@ -21,7 +21,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowDialog;
 
 /** Watching a live room (J22): the room opened by the router shows its anchor and viewers, a like reaches the server, the shop icon lists the room's subjects. */
 @Config(instrumentedPackages = {"com.tencent.rtmp", "com.tencent.imsdk"},
@@ -73,8 +72,7 @@ public class LiveRoomTest extends WineTestSupport {
             waitFor(() -> Integer.parseInt(room().getLikes()) > likes);
 
             living.findViewById(R.id.iv_shop).performClick();
-            waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-            Dialog goods = ShadowDialog.getLatestDialog();
+            Dialog goods = waitForDialog(d -> d instanceof com.evtatra.wine.dialog.LiveSowGoodsFromBottomDialog);
             assertTrue(((TextView) goods.findViewById(R.id.tv_goods_count)).getText().toString().matches("共[1-9]\\d*件"));
         } finally {
             WsManager.INSTANCE.close();

@@ -13,8 +13,6 @@ import com.evtatra.wine.main.my.closeaccount.ApplyCloseAccountActivity;
 import com.evtatra.wine.main.my.closeaccount.CloseAccountResultActivity;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 
 /**
  * Closing the account (J7) from settings: a member whose account still holds a balance is refused, and the result
@@ -29,7 +27,7 @@ public class CloseAccountTest extends WineTestSupport {
         more.findViewById(R.id.more_close_account).performClick();
         ApplyCloseAccountActivity apply = (ApplyCloseAccountActivity) startNext(ApplyCloseAccountActivity.class);
         apply.findViewById(R.id.tv_apply_close).performClick();
-        waitFor(() -> Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        waitFor(() -> asksToStart(CloseAccountResultActivity.class));
         CloseAccountResultActivity result = (CloseAccountResultActivity) startNext(CloseAccountResultActivity.class);
         assertEquals("账户尚有余额，请先提现后再申请注销", ((TextView) result.findViewById(R.id.tv_content)).getText().toString());
         assertTrue(WineUserManager.isLogin());

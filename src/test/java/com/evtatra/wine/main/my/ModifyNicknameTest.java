@@ -1,5 +1,6 @@
 package com.evtatra.wine.main.my;
 
+import static com.evtatra.wine.main.home.auction.AuctionJobsTest.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
@@ -14,7 +15,6 @@ import net.draberex.BaseRequest;
 import net.landerix.MemberInfoResponseResult;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The nickname of the account dashboard (J43): a new name with the SMS code sent to the member's phone is checked,
@@ -38,8 +38,7 @@ public class ModifyNicknameTest extends WineTestSupport {
         waitFor(() -> server().state().lastSmsCode(phone) != null);
         ((TextView) screen.findViewById(R.id.et_code)).setText(server().state().lastSmsCode(phone));
         screen.findViewById(R.id.btn_confirm).performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        Dialog confirm = ShadowDialog.getLatestDialog();
+        Dialog confirm = waitForDialog(d -> shows(d.getWindow().getDecorView(), "是否确认修改昵称为"));
         confirm.findViewById(R.id.btn_right).performClick();
         waitFor(screen::isFinishing);
         waitFor(() -> true);

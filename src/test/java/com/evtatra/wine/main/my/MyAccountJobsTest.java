@@ -8,8 +8,6 @@ import android.content.Intent;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
-
 import com.evtatra.wine.R;
 import com.evtatra.wine.WineTestSupport;
 import com.evtatra.wine.main.my.address.AddAddressActivity;
@@ -64,9 +62,9 @@ public class MyAccountJobsTest extends WineTestSupport {
         ((TextView) add.findViewById(R.id.et_consignee)).setText("张三");
         waitFor(() -> {
             add.findViewById(R.id.ll_select_address).performClick();
-            return !add.getSupportFragmentManager().getFragments().isEmpty();
+            return showingDialog(d -> d.findViewById(R.id.listView) != null) != null;
         });
-        Dialog picker = ((DialogFragment) add.getSupportFragmentManager().getFragments().get(0)).getDialog();
+        Dialog picker = showingDialog(d -> d.findViewById(R.id.listView) != null);
         for (int level = 0; level < 3; level++) {
             ((ListView) picker.findViewById(R.id.listView)).performItemClick(null, 0, 0);
         }

@@ -28,9 +28,8 @@ public class PersonalDashboardTest extends WineTestSupport {
         MainActivity main = start(MainActivity.class, new Intent());
         ((BottomNavigationView) main.findViewById(R.id.bottom_layout)).setSelectedItemId(R.id.wine_me);
         TextView name = main.findViewById(R.id.tv_userName);
-        waitFor(() -> name != null && name.getText().length() > 0);
         String expected = TextUtils.isEmpty(member.getMyNickname()) ? member.getPhoneNo() : member.getMyNickname();
-        assertEquals(true, name.getText().toString().startsWith(expected));
+        waitFor(() -> name != null && name.getText().toString().startsWith(expected));
         assertEquals(View.VISIBLE, main.findViewById(R.id.tv_modify_name).getVisibility()); // never renamed yet
     }
 }

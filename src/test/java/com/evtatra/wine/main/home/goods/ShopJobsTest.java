@@ -5,10 +5,8 @@ import static com.evtatra.wine.main.home.auction.AuctionJobsTest.host;
 import static com.evtatra.wine.main.home.auction.AuctionJobsTest.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -22,7 +20,6 @@ import net.landerix.MemberInfoResponseResult;
 import net.landerix.OrderDetailResponseResult;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.math.BigDecimal;
@@ -54,11 +51,10 @@ public class ShopJobsTest extends WineTestSupport {
         TextView name = page.findViewById(R.id.tv_wine_name);
         await(() -> name.getText().toString().contains("拉菲传奇"));
         page.findViewById(R.id.btn_buy).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        android.app.Dialog quantity = ShadowDialog.getLatestDialog();
+        android.app.Dialog quantity = waitForDialog(d -> d.findViewById(R.id.iv_money_add) != null);
         quantity.findViewById(R.id.iv_money_add).performClick();
         quantity.findViewById(R.id.tv_sure).performClick();
-        await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        await(() -> asksToStart(GoodsOrderConfirmActivity.class));
 
         Activity confirm = startNext(GoodsOrderConfirmActivity.class);
         TagLayout<?> payMethods = confirm.findViewById(R.id.tagLayout);
@@ -73,9 +69,7 @@ public class ShopJobsTest extends WineTestSupport {
         await(() -> server().state().lastSmsCode(phone) != null && !server().state().lastSmsCode(phone).equals(before));
         ((TextView) sms.findViewById(R.id.et_code)).setText(server().state().lastSmsCode(phone));
         sms.getButton().performClick();
-        await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent()
-                .getClassName().endsWith("GoodsPayResultActivity"));
+        await(() -> asksToStart(GoodsPayResultActivity.class));
 
         BaseRequest list = new BaseRequest("order", "list");
         list.parMap.put("status", "");

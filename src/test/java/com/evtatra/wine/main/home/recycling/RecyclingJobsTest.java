@@ -19,7 +19,6 @@ import net.landerix.GoodsRecoveryInfoResponseResult;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Jobs of the recycling market (J30..J36), each from the screen a user reaches it by, against the backend stand-in.
@@ -85,11 +84,12 @@ public class RecyclingJobsTest extends WineTestSupport {
         int before = call(new BaseRequest("recoveryV2", "applyList"), GoodsRecoveryApplyListResponseResult.class).getList().size();
         RecyclingServiceActivity form = start(RecyclingServiceActivity.class,
                 new Intent().putExtra("identifyId", "9401"));
+        java.util.function.Predicate<android.app.Dialog> picker = d -> shown(d.getWindow().getDecorView(), "确定") != null;
         waitFor(() -> {
             form.findViewById(R.id.ll_address).performClick();
-            return ShadowDialog.getLatestDialog() != null;
+            return showingDialog(picker) != null;
         });
-        shown(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        shown(showingDialog(picker).getWindow().getDecorView(), "确定").performClick();
         ((TextView) form.findViewById(R.id.et_user_name)).setText("刘女士");
         ((TextView) form.findViewById(R.id.et_phone)).setText(phone);
         form.findViewById(R.id.tv_code).performClick();
@@ -110,8 +110,7 @@ public class RecyclingJobsTest extends WineTestSupport {
     public void marketShowsHowManyLotsWereSold() {
         RecyclingActivity market = start(RecyclingActivity.class, new Intent());
         GoodsRecoveryInfoResponseResult info = call(new BaseRequest("recoveryV2", "info"), GoodsRecoveryInfoResponseResult.class);
-        waitFor(() -> !text(market, R.id.tv_totalCnt).isEmpty());
-        assertEquals("" + info.getTotalCnt(), text(market, R.id.tv_totalCnt));
+        waitFor(() -> ("" + info.getTotalCnt()).equals(text(market, R.id.tv_totalCnt)));
         market.findViewById(R.id.ll_recycling).performClick();
         startNext(FreeAppraisalActivity.class);
     }
@@ -171,10 +170,9 @@ public class RecyclingJobsTest extends WineTestSupport {
         code.getCenterEditTextView().setText(server().state().lastSmsCode(phone));
         waitFor(() -> {
             contact.findViewById(R.id.center_address).performClick();
-            return !contact.getSupportFragmentManager().getFragments().isEmpty();
+            return showingDialog(d -> d.findViewById(R.id.listView) != null) != null;
         });
-        android.app.Dialog picker = ((androidx.fragment.app.DialogFragment) contact.getSupportFragmentManager()
-                .getFragments().get(0)).getDialog();
+        android.app.Dialog picker = showingDialog(d -> d.findViewById(R.id.listView) != null);
         for (int level = 0; level < 3; level++) {
             ((android.widget.ListView) picker.findViewById(R.id.listView)).performItemClick(null, 0, 0);
         }
@@ -193,13 +191,11 @@ public class RecyclingJobsTest extends WineTestSupport {
         login("13900030401");
         Intent open = new Intent().putExtra("grId", "9301").putExtra("hasTake", false).putExtra("orderId", "");
         RecyclingDetailActivity lot = start(RecyclingDetailActivity.class, open);
-        waitFor(() -> !text(lot, R.id.tv_wine_name).isEmpty());
-        assertEquals("飞天茅台 2015年", text(lot, R.id.tv_wine_name));
+        waitFor(() -> "飞天茅台 2015年".equals(text(lot, R.id.tv_wine_name)));
         assertEquals("139****0003", text(lot, R.id.tv_phone));
         // Not yet an authorised recycler: taking the lot leads to the authorisation form instead.
         lot.findViewById(R.id.tv_take).performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_right).performClick();
+        waitForDialog(d -> shown(d.getWindow().getDecorView(), "现在认证") != null).findViewById(R.id.btn_right).performClick();
         startNext(RecoveryAuthorizeActivity.class);
     }
 
@@ -234,7 +230,8 @@ public class RecyclingJobsTest extends WineTestSupport {
             java.nio.file.Files.write(photo.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G', (byte) i});
             org.robolectric.Shadows.shadowOf(form).receiveResult(camera, android.app.Activity.RESULT_OK,
                     new Intent().setData(android.net.Uri.fromFile(photo)));
-            waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+            // The upload of this side is done when its loading dialog closes.
+            waitFor(() -> showingDialog(d -> d instanceof com.evtatra.wine.core.widget.LoadingDialog) == null);
         }
         waitFor(() -> form.findViewById(R.id.btn_confirm).isSelected());
         form.findViewById(R.id.btn_confirm).performClick();
