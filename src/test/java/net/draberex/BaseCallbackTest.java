@@ -132,6 +132,8 @@ public class BaseCallbackTest {
         assertNull(expired.result);
         assertFalse(WineUserManager.isLogin());
 
+        // With no screen open the message is a toast (on an open one, a dialog): screens earlier tests left open go.
+        com.evtatra.wine.core.mvp.ActivityCollector.INSTANCE.finishAll();
         Recorder notice = post(200, "{\"code\":50007,\"message\":\"系统维护中\",\"data\":{}}");
         assertNull(notice.result);
         TextView text = ShadowToast.getLatestToast().getView().findViewById(R.id.tv_toast);
