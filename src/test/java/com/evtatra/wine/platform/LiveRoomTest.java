@@ -18,7 +18,6 @@ import net.landerix.MemberLivingRoomResponseResult;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowDialog;
 
 /** Watching a live room (J22): the room opened by the router shows its anchor and viewers, a like reaches the server, the shop icon lists the room's subjects. */
 public class LiveRoomTest extends WineTestSupport {
@@ -47,8 +46,7 @@ public class LiveRoomTest extends WineTestSupport {
             waitFor(() -> Integer.parseInt(room().getLikes()) > likes);
 
             living.findViewById(R.id.iv_shop).performClick();
-            waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-            Dialog goods = ShadowDialog.getLatestDialog();
+            Dialog goods = waitForDialog(d -> d instanceof com.evtatra.wine.dialog.LiveSowGoodsFromBottomDialog);
             assertTrue(((TextView) goods.findViewById(R.id.tv_goods_count)).getText().toString().matches("共[1-9]\\d*件"));
         } finally {
             WsManager.INSTANCE.close();

@@ -12,7 +12,6 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evtatra.wine.AppStart;
@@ -104,9 +103,9 @@ public class MyAccountJobsTest extends WineTestSupport {
         ((TextView) add.findViewById(R.id.et_consignee)).setText("张三");
         waitFor(() -> {
             add.findViewById(R.id.ll_select_address).performClick();
-            return !add.getSupportFragmentManager().getFragments().isEmpty();
+            return showingDialog(d -> d.findViewById(R.id.listView) != null) != null;
         });
-        Dialog picker = ((DialogFragment) add.getSupportFragmentManager().getFragments().get(0)).getDialog();
+        Dialog picker = showingDialog(d -> d.findViewById(R.id.listView) != null);
         for (int level = 0; level < 3; level++) {
             ((ListView) picker.findViewById(R.id.listView)).performItemClick(null, 0, 0);
         }
