@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.evtatra.wine.backend.BackendServer;
+import com.evtatra.wine.core.mvp.ActivityCollector;
 import com.evtatra.wine.core.config.WineUserManager;
 import com.evtatra.wine.core.util.utils.GsonUtil;
 import com.evtatra.wine.core.util.utils.SkyHttpUtil;
@@ -18,6 +19,7 @@ import net.draberex.HandleListener;
 import net.landerix.MemberInfoResponseResult;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
@@ -61,6 +64,21 @@ public abstract class WineTestSupport {
     @After
     public void runWhatIsLeftOnTheMainLooper() {
         shadowOf(Looper.getMainLooper()).idle();
+        // On Android a process ends with its screens; here the next test's Application would still find this test's
+        // screens in ActivityCollector (BindTelPhoneActivity, for one, starts no MainActivity while a LivingActivity
+        // is listed there).
+        ActivityCollector.INSTANCE.getActivitys().clear();
+    }
+
+    /**
+     * ARouter keeps the Application it was first given (one a process on Android); Robolectric makes one a test, so
+     * its routes are pointed at this test's.
+     */
+    @Before
+    public void routeFromThisApplication() throws ReflectiveOperationException {
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
     }
 
     /** Runs the main looper, its clock moving on as real time does, until the condition holds; fails after ten seconds. */

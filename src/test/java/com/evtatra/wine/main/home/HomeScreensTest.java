@@ -32,10 +32,7 @@ import net.landerix.IndexInfoResponseResult;
 import net.landerix.LotteryIndexResponseResult;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.lang.reflect.Field;
 
 /**
  * The home page as MainActivity's first tab shows it (J8), and home screens opened the way the home page's tiles
@@ -138,21 +135,10 @@ public class HomeScreensTest extends WineTestSupport {
         waitFor(() -> home.getBrn().getName().contentEquals(store.getText()) && !((BaseQuickAdapter<?, ?>) articles.getAdapter()).getData().isEmpty());
     }
 
-    /**
-     * ARouter keeps the Application it was first given (one a process on Android); Robolectric makes one a test, so
-     * its routes are pointed at this test's.
-     */
-    private static void routeFromThisApplication() throws ReflectiveOperationException {
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
-    }
-
     /** The store card's 进店 goes through ARouter (J14) to the store the card shows. */
     @Test
-    public void storeCardOpensItsStore() throws ReflectiveOperationException {
+    public void storeCardOpensItsStore() {
         View page = homePage();
-        routeFromThisApplication();
         IndexInfoResponseResult home = call(new BaseRequest("index", "info"), IndexInfoResponseResult.class);
         TextView enter = page.findViewById(R.id.tv_store_text);
         waitFor(() -> "进店逛逛".contentEquals(enter.getText()));

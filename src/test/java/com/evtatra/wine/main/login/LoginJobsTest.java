@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -20,8 +19,6 @@ import net.draberex.BaseRequest;
 import net.landerix.MemberInfoResponseResult;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
@@ -90,21 +87,18 @@ public class LoginJobsTest extends WineTestSupport {
         profile.put("unionId", "wx-union-2170");
         profile.put("nickname", "微信酒友");
         login.resultWeChartInfo(profile);
-        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        waitFor(() -> asksToStart(BindTelPhoneActivity.class));
         BindTelPhoneActivity bind = (BindTelPhoneActivity) startNext(BindTelPhoneActivity.class);
         enterPhone(bind, bound);
         bind.findViewById(R.id.loginButton).performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        Dialog taken = ShadowDialog.getLatestDialog();
+        Dialog taken = waitForDialog(d -> d.findViewById(R.id.btn_left) != null);
         assertEquals("该手机号，已绑定过其他微信账户，您可以用该手机号直接登录或是该微信号去绑定其他手机号。",
                 ((TextView) taken.findViewById(com.evtatra.wine.platform.R.id.tv_message)).getText().toString());
         assertEquals("绑定其他手机号", ((TextView) taken.findViewById(R.id.btn_left)).getText().toString());
         taken.findViewById(R.id.btn_left).performClick();
         enterPhone(bind, fresh);
         bind.findViewById(R.id.loginButton).performClick();
-        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        assertEquals(MainActivity.class.getName(),
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        waitFor(() -> asksToStart(MainActivity.class));
         assertEquals(fresh, call(new BaseRequest("member", "info"), MemberInfoResponseResult.class).getPhoneNo());
     }
 }

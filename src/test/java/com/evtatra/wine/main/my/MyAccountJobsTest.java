@@ -133,7 +133,7 @@ public class MyAccountJobsTest extends WineTestSupport {
         NewBusinessCardActivity card = start(NewBusinessCardActivity.class, new Intent());
         waitFor(() -> {
             card.findViewById(R.id.img_check).performClick();
-            return shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null;
+            return asksToStart(CardstyleActivity.class);
         });
         CardstyleActivity style = (CardstyleActivity) startNext(CardstyleActivity.class);
         RecyclerView styles = style.findViewById(R.id.rv_liststyle);

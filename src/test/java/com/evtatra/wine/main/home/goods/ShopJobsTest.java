@@ -5,6 +5,7 @@ import static com.evtatra.wine.main.home.auction.AuctionJobsTest.host;
 import static com.evtatra.wine.main.home.auction.AuctionJobsTest.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
@@ -99,7 +100,7 @@ public class ShopJobsTest extends WineTestSupport {
             quantity.findViewById(R.id.iv_money_add).performClick();
         }
         quantity.findViewById(R.id.tv_sure).performClick();
-        await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        await(() -> asksToStart(GoodsOrderConfirmActivity.class));
         GoodsOrderConfirmActivity confirm = (GoodsOrderConfirmActivity) startNext(GoodsOrderConfirmActivity.class);
         TagLayout<?> payMethods = confirm.findViewById(R.id.tagLayout);
         await(() -> payMethods.getChildCount() > 0 && shows(confirm.getWindow().getDecorView(), name.getText().toString()));
