@@ -174,8 +174,12 @@ public class MyAccountJobsTest extends WineTestSupport {
             follow.performClick();
             waitFor(() -> follow.getText().toString().equals("已关注"));
         }
-        // Started with the intent the mine tab's 关注店铺 tile builds (PersonalFragment.onClick).
-        FollowStoresActivity followed = start(FollowStoresActivity.class, new Intent(AuctionJobsTest.host(), FollowStoresActivity.class));
+        AppStart.signArchive();
+        MainActivity main = start(MainActivity.class, new Intent());
+        ((BottomNavigationView) main.findViewById(R.id.bottom_layout)).setSelectedItemId(R.id.wine_me);
+        waitFor(() -> main.findViewById(R.id.ll_follow_stores) != null);
+        main.findViewById(R.id.ll_follow_stores).performClick();
+        FollowStoresActivity followed = (FollowStoresActivity) startNext(FollowStoresActivity.class);
         RecyclerView rows = followed.findViewById(R.id.recyclerView);
         AuctionJobsTest.await(() -> rows.getAdapter().getItemCount() == 2);
         java.util.List<String> names = new java.util.ArrayList<>();
