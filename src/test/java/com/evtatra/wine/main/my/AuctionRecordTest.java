@@ -2,6 +2,8 @@ package com.evtatra.wine.main.my;
 
 import static com.evtatra.wine.main.home.auction.AuctionJobsTest.await;
 import static com.evtatra.wine.main.home.auction.AuctionJobsTest.shows;
+import static com.evtatra.wine.main.home.goods.ShopJobsTest.askToPayFromBalance;
+import static com.evtatra.wine.main.home.goods.ShopJobsTest.confirmWithTheSmsCode;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,7 +23,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.evtatra.wine.AppStart;
 import com.evtatra.wine.R;
 import com.evtatra.wine.WineTestSupport;
-import com.evtatra.wine.dialog.InputVerifyCodeDialog;
 import com.evtatra.wine.main.MainActivity;
 import com.evtatra.wine.main.home.goods.GoodsOrderConfirmActivity;
 import com.evtatra.wine.main.my.auction.AuctionRecordActivity;
@@ -34,7 +35,6 @@ import net.draberex.BaseRequest;
 import net.landerix.MemberInfoResponseResult;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.math.BigDecimal;
@@ -114,20 +114,7 @@ public class AuctionRecordTest extends WineTestSupport {
         Activity confirm = startNext(GoodsOrderConfirmActivity.class);
         ViewGroup payMethods = confirm.findViewById(R.id.tagLayout);
         await(() -> payMethods.getChildCount() > 0 && shows(confirm.getWindow().getDecorView(), "飞天茅台 2018年"));
-        confirm.findViewById(R.id.rb_depository).performClick();
-        payMethods.getChildAt(0).performClick();
-        confirm.findViewById(R.id.tv_pay).performClick();
-        await(() -> ShadowDialog.getLatestDialog() instanceof InputVerifyCodeDialog);
-        InputVerifyCodeDialog sms = (InputVerifyCodeDialog) ShadowDialog.getLatestDialog();
-        String before = server().state().lastSmsCode(phone);
-        sms.findViewById(R.id.tv_code).performClick();
-        await(() -> server().state().lastSmsCode(phone) != null && !server().state().lastSmsCode(phone).equals(before));
-        ((TextView) sms.findViewById(R.id.et_code)).setText(server().state().lastSmsCode(phone));
-        sms.getButton().performClick();
-        await(() -> {
-            Intent next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
-            return next != null && next.getComponent().getClassName().endsWith("GoodsPayResultActivity");
-        });
+        confirmWithTheSmsCode(askToPayFromBalance(confirm), phone);
 
         View again = page(start(AuctionRecordActivity.class, new Intent()), 1);
         await(() -> shows(again, "已付尾款"));

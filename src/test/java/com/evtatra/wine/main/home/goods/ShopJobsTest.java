@@ -5,10 +5,8 @@ import static com.evtatra.wine.main.home.auction.AuctionJobsTest.host;
 import static com.evtatra.wine.main.home.auction.AuctionJobsTest.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -55,29 +53,9 @@ public class ShopJobsTest extends WineTestSupport {
     public void memberBuysTwoBottlesFromTheBalanceWithTheSmsCode() {
         String phone = "13900030202";
         login(phone);
-        Activity page = detail("2004");
-        TextView name = page.findViewById(R.id.tv_wine_name);
-        await(() -> name.getText().toString().contains("拉菲传奇"));
-        page.findViewById(R.id.btn_buy).performClick();
-        android.app.Dialog quantity = waitForDialog(d -> d.findViewById(R.id.iv_money_add) != null);
-        quantity.findViewById(R.id.iv_money_add).performClick();
-        quantity.findViewById(R.id.tv_sure).performClick();
-        await(() -> asksToStart(GoodsOrderConfirmActivity.class));
-
-        Activity confirm = startNext(GoodsOrderConfirmActivity.class);
-        TagLayout<?> payMethods = confirm.findViewById(R.id.tagLayout);
-        await(() -> payMethods.getChildCount() > 0 && shows(confirm.getWindow().getDecorView(), "拉菲传奇"));
-        confirm.findViewById(R.id.rb_depository).performClick();
-        payMethods.getChildAt(0).performClick();
-        confirm.findViewById(R.id.tv_pay).performClick();
-        await(() -> ShadowDialog.getLatestDialog() instanceof InputVerifyCodeDialog);
-        InputVerifyCodeDialog sms = (InputVerifyCodeDialog) ShadowDialog.getLatestDialog();
-        String before = server().state().lastSmsCode(phone);
-        sms.findViewById(R.id.tv_code).performClick();
-        await(() -> server().state().lastSmsCode(phone) != null && !server().state().lastSmsCode(phone).equals(before));
-        ((TextView) sms.findViewById(R.id.et_code)).setText(server().state().lastSmsCode(phone));
-        sms.getButton().performClick();
-        await(() -> asksToStart(GoodsPayResultActivity.class));
+        GoodsOrderConfirmActivity confirm = confirmScreen("2004", 2);
+        assertTrue(shows(confirm.getWindow().getDecorView(), "拉菲传奇"));
+        confirmWithTheSmsCode(askToPayFromBalance(confirm), phone);
 
         BaseRequest list = new BaseRequest("order", "list");
         list.parMap.put("status", "");
@@ -88,14 +66,31 @@ public class ShopJobsTest extends WineTestSupport {
         assertEquals(0, new BigDecimal("9664").compareTo(new BigDecimal(member.getCurBal())));
     }
 
+    /** Balance chosen on an order's confirm screen and 支付 tapped: the SMS code dialog it asks for. */
+    public static InputVerifyCodeDialog askToPayFromBalance(Activity confirm) {
+        confirm.findViewById(R.id.rb_depository).performClick();
+        ((ViewGroup) confirm.findViewById(R.id.tagLayout)).getChildAt(0).performClick();
+        confirm.findViewById(R.id.tv_pay).performClick();
+        return (InputVerifyCodeDialog) waitForDialog(d -> d instanceof InputVerifyCodeDialog);
+    }
+
+    /** The member's SMS code sent, entered and confirmed: the payment goes through to the pay-result screen. */
+    public static void confirmWithTheSmsCode(InputVerifyCodeDialog sms, String phone) {
+        String before = server().state().lastSmsCode(phone);
+        sms.findViewById(R.id.tv_code).performClick();
+        await(() -> server().state().lastSmsCode(phone) != null && !server().state().lastSmsCode(phone).equals(before));
+        ((TextView) sms.findViewById(R.id.et_code)).setText(server().state().lastSmsCode(phone));
+        sms.getButton().performClick();
+        await(() -> asksToStart(GoodsPayResultActivity.class));
+    }
+
     /** The confirm screen of an order for {@code bottles} bottles of a product, bought from its detail. */
     private static GoodsOrderConfirmActivity confirmScreen(String goodsId, int bottles) {
         Activity page = detail(goodsId);
         TextView name = page.findViewById(R.id.tv_wine_name);
         await(() -> name.getText().length() > 0);
         page.findViewById(R.id.btn_buy).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        android.app.Dialog quantity = ShadowDialog.getLatestDialog();
+        android.app.Dialog quantity = waitForDialog(d -> d.findViewById(R.id.iv_money_add) != null);
         for (int i = 1; i < bottles; i++) {
             quantity.findViewById(R.id.iv_money_add).performClick();
         }
@@ -186,10 +181,7 @@ public class ShopJobsTest extends WineTestSupport {
         RecyclerView usable = dialog.getChildFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof OrderCouponFragment).findFirst().get().getView().findViewById(R.id.recycler_coupon);
         row(usable, 0).findViewById(R.id.iv_check).performClick();
-        confirm.findViewById(R.id.rb_depository).performClick();
-        ((TagLayout<?>) confirm.findViewById(R.id.tagLayout)).getChildAt(0).performClick();
-        confirm.findViewById(R.id.tv_pay).performClick();
-        await(() -> ShadowDialog.getLatestDialog() instanceof InputVerifyCodeDialog);
+        askToPayFromBalance(confirm);
         assertEquals(1, coupons("used"));
         assertEquals(1, coupons("pendingUse"));
         // The newest coupon, 旗舰店无门槛10元, off one bottle at the share price.
