@@ -151,7 +151,9 @@ class ContentApi {
 
         r.put("index/info", this::homeInfo);
         r.put("index/marqueelist", c -> obj("marqueeList", state.table("marquees")));
-        r.put("index/csList", c -> obj("isPriCs", 0, "csList", state.config.get("csList")));
+        // isPriCs 1 (the member's record says so): 在线客服 opens the in-app chat instead of the web service page.
+        r.put("index/csList", c -> obj("isPriCs", c.member == null ? 0 : num(c.member, "isPriCs"), "csList",
+                state.config.get("csList")));
         // Switches the home page's limited-time block for the member (activShow 1: closed, hidden); the home
         // page's close button and the settings switch send the same call.
         r.put("index/activlock", c -> {

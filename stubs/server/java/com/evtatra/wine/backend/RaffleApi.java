@@ -396,6 +396,12 @@ class RaffleApi {
             }
         }
 
+        /** A client's close is answered with a close (RFC 6455), so the client's socket ends in onClosed. */
+        @Override
+        public void onClosing(WebSocket socket, int code, String reason) {
+            socket.close(1000, null);
+        }
+
         @Override
         public void onClosed(WebSocket socket, int code, String reason) {
             sockets.remove(socket);

@@ -15,6 +15,7 @@ import com.google.gson.JsonParser;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.time.LocalDate;
+import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
@@ -71,12 +72,15 @@ class RecoveryApi {
     void register(Map<String, BackendServer.Route> r) {
         r.put("recovery/area", c -> obj("list", state.table("areas")));
         r.put("recovery/share", c -> state.share("闲置好酒，高价回收", str(state.config, "logo"), "pages/recovery/index"));
+        // A form checked by SMS code spends the code only once its other fields pass, so a refused form can be resent.
         r.put("recovery/apply", c -> {
-            state.checkSms(c.need("phoneNo"), c.need("smsCode"));
-            JsonObject row = state.add("recoveries", obj("goodsRecoveryId", state.nextId(), "memberId", c.me(),
+            // The form sends the picked area's text as the address; the area's name stands in when it is empty.
+            JsonObject row = obj("goodsRecoveryId", state.nextId(), "memberId", c.me(),
                     "name", c.need("name"), "contactName", c.need("contactName"), "phoneNo", c.need("phoneNo"),
-                    "address", areaName(state, c.need("areaId")) + c.str("address", ""), "applyTime", State.now(),
-                    "remark", "待上传图片", "hasUpload", 0, "specs", "", "images", ""));
+                    "address", c.str("address", areaName(state, c.need("areaId"))), "applyTime", State.now(),
+                    "remark", "待上传图片", "hasUpload", 0, "specs", "", "images", "");
+            state.checkSms(c.need("phoneNo"), c.need("smsCode"));
+            state.add("recoveries", row);
             c.message = "提交成功";
             return obj("goodsRecoveryId", str(row, "goodsRecoveryId"));
         });
@@ -99,7 +103,8 @@ class RecoveryApi {
 
         // The market counts and shows the lots sold (confirmed by their seller) only.
         r.put("recoveryV2/info", c -> with(state.config.getAsJsonObject("recovery"), "totalCnt",
-                sold().size(), "recoveryList", previews(sold())));
+                sold().size(), "recoveryList", previews(sold()), "v2", String.valueOf(sold().stream()
+                        .map(g -> str(g, "memberId")).distinct().count())));
         r.put("recoveryV2/previewList", c -> obj("recoveryList", c.page(previews(sold()))));
         r.put("recoveryV2/preview", c -> previews(List.of(state.get("grs", "grId", c.need("grId")))).get(0));
         r.put("recoveryV2/assess", c -> {
@@ -109,9 +114,10 @@ class RecoveryApi {
             if (prices.isEmpty()) {
                 return obj("isShow", 0);
             }
-            // A sealed bottle ("status" unsealed, as FreeAppraisalActivity sends it) gets 80% of the shop price,
-            // any other state 50%; a box ("unit" 箱) holds the keyword's bottles per box.
-            BigDecimal rate = new BigDecimal("unsealed".equals(c.str("status", "unsealed")) ? "0.8" : "0.5");
+            // The shop price's share for the condition FreeAppraisalActivity sends ("status": unsealed 80%, good 60%,
+            // bad 40%); a box ("unit" 箱) holds the keyword's bottles per box.
+            BigDecimal rate = new BigDecimal(Map.of("unsealed", "0.8", "good", "0.6")
+                    .getOrDefault(c.str("status", "unsealed"), "0.4"));
             int unit = "箱".equals(c.str("unit")) ? num(keyword, "bottlesPerBox") : 1;
             BigDecimal each = rate.multiply(BigDecimal.valueOf(Math.max(1, unit)));
             // Whole yuan: the appraisal result multiplies them with Kotlin's toInt().
@@ -121,23 +127,25 @@ class RecoveryApi {
         r.put("recoveryV2/apply", this::apply);
         r.put("recoveryV2/identifyGr", c -> {
             JsonObject identify = MemberApi.mine(c, state.get("identifies", "identifyId", c.need("identifyId")));
+            JsonObject lot = newLot(c, str(identify, "name"), 1, "瓶", State.list(str(identify, "images")), "");
             state.checkSms(c.need("phoneNo"), c.need("smsCode"));
-            newLot(c, str(identify, "name"), 1, "瓶", State.list(str(identify, "images")), "");
+            state.add("grs", lot);
             c.message = "提交成功";
             return obj("rate", str(state.config.getAsJsonObject("recovery"), "rewardRate"));
         });
         r.put("recoveryV2/authorizeStatus", c -> authorization(c));
         r.put("recoveryV2/authorize", c -> {
-            state.checkSms(c.need("phoneNo"), c.need("smsCode"));
             if ("personal".equals(c.str("type", "personal")) && !c.need("idno").matches("\\d{17}[\\dXx]")) {
                 throw new BackendServer.ApiError(1, "身份证号码格式不正确");
             }
-            state.table("authorizations").removeIf(a -> c.me().equals(str(a, "memberId")));
-            return state.add("authorizations", obj("orgId", state.nextId(), "memberId", c.me(),
+            JsonObject row = obj("orgId", state.nextId(), "memberId", c.me(),
                     "type", c.str("type", "personal"), "name", c.need("name"), "phoneNo", c.need("phoneNo"),
                     "images", c.str("images", ""), "areas", c.str("areas", ""), "status", 2, "paid", false,
                     "bondAmt", str(state.config.getAsJsonObject("recovery"), "bondAmt"),
-                    "message", "认证已通过，缴纳保证金后即可接单"));
+                    "message", "认证已通过，缴纳保证金后即可接单");
+            state.checkSms(c.need("phoneNo"), c.need("smsCode"));
+            state.table("authorizations").removeIf(a -> c.me().equals(str(a, "memberId")));
+            return state.add("authorizations", row);
         });
         r.put("recoveryV2/recoveryList", c -> {
             // areaId 0 is 不限 (any area); another id matches the lots of its province.
@@ -285,33 +293,38 @@ class RecoveryApi {
 
     /** A seller offers bottles (goods: JSON list of {goodsName, num, specs "bottle" or "box", images, video}). */
     private JsonObject apply(Call c) {
-        state.checkSms(c.need("phoneNo"), c.need("smsCode"));
         JsonArray goods = JsonParser.parseString(c.need("goods")).getAsJsonArray();
         if (goods.size() == 0) {
             throw new BackendServer.ApiError(1, "请添加要出售的酒");
         }
-        JsonObject last = null;
+        List<JsonObject> lots = new ArrayList<>();
         for (JsonElement e : goods) {
             JsonObject g = e.getAsJsonObject();
-            last = newLot(c, str(g, "goodsName"), num(g, "num"), "box".equals(str(g, "specs")) ? "箱" : "瓶",
+            lots.add(newLot(c, str(g, "goodsName"), num(g, "num"), "box".equals(str(g, "specs")) ? "箱" : "瓶",
                     g.has("images") && g.get("images").isJsonArray() ? g.getAsJsonArray("images") : new JsonArray(),
-                    str(g, "video"));
+                    str(g, "video")));
         }
+        state.checkSms(c.need("phoneNo"), c.need("smsCode"));
+        lots.forEach(lot -> state.add("grs", lot));
+        JsonObject last = lots.get(lots.size() - 1);
         c.message = "发布成功";
         return obj("images", last.get("images"), "video", str(last, "video"));
     }
 
-    /** A lot of num bottles or boxes: specs is its unit, 瓶 or 箱, as the lot screens show it after the count. */
+    /**
+     * A lot of num bottles or boxes, for the caller to add: specs is its unit, 瓶 or 箱, as the lot screens show it
+     * after the count.
+     */
     private JsonObject newLot(Call c, String name, int num, String specs, JsonArray images, String video) {
         if (name == null || name.isEmpty() || num < 1) {
             throw new BackendServer.ApiError(1, "请填写酒名和数量");
         }
         String areaId = c.need("areaId");
-        return state.add("grs", obj("grId", state.nextId(), "memberId", c.me(), "goodsName", name, "num", num,
+        return obj("grId", state.nextId(), "memberId", c.me(), "goodsName", name, "num", num,
                 "specs", specs, "images", images, "video", video == null ? "" : video,
                 "contactName", c.need("contactName"), "phoneNo", c.need("phoneNo"), "areaId", areaId,
                 "areaName", areaName(state, areaId), "applyTime", State.now(), "status", "initial", "itemType", 0,
-                "price", "", "rewardRate", str(state.config.getAsJsonObject("recovery"), "rewardRate")));
+                "price", "", "rewardRate", str(state.config.getAsJsonObject("recovery"), "rewardRate"));
     }
 
     private List<JsonObject> sold() {
@@ -324,7 +337,9 @@ class RecoveryApi {
             JsonObject m = state.find("members", "memberId", str(g, "memberId"));
             JsonObject order = state.where("recoveryOrders", o -> str(g, "grId").equals(str(o, "grId"))
                     && "sellerConfirm".equals(str(o, "orderStatus"))).stream().findFirst().orElse(null);
-            return with(g, "name", str(g, "goodsName"), "count", String.valueOf(num(g, "num")),
+            // A sold lot shows the deal's count and unit (the buyer may have changed them).
+            return with(g, "name", str(g, "goodsName"), "count", String.valueOf(num(order == null ? g : order, "num")),
+                    "unit", order == null ? str(g, "specs") : str(order, "unit"),
                     "price", order == null ? str(g, "price") : str(order, "amount"),
                     "rewardAmt", order == null ? "" : str(order, "reward"),
                     "memberNickName", m == null ? "" : str(m, "nickname"), "memberHeadImage", m == null ? ""

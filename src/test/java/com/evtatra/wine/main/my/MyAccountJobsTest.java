@@ -24,6 +24,7 @@ import com.evtatra.wine.main.home.dealer.DealerStoreActivity;
 import com.evtatra.wine.main.my.address.AddAddressActivity;
 import com.evtatra.wine.main.my.address.ManagementAddressActivity;
 import com.evtatra.wine.main.my.bean.CardNewResult;
+import com.evtatra.wine.main.my.dialog.ServiceQRCodeDialog;
 import com.evtatra.wine.main.my.dialog.SmallProgramSpecialDialog;
 import com.evtatra.wine.widget.webview.GengralWebView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -67,15 +68,15 @@ public class MyAccountJobsTest extends WineTestSupport {
     }
 
     @Test
-    public void serviceRowsOpenTheDialerAndTheChatPage() {
+    public void serviceRowsOpenTheDialerTheChatPageAndTheWechatCode() {
         login("13900010104");
         PlatformServiceActivity screen = start(PlatformServiceActivity.class, new Intent());
         RecyclerView rows = screen.findViewById(R.id.recycler_view);
-        waitFor(() -> rows.getAdapter().getItemCount() == 2);
+        waitFor(() -> rows.getAdapter().getItemCount() == 3);
         rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
         rows.layout(0, 0, 1080, 1920);
-        // Seeded rows: 在线客服 (online) and 客服电话 (tel), each with its button label.
+        // Seeded rows: 在线客服 (online), 客服电话 (tel) and 微信客服 (wechat), each with its button label.
         assertEquals("马上咨询", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_button)).getText().toString());
         assertEquals("马上通话", ((TextView) rows.getChildAt(1).findViewById(R.id.tv_button)).getText().toString());
 
@@ -85,6 +86,8 @@ public class MyAccountJobsTest extends WineTestSupport {
         assertEquals("tel:400-000-0000", dial.getDataString());
         rows.getChildAt(0).performClick();
         startNext(GengralWebView.class);
+        rows.getChildAt(2).performClick();
+        waitForDialog(d -> d instanceof ServiceQRCodeDialog);
     }
 
     private AddAddressActivity openNewAddress(String phone) {
