@@ -197,8 +197,10 @@ public class ShopJobsTest extends WineTestSupport {
         page.findViewById(R.id.tv_shop).performClick();
         Activity store = startNext(com.evtatra.wine.main.home.dealer.DealerStoreActivity.class);
         TextView shop = store.findViewById(R.id.tv_shop_name);
-        androidx.recyclerview.widget.RecyclerView goods = store.findViewById(R.id.mRecyclerView);
-        // Store 1001 with its goods from brn/shopIndex.
-        await(() -> shop.getText().toString().equals("酒窖旗舰店") && goods.getAdapter().getItemCount() > 0);
+        // Store 1001 with its goods from brn/shopIndex; the list is in the tab fragments made when pick/goods answers.
+        await(() -> {
+            androidx.recyclerview.widget.RecyclerView goods = store.findViewById(R.id.mRecyclerView);
+            return shop.getText().toString().equals("酒窖旗舰店") && goods != null && goods.getAdapter().getItemCount() > 0;
+        });
     }
 }
