@@ -5,6 +5,7 @@ import static com.evtatra.wine.main.home.auction.AuctionJobsTest.shows;
 import static com.evtatra.wine.main.home.goods.ShopJobsTest.askToPayFromBalance;
 import static com.evtatra.wine.main.home.goods.ShopJobsTest.confirmWithTheSmsCode;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -118,6 +119,7 @@ public class AuctionRecordTest extends WineTestSupport {
 
         View again = page(start(AuctionRecordActivity.class, new Intent()), 1);
         await(() -> shows(again, "已付尾款"));
+        assertFalse(again.findViewById(R.id.btn_pay).isShown());
     }
 
     @Test

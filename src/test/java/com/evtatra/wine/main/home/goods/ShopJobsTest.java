@@ -4,6 +4,7 @@ import static com.evtatra.wine.main.home.auction.AuctionJobsTest.await;
 import static com.evtatra.wine.main.home.auction.AuctionJobsTest.host;
 import static com.evtatra.wine.main.home.auction.AuctionJobsTest.shows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -125,6 +126,7 @@ public class ShopJobsTest extends WineTestSupport {
         assertEquals("¥8550.00", ((TextView) confirm.findViewById(R.id.tv_goods_price)).getText().toString());
         confirm.findViewById(R.id.rb_delivery).performClick();
         assertEquals(View.VISIBLE, confirm.findViewById(R.id.layout_address).getVisibility());
+        assertFalse(confirm.findViewById(R.id.tv_pickup_location).isShown());
         ((TagLayout<?>) confirm.findViewById(R.id.tagLayout)).getChildAt(0).performClick();
         confirm.findViewById(R.id.tv_pay).performClick();
         await(() -> ShadowDialog.getLatestDialog() instanceof InputVerifyCodeDialog);
