@@ -11,6 +11,7 @@ import com.evtatra.wine.R;
 import com.evtatra.wine.WineTestSupport;
 import com.evtatra.wine.tencent.live.LivingActivity;
 import com.evtatra.wine.tencent.live.WsManager;
+import com.evtatra.wine.tencent.live.common.msg.TCChatEntity;
 import com.evtatra.wine.widget.webview.WebViewUtil;
 
 import net.draberex.BaseRequest;
@@ -19,7 +20,7 @@ import net.landerix.MemberLivingRoomResponseResult;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Watching a live room (J22): the room opened by the router shows its anchor and viewers, a like reaches the server, the shop icon lists the room's subjects. */
+/** Watching a live room (J22): the room opened by the router shows its anchor, viewers and bid history, a like reaches the server, the shop icon lists the room's subjects. */
 public class LiveRoomTest extends WineTestSupport {
 
     private static MemberLivingRoomResponseResult room() {
@@ -41,6 +42,10 @@ public class LiveRoomTest extends WineTestSupport {
                     .filter(v -> v.getId() == R.id.tv_number).findFirst().get();
             waitFor(() -> online.getText().toString().endsWith("人在线"));
             assertEquals("酒窖掌柜", ((TextView) living.findViewById(R.id.tv_name)).getText().toString());
+            // The room's one bid shows twice: once from its history, once as the running auction's current price.
+            android.widget.ListView chat = living.findViewById(R.id.listView);
+            waitFor(() -> java.util.stream.IntStream.range(0, chat.getAdapter().getCount()).filter(i -> "品酒师小王成功出价20000元"
+                    .equals(((TCChatEntity) chat.getAdapter().getItem(i)).getContent())).count() == 2);
 
             living.findViewById(R.id.iv_like).performClick();
             waitFor(() -> Integer.parseInt(room().getLikes()) > likes);

@@ -234,6 +234,11 @@ class AuctionApi {
         return bids.isEmpty() ? "" : str(bids.get(0), "bidPrice");
     }
 
+    /** The current price, or the start price before the first bid. */
+    String currentPrice(JsonObject a) {
+        return bids(a).isEmpty() ? yuan(money(a, "beginPrice")) : topPrice(a);
+    }
+
     /** The lowest bid allowed now. */
     private BigDecimal minimumBid(JsonObject a) {
         String top = topPrice(a);
@@ -319,7 +324,7 @@ class AuctionApi {
         return (int) bids.stream().map(b -> str(b, "memberId")).distinct().count();
     }
 
-    /** Auctions of a tab: all, ending (within a day), auctioning, checked, success (ended), rec. */
+    /** Auctions of a tab: all, ending (within a day), auctioning, checked, success (ended), rec, living (in a live room). */
     private List<JsonObject> list(String tag) {
         List<JsonObject> rows = state.where("auctions", a -> {
             String status = status(a);
@@ -333,6 +338,8 @@ class AuctionApi {
                     return "success".equals(status) || "failed".equals(status);
                 case "rec":
                     return num(a, "isRec") == 1;
+                case "living":
+                    return state.find("livingRooms", "roomId", str(a, "livingId")) != null;
                 default:
                     return true;
             }
@@ -356,7 +363,7 @@ class AuctionApi {
         JsonArray viewers = new JsonArray();
         state.table("members").stream().limit(5).forEach(m -> viewers.add(str(m, "nickname") + "|" + str(m, "headImage")));
         // The current price: the top bid, or the starting price before the first one (the bid dialog steps from it).
-        return obj("bidPrice", bids.isEmpty() ? yuan(money(a, "beginPrice")) : topPrice(a), "bidPriceList", c.page(rows),
+        return obj("bidPrice", currentPrice(a), "bidPriceList", c.page(rows),
                 "bidCnt", bids.size(),
                 "bidderCnt", bidderCount(bids), "status", status(a), "viewerList", viewers, "viewCnt", num(a, "viewCnt"));
     }
@@ -639,8 +646,11 @@ class AuctionApi {
                 "currentBidTimes", String.valueOf(spent), "consumeTotal", String.valueOf(spent),
                 "auctionSuccess", String.valueOf(won),
                 "onlineNum", String.valueOf(num(room, "viewCnt")), "onlineMemberHeadImages", heads,
-                "historyMessage", State.array(state.where("hostMessages", "roomId", roomId).stream()
-                        .map(m -> str(m, "nickname") + ":" + str(m, "message")).collect(Collectors.toList())),
+                "historyMessage", State.array(state.where("auctions", "livingId", roomId).stream()
+                        .flatMap(a -> state.where("bids", "auctionId", str(a, "auctionId")).stream()
+                                .map(b -> message890(a, str(b, "bidPrice"), str(member(str(b, "memberId")), "nickname"),
+                                        yuan(money(b, "bidPrice").add(money(a, "addAmt"))))))
+                        .collect(Collectors.toList())),
                 "initialMessage", auctionMessage(roomId), "lottery", lottery(room, c.memberId()),
                 "wsUrl", state.wsHost + "/living",
                 "wxShare", state.share(str(room, "title"), str(room, "coverImage"), "pages/living/room?roomId=" + roomId));
@@ -658,12 +668,15 @@ class AuctionApi {
             return "";
         }
         List<JsonObject> bids = bids(a);
+        return message890(a, currentPrice(a), bids.isEmpty() ? "" : str(member(str(bids.get(0), "memberId")), "nickname"),
+                yuan(minimumBid(a)));
+    }
+
+    /** An auction at a price, its bidder and the next price, in the 890 form above. */
+    private String message890(JsonObject a, String price, String bidder, String next) {
         JsonObject goods = state.find("goods", "goodsId", str(a, "goodsId"));
         return String.join("^", "890", str(a, "auctionId"), str(a, "auctionId"), str(a, "name"),
-                goods == null ? "" : str(goods, "marketPrice"),
-                bids.isEmpty() ? yuan(money(a, "beginPrice")) : topPrice(a),
-                bids.isEmpty() ? "" : str(member(str(bids.get(0), "memberId")), "nickname"),
-                yuan(minimumBid(a)), str(a, "endTime"));
+                goods == null ? "" : str(goods, "marketPrice"), price, bidder, next, str(a, "endTime"));
     }
 
     private JsonObject subjectList(Call c) {

@@ -224,7 +224,7 @@ class ShopApi {
                 .stream().map(g -> shopGoods(str(g, "type"), g)).collect(Collectors.toList()))));
         r.put("brn/shopAuction", c -> shop(c, c.page(state.where("auctions", "brnId", c.need("brnId")).stream()
                 .map(a -> shopGoods("auction", with(auctions.view(a, c.memberId()),
-                        "itemType", "live".equals(str(a, "type")) ? 0 : 1)))
+                        "itemType", "live".equals(str(a, "type")) ? 0 : 1, "bidPrice", auctions.currentPrice(a))))
                 .collect(Collectors.toList()))));
         r.put("brn/brnAdList", c -> shop(c, new ArrayList<>()));
         r.put("brn/search", c -> {

@@ -137,11 +137,17 @@ public class MyAccountJobsTest extends WineTestSupport {
         });
         CardstyleActivity style = (CardstyleActivity) startNext(CardstyleActivity.class);
         RecyclerView styles = style.findViewById(R.id.rv_liststyle);
-        waitFor(() -> styles.getChildCount() == 2);
-        styles.getChildAt(1).findViewById(R.id.lin_item).performClick();
+        waitFor(() -> styles.getChildCount() == 4);
+        // The third style (6002) shows its layout in the preview; it is saved with the second background (1001).
+        styles.getChildAt(2).findViewById(R.id.lin_item).performClick();
+        assertEquals(View.VISIBLE, style.findViewById(R.id.rl_three).getVisibility());
+        assertEquals(View.GONE, style.findViewById(R.id.rl_one).getVisibility());
+        ((RecyclerView) style.findViewById(R.id.rv_listcover)).getChildAt(1).findViewById(R.id.lin_item).performClick();
         style.findViewById(R.id.tv_save).performClick();
         waitFor(style::isFinishing);
-        assertEquals(2, call(new BaseRequest("bisCardNew", "index"), CardNewResult.class).getStyleId());
+        CardNewResult saved = call(new BaseRequest("bisCardNew", "index"), CardNewResult.class);
+        assertEquals(6002, saved.getStyleId());
+        assertEquals(1001, saved.getBackgroundId());
 
         card.findViewById(R.id.lin_shard).performClick();
         GenerateResultActivity poster = (GenerateResultActivity) startNext(GenerateResultActivity.class);
