@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.evtatra.wine.R;
@@ -19,6 +20,8 @@ import net.landerix.MemberLivingRoomResponseResult;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+
+import java.util.stream.IntStream;
 
 /** Watching a live room (J22): the room opened by the router shows its anchor, viewers and bid history, a like reaches the server, the shop icon lists the room's subjects. */
 public class LiveRoomTest extends WineTestSupport {
@@ -38,13 +41,13 @@ public class LiveRoomTest extends WineTestSupport {
         try {
             // The top bar's own count, not a number of the raffle rows that share its id.
             android.view.ViewGroup bar = living.findViewById(R.id.ll_parent);
-            TextView online = (TextView) java.util.stream.IntStream.range(0, bar.getChildCount()).mapToObj(bar::getChildAt)
+            TextView online = (TextView) IntStream.range(0, bar.getChildCount()).mapToObj(bar::getChildAt)
                     .filter(v -> v.getId() == R.id.tv_number).findFirst().get();
             waitFor(() -> online.getText().toString().endsWith("人在线"));
             assertEquals("酒窖掌柜", ((TextView) living.findViewById(R.id.tv_name)).getText().toString());
             // The room's one bid shows twice: once from its history, once as the running auction's current price.
-            android.widget.ListView chat = living.findViewById(R.id.listView);
-            waitFor(() -> java.util.stream.IntStream.range(0, chat.getAdapter().getCount()).filter(i -> "品酒师小王成功出价20000元"
+            ListView chat = living.findViewById(R.id.listView);
+            waitFor(() -> IntStream.range(0, chat.getAdapter().getCount()).filter(i -> "品酒师小王成功出价20000元"
                     .equals(((TCChatEntity) chat.getAdapter().getItem(i)).getContent())).count() == 2);
 
             living.findViewById(R.id.iv_like).performClick();
