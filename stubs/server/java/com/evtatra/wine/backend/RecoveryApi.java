@@ -102,9 +102,11 @@ class RecoveryApi {
         });
 
         // The market counts and shows the lots sold (confirmed by their seller) only.
-        r.put("recoveryV2/info", c -> with(state.config.getAsJsonObject("recovery"), "totalCnt",
-                sold().size(), "recoveryList", previews(sold()), "v2", String.valueOf(sold().stream()
-                        .map(g -> str(g, "memberId")).distinct().count())));
+        r.put("recoveryV2/info", c -> {
+            List<JsonObject> sold = sold();
+            return with(state.config.getAsJsonObject("recovery"), "totalCnt", sold.size(), "recoveryList",
+                    previews(sold), "v2", String.valueOf(sold.stream().map(g -> str(g, "memberId")).distinct().count()));
+        });
         r.put("recoveryV2/previewList", c -> obj("recoveryList", c.page(previews(sold()))));
         r.put("recoveryV2/preview", c -> previews(List.of(state.get("grs", "grId", c.need("grId")))).get(0));
         r.put("recoveryV2/assess", c -> {
