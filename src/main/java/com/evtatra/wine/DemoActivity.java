@@ -25,7 +25,7 @@ public class DemoActivity extends FragmentActivity {
     ConvenientBanner<String> mBanner;
 
     private List<String> banners = new ArrayList<>();
-    private List<String> options1Items;
+    private List<String> options1Items = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -47,7 +47,7 @@ public class DemoActivity extends FragmentActivity {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 //返回的分别是三个级别的选中位置
-                String tx = options1Items.get(options1);
+                String tx = options1 >= 0 && options1 < options1Items.size() ? options1Items.get(options1) : null;
             }
         }).build();
         pvOptions.setPicker(options1Items);
