@@ -100,7 +100,7 @@ public class SellProgressView extends View {
             rectHeight = typedArray.getDimensionPixelOffset(R.styleable.SellProgressView_sell_rect_height, rectHeight);
             rectRaduis = typedArray.getDimensionPixelOffset(R.styleable.SellProgressView_sell_rect_raduis, rectRaduis);
             left_color = typedArray.getColor(R.styleable.SellProgressView_sell_left_color, Color.parseColor("#4ca3f8"));
-            right_color = typedArray.getColor(R.styleable.SellProgressView_sell_left_color, Color.parseColor("#ec5a35"));
+            right_color = typedArray.getColor(R.styleable.SellProgressView_sell_right_color, Color.parseColor("#ec5a35"));
             anim = typedArray.getBoolean(R.styleable.SellProgressView_sell_anim, true);
             duration = typedArray.getInteger(R.styleable.SellProgressView_sell_anim_duration, 800);
             selectType = typedArray.getInteger(R.styleable.SellProgressView_sell_type, PROGRESS);
@@ -209,9 +209,13 @@ public class SellProgressView extends View {
      * 设置数据
      */
     private void setData(int left, int right) {
-        // Only invalidates; leftW and rightW are recomputed on the next measure.
+        // Once laid out, leftW and rightW are recomputed at the current size and the parts redrawn.
         leftData = left;
         rightData = right;
+        if (getWidth() > 0) {
+            onMeasure(MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(getMeasuredHeight(), MeasureSpec.EXACTLY));
+            onSizeChanged(getWidth(), getHeight(), getWidth(), getHeight());
+        }
         invalidate();
     }
 
