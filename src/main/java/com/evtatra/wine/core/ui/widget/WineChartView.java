@@ -576,6 +576,11 @@ public class WineChartView extends View {
         mHdiviCount = 0;
         mXAxis.clear();
         mYAxis.clear();
+        isonTouch = false;
+        selectIndex = -1;
+        xPoints.clear();
+        yPoints.clear();
+        scrubLinePathY.reset();
         if (lineData != null) {
 
             // A non-null list must hold at least one entry, because findMin and findMax read
