@@ -64,9 +64,8 @@ public abstract class BaseBottomSheetDialog extends AppCompatDialogFragment {
         WindowManager.LayoutParams layoutParams = window.getAttributes();
         layoutParams.gravity = Gravity.BOTTOM;
         layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
-        // getHeight already subtracts topOffset, so the offset is removed twice: screen 2000,
-        // offset 100 gives 1800.
-        layoutParams.height = getHeight() - topOffset;
+        // getHeight already subtracts topOffset: screen 2000, offset 100 gives 1900.
+        layoutParams.height = getHeight();
         // A width of 0 means unset, so the window keeps MATCH_PARENT.
         if (width != 0) {
             layoutParams.width = (int) width;
