@@ -23,6 +23,7 @@ import com.evtatra.wine.core.R;
 import com.evtatra.wine.core.util.utils.DimenUtil;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -38,7 +39,7 @@ public class SelectAddress extends BaseSelectAddress implements AdapterView.OnIt
   private View indicator;
   private TextView[] tabs;
   /**
-   * The level the next loaded data fills. After a load it moves one ahead, so while browsing,
+   * The level the next loaded data fills. After a non-empty load it moves one ahead, so while browsing,
    * tabIndex - 1 is the level shown. Range is 0..selectDeep.
    */
   private int tabIndex = 0;
@@ -51,8 +52,8 @@ public class SelectAddress extends BaseSelectAddress implements AdapterView.OnIt
 
 
   /**
-   * The chosen row for each level, or INDEX_INVALID. It starts as zeros from new int[deep] and is
-   * set to INDEX_INVALID only when a shallower level is picked.
+   * The chosen row for each level, or INDEX_INVALID. It starts as INDEX_INVALID and is
+   * reset to INDEX_INVALID when a shallower level is picked.
    */
   private int[] selectedIndex;
   private TextView tv_title;
@@ -69,6 +70,7 @@ public class SelectAddress extends BaseSelectAddress implements AdapterView.OnIt
     this.context = context;
     allDatas = new ArrayList<>(deep);
     this.selectedIndex = new int[deep];
+    Arrays.fill(selectedIndex, INDEX_INVALID);
     this.selectDeep = deep;
     for (int i = 0; i < deep; i++) {
       // Each level's list is shared with its adapter, so levels are cleared and refilled in place,
@@ -85,6 +87,7 @@ public class SelectAddress extends BaseSelectAddress implements AdapterView.OnIt
     this.isShowBottom=isShowBottom;
     allDatas = new ArrayList<>(deep);
     this.selectedIndex = new int[deep];
+    Arrays.fill(selectedIndex, INDEX_INVALID);
     this.selectDeep = deep;
     for (int i = 0; i < deep; i++) {
       allDatas.add(new ArrayList<>());
@@ -258,24 +261,25 @@ public class SelectAddress extends BaseSelectAddress implements AdapterView.OnIt
     }
 
     progressBar.setVisibility(View.VISIBLE); // 开始加载转圈。
-    // send reads tabIndex when it runs, not when the request was made.
-    dataProvider.provideData(tabIndex, parent, index, new DataProvider.DataReceiver() {
+    // The level is taken when the request is made, not when send runs.
+    final int level = tabIndex;
+    dataProvider.provideData(level, parent, index, new DataProvider.DataReceiver() {
       @Override
       public void send(@NonNull List<SelectAble> data) {
         // Empty data means the parent has no children, so the selection is reported as complete.
         if (data.size() > 0) {
-          allDatas.get(tabIndex).clear();
-          allDatas.get(tabIndex).addAll(data);
-          adapters[tabIndex].notifyDataSetChanged();
-          listView.setAdapter(adapters[tabIndex]); //获取地址数据
+          allDatas.get(level).clear();
+          allDatas.get(level).addAll(data);
+          adapters[level].notifyDataSetChanged();
+          listView.setAdapter(adapters[level]); //获取地址数据
+          // Clamped: with deep 3, filling level 2 sets tabIndex to 3, not 4.
+          tabIndex = level + 1 >= selectDeep ? selectDeep : level + 1; // 准备下一级
         } else {
           callbackInternal();
         }
-        updateTabsVisibility(tabIndex);
+        updateTabsVisibility(level);
         updateProgressVisibility(); //进度条的显示与消失
-        updateIndicator(tabIndex);
-        // Clamped: with deep 3, filling level 2 sets tabIndex to 3, not 4.
-        tabIndex = tabIndex + 1 >= selectDeep ? selectDeep : tabIndex + 1; // 准备下一级
+        updateIndicator(level);
       }
     });
   }
@@ -300,7 +304,7 @@ public class SelectAddress extends BaseSelectAddress implements AdapterView.OnIt
   }
 
   private void updateProgressVisibility() {
-    int count = listView.getAdapter().getCount();
+    int count = listView.getAdapter() == null ? 0 : listView.getAdapter().getCount();
     // The spinner stays visible while the current list is empty.
     progressBar.setVisibility(count > 0 ? View.GONE : View.VISIBLE);
   }
@@ -326,7 +330,10 @@ public class SelectAddress extends BaseSelectAddress implements AdapterView.OnIt
       btn_ok.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-          callbackInternal();
+          // Nothing is reported until a first-level item has been picked.
+          if (selectedIndex[0] != INDEX_INVALID) {
+            callbackInternal();
+          }
         }
       });
     }else{
