@@ -108,6 +108,9 @@ public class DownloadService extends Service {
             Intent status = new Intent(this, DownloadService.class).setAction(ACTION_INSTALL_STATUS);
             session.commit(PendingIntent.getService(this, sessionId, status,
                     PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE).getIntentSender());
+        } catch (IOException | RuntimeException e) {
+            installer.abandonSession(sessionId);
+            throw e;
         }
     }
 
