@@ -8,8 +8,6 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.core.content.ContextCompat;
-
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.DataSource;
@@ -81,7 +79,7 @@ public class GlideUtil implements GlideImageLoader {
      * Unlike load, only a destroyed Activity is skipped.
      */
     public void load3xStyle(Context context, Object url, ImageView view, int sizeType){
-        RequestOptions requestOptions = null;
+        RequestOptions requestOptions = new RequestOptions();
         if (sizeType == 0) {
             requestOptions = getLiveRequestOptions();
         }
@@ -132,7 +130,7 @@ public class GlideUtil implements GlideImageLoader {
         RequestBuilder<GifDrawable> requestBuilder = Glide.with(context)
                 .asGif()
                 .fitCenter();
-        requestBuilder.load(ContextCompat.getDrawable(context, resId))
+        requestBuilder.load(resId)
                 .into(imageView);
     }
 
@@ -300,8 +298,10 @@ public class GlideUtil implements GlideImageLoader {
         options.dontAnimate()
                 .placeholder(new ColorDrawable(Color.GRAY))
                 .error(new ColorDrawable(Color.BLACK))
-                .optionalTransform(new GlideRoundedCornersTransform(radius, cornerType))
-                .fitCenter();
+                .transforms(
+                        new FitCenter(),
+                        new GlideRoundedCornersTransform(radius, cornerType)
+                );
         return options;
     }
 
