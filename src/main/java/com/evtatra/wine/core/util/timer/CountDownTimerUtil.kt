@@ -35,9 +35,9 @@ class CountDownTimerUtil {
         // 1000 ms.
         val coutDown = time * 1000 + 1000
         val util = coutDown
-            .let { start(it, 1000, listener) }
-        // The entry is this instance, which holds one timer. A later start on the same instance
-        // replaces the timer this entry cancels.
+            .let { (if (timer == null || countDownTimerUtil === this) this else CountDownTimerUtil().also { u -> u.haDay = haDay }).start(it, 1000, listener) }
+        // The entry holds only this view's timer: this instance for its first view, a separate
+        // instance for each other view.
         getList.sparseArray!!.put(key, util)
         return util
     }
