@@ -71,8 +71,10 @@ public class SkyHttpUtil {
     private static OkHttpClient resultImageOkHttpClient(){
         if(ImageOkHttpClient==null){
             synchronized (OkHttpClient.class) {
-                ImageOkHttpClient= new OkHttpClient.Builder()
-                        .build();
+                if (ImageOkHttpClient == null) {
+                    ImageOkHttpClient= new OkHttpClient.Builder()
+                            .build();
+                }
             }
         }
         return ImageOkHttpClient;
@@ -90,7 +92,7 @@ public class SkyHttpUtil {
         try {
 
             HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor()
-                    .setLevel(HttpLoggingInterceptor.Level.BODY);
+                    .setLevel(HttpLoggingInterceptor.Level.BASIC);
             OkHttpClient client =  resultOkHttpClient(interceptor);
 
             final String postBody =request.getPostStr();
