@@ -178,11 +178,19 @@ public class SystemUtils {
     public static String getX_Guid(Context context) {
         String x_guid = "";
         if (!SharedUtil.read(ResUtils.getString(R.string.is_first_run), false)) {
-            String imei = getImei(context);
+            String imei = null;
+            try {
+                imei = getImei(context);
+            } catch (SecurityException e) {
+            }
             if (imei == null) {
                 imei = "";
             }
-            String imsi = getImsi(context);
+            String imsi = null;
+            try {
+                imsi = getImsi(context);
+            } catch (SecurityException e) {
+            }
             if (imsi == null) {
                 imsi = "";
             }
