@@ -51,7 +51,10 @@ public class TimeUtil {
         /**计算创建时的时间戳*/
         long createTimeYYYYLong = 0;
         try {
-            Date date = simpleDateFormat.parse(strTime);
+            Date date;
+            synchronized (simpleDateFormat) {
+                date = simpleDateFormat.parse(strTime);
+            }
             createTimeYYYYLong = date.getTime();
         } catch (ParseException e) {
             e.printStackTrace();
