@@ -95,6 +95,7 @@ public class ShareUtils {
         sp.setUrl(url);
         sp.setSiteUrl(url);
         sp.setAddress(url);
+        sp.setTitle(title);
         sp.setTitleUrl(url);
         sp.setText(textStr);
         if (bm == null) {
@@ -238,7 +239,7 @@ public class ShareUtils {
         }
 
         try {
-            sp.setUrl(model.getImageUrl());
+            sp.setUrl(model.getUrl());
         } catch (Exception e) {
             e.printStackTrace();
         }
