@@ -145,6 +145,11 @@ class HomeCustomerServiceView : ImageView {
         }
 
         return if (isOncLick) {
+            // End the gesture in the base handler without a click, clearing pressed and long-press.
+            val cancelEvent = MotionEvent.obtain(event)
+            cancelEvent.action = MotionEvent.ACTION_CANCEL
+            super.onTouchEvent(cancelEvent)
+            cancelEvent.recycle()
             isOncLick
         } else {
             super.onTouchEvent(event)
