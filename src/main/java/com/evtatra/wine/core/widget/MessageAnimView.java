@@ -32,6 +32,7 @@ public class MessageAnimView extends AppCompatTextView {
     private int showCount = 100;//默认显示100次后不再显示
     private int initHeight;
     private TranslateAnimation animation;
+    private ObjectAnimator translationAnimator;
     private boolean ishShow;
 
     public MessageAnimView(Context context) {
@@ -92,6 +93,7 @@ public class MessageAnimView extends AppCompatTextView {
                 }
             }
         });
+        translationAnimator = translationY;
         translationY.start();
     }
 
@@ -121,6 +123,10 @@ public class MessageAnimView extends AppCompatTextView {
         if (animation != null) {
             animation.cancel();
             animation =null;
+        }
+        if (translationAnimator != null) {
+            translationAnimator.cancel();
+            translationAnimator = null;
         }
     }
 
@@ -176,7 +182,9 @@ public class MessageAnimView extends AppCompatTextView {
                         removeCallbacks(this);
                         return;
                     }
-
+                    if (ishShow) {
+                        return;
+                    }
                     anim(false);
                 }
             }, 500);
