@@ -65,9 +65,8 @@ public class UPMarqueeView extends ViewFlipper {
             //if the view already has a parent, clear that parent before adding
             ViewGroup parent = (ViewGroup) views.get(position).getParent();
             if (parent != null) {
-                // This removes every child of the old parent, not just this view, so its siblings
-                // are detached too.
-                parent.removeAllViews();
+                // This removes only this view from the old parent, so its siblings stay attached.
+                parent.removeView(views.get(position));
             }
             addView(views.get(position));
         }
