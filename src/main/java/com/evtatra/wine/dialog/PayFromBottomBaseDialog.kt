@@ -149,6 +149,7 @@ abstract class PayFromBottomBaseDialog(ctx: Context, themeResId: Int) :
         val payMethodList = result.payMethodList
         // Rebuilds the list from scratch, keeping only methods with isOn == 1 and in server order.
         mList.clear()
+        selectPosition = -1
 
         setChildViewData( payDialogType!!)
         for (i in 0 until payMethodList.size) {
