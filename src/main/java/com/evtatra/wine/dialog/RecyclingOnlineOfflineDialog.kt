@@ -120,7 +120,7 @@ class RecyclingOnlineOfflineDialog (context: Context, themeResId: Int): BaseStyl
             var edittext = center_price!!.getCenterEditTextView().text;
             // Rejects an empty or zero amount before the other field checks and before any request
             // is sent.
-            if (edittext.isNullOrEmpty() || edittext.toString().toInt() == 0) {
+            if (edittext.isNullOrEmpty() || edittext.toString().toFloat() == 0f) {
                 ToastUtils.show("输入金额必须大于0")
                 return@setOnClickListener
             }
