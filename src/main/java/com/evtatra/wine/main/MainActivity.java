@@ -122,6 +122,7 @@ public class MainActivity extends BaseActivity {
         int fragmentToShow = getIntent().getIntExtra("fragment_to_show", 0);
         if (fragmentToShow==1){
             viewPager.setCurrentItem(1);
+            bottomLayout.getMenu().getItem(1).setChecked(true);
         }else {
             viewPager.setCurrentItem(0);
         }
