@@ -234,6 +234,7 @@ class DealItemFragment : LazyBaseFragment() {
             override fun onSuccess(result: RankingListResponseResult) {
                 if (!result.isHttpOK) {
                     ToastUtils.show(result.msg)
+                    finishWithoutData(pageSize)
                 } else {
                     val rankingList = result.rankingList
                     // Page 1 replaces the list and ends the refresh. Later pages are appended and
@@ -251,8 +252,19 @@ class DealItemFragment : LazyBaseFragment() {
                 }
             }
 
-            override fun onFailure(failType: Int) {}
+            override fun onFailure(failType: Int) {
+                finishWithoutData(pageSize)
+            }
         })
+    }
+
+    private fun finishWithoutData(pageSize: Int) {
+        if (pageSize > 1) {
+            if (mPageSize == pageSize) mPageSize--
+            refreshLayout.finishLoadMore()
+        } else {
+            refreshLayout.finishRefresh()
+        }
     }
 
     //修改成交数量或成交金额后更新所有的listview
