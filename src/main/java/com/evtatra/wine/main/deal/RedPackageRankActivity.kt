@@ -98,6 +98,15 @@ class RedPackageRankActivity : BaseActivity() {
         return true
     }
 
+    private fun finishFailedLoad(pageSize: Int) {
+        if (pageSize > 1) {
+            mPageSize = pageSize - 1
+            refreshLayout.finishLoadMore(false)
+        } else {
+            refreshLayout.finishRefresh(false)
+        }
+    }
+
     private fun getNetData(pageSize: Int) {
 
         val req = BaseRequest().apply {
@@ -132,10 +141,13 @@ class RedPackageRankActivity : BaseActivity() {
                     refreshLayout.setEnableLoadMore(rkList.size >= 20)
                 } else {
                     ToastUtils.show(rsp.msg)
+                    finishFailedLoad(pageSize)
                 }
             }
 
-            override fun onFailure(failType: Int) {}
+            override fun onFailure(failType: Int) {
+                finishFailedLoad(pageSize)
+            }
 
         })
     }
