@@ -754,8 +754,9 @@ class HomeFragmentNew : LazyBaseFragment(), View.OnClickListener, HomeContract.H
             adapter.addHeaderView(view!!.findViewById<CircleImageView>(R.id.headView))
         }
         // The article request is chained after home info so that midAd from this response can be
-        // placed in the first page. It uses the current pageNo; only the pull-to-refresh listener
-        // resets it to 1.
+        // placed in the first page. It always requests the first page, so pageNo is reset to 1
+        // here.
+        pageNo = 1
         homePresenter.getArticleData(pageNo, pageSize, result.midAd)
         smartRefreshLayout?.finishRefresh()
     }
@@ -1022,7 +1023,7 @@ class HomeFragmentNew : LazyBaseFragment(), View.OnClickListener, HomeContract.H
                     var textCount=brn.fresherCnt.toString()
                     if(isSkyTheme){
                         llNewUser.visibility=View.VISIBLE
-                        tvTodayAdd.text = "+$textCount"
+                        tvNewUser.text = "+$textCount"
                         paNewUser.setAvertImages(brn.fresherList, 3, DensityUtil.dp2px(5f), DensityUtil.dp2px(16f))
 
                     }else{
@@ -1081,7 +1082,9 @@ class HomeFragmentNew : LazyBaseFragment(), View.OnClickListener, HomeContract.H
         } else {
             if (list.size > 0) {
                 adapter.addData(list)
-                adapter.loadMoreComplete()
+                if (articleFlow.size >= pageSize) {
+                    adapter.loadMoreComplete()
+                }
             }
         }
         setRefreshPublicViewType(false)
@@ -1217,7 +1220,7 @@ class HomeFragmentNew : LazyBaseFragment(), View.OnClickListener, HomeContract.H
         // The flag is set by follow and coupon events received while the fragment was in the
         // background. The whole list is rebound once and the flag is cleared.
         if (isNotifyAdapter) {
-            adapter.notifyItemRangeChanged(0, adapter.data.size)
+            adapter.notifyItemRangeChanged(adapter.headerLayoutCount, adapter.data.size)
             isNotifyAdapter = false
         }
         if (messageView.showMsg) {
