@@ -33,10 +33,9 @@ public class HomeCheckProductAdapter extends BaseQuickAdapter<Goods, BaseViewHol
         tvGoodsName.setText(item.getName());
         String price;
         // A null or empty price shows "暂无" as is. Only non-empty prices go through toMonery. The
-        // placeholder is also stored back into the item.
+        // placeholder is kept local and not stored back into the item.
         if (TextUtils.isEmpty(item.getPrice())){
-            item.setPrice("暂无");
-            price = item.getPrice();
+            price = "暂无";
         } else {
             price = PriceUtil.INSTANCE.toMonery(item.getPrice());
         }
