@@ -30,6 +30,8 @@ import com.evtatra.wine.utils.PriceUtil;
 import com.evtatra.wine.widget.PileAvertView;
 
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 import net.draberex.BaseRequest;
 import net.draberex.BaseResponse;
@@ -49,10 +51,11 @@ public class HomeGoodsUxAdapter extends BaseMultiItemQuickAdapter<Ux, BaseViewHo
     public static String pic = "https://timgsa.baidu.com/timg?image&quality=80&size=b9999_10000&sec=1569241523028&di=69fdce74e1661c28d04ac428cc8510d3&imgtype=0&src=http%3A%2F%2Fec4.images-amazon.com%2Fimages%2FI%2F71Jw%252Bwnb-jL._SL1002_.jpg";
 
     /**
-     * Set once when the adapter is built and never updated. It is the reference moment that every
-     * countdown in the live auction rows subtracts from.
+     * Set once when the adapter is built and never updated. The live auction rows count down from
+     * the moment each auction is first bound instead, kept in firstBindTimes.
      */
     private Long time = System.currentTimeMillis();
+    private final Map<Auction, Long> firstBindTimes = new WeakHashMap<>();
     private final ConstraintLayout.LayoutParams params;
 
 
@@ -129,6 +132,7 @@ public class HomeGoodsUxAdapter extends BaseMultiItemQuickAdapter<Ux, BaseViewHo
                                 }else {
                                     helper.setText(R.id.tv_jiu_tan_title, article.getTitle());
                                     helper.setText(R.id.tv_jiu_tan_text, article.getContent());
+                                    helper.getView(R.id.tv_jiu_tan_text).setVisibility(View.VISIBLE);
                                 }
                                 GlideUtil.getSingleton().load(mContext,article.getImage(),(ImageView) helper.getView(R.id.iv_goods));
                             }
@@ -179,12 +183,17 @@ public class HomeGoodsUxAdapter extends BaseMultiItemQuickAdapter<Ux, BaseViewHo
                                 ll_content.setVisibility(View.GONE);
                                 tv_time.setVisibility(View.VISIBLE);
                                 CountDownTimerUtil countDownTimerUtil = new CountDownTimerUtil();
-                                // The duration is the server's remainingTime minus the time since
-                                // this adapter was created. For example, if the row is bound 3000
-                                // ms after construction and remainingTime is 60000, the countdown
-                                // runs for 57000 ms. Rows bound later therefore count down from
+                                Long firstBind = firstBindTimes.get(auction);
+                                if (firstBind == null) {
+                                    firstBind = System.currentTimeMillis();
+                                    firstBindTimes.put(auction, firstBind);
+                                }
+                                // The duration is the server's remainingTime, in seconds, minus the
+                                // seconds since this auction was first bound. For example, if the row
+                                // is bound again 3 s after the first bind and remainingTime is 60, the
+                                // countdown runs for 57 s. Rows bound later therefore count down from
                                 // the same moment instead of restarting the full span.
-                                countDownTimerUtil.start(tv_time, time - System.currentTimeMillis() + remainingTime, new CountDownTimerUtil.CountDownListener() {
+                                countDownTimerUtil.start(tv_time, remainingTime - (System.currentTimeMillis() - firstBind) / 1000, new CountDownTimerUtil.CountDownListener() {
                                     @Override
                                     public void onTick(String day, String hour, String min, String second) {
                                         // The day value from onTick is dropped. The label shows
@@ -339,8 +348,8 @@ public class HomeGoodsUxAdapter extends BaseMultiItemQuickAdapter<Ux, BaseViewHo
                                 tv_price.setText(price.build());
                             } else {
                                 // Only "checked" shows the end-time notice and the reminder
-                                // button. Any other unmatched status leaves both as the recycled
-                                // view had them.
+                                // button. Any other unmatched status leaves both looking as the
+                                // recycled view had them, but the button opens this auction.
                                 if ("checked".equals(auction.getStatus())) {
 
                                     tv_notifity.setVisibility(View.VISIBLE);
@@ -394,6 +403,15 @@ public class HomeGoodsUxAdapter extends BaseMultiItemQuickAdapter<Ux, BaseViewHo
                                     // In the checked state, the end time goes into the notice view
                                     // rather than the price view, which is hidden.
                                     tv_notifity.setText(auction.getEndTime());
+                                } else {
+                                    btn_ok.setOnClickListener(new View.OnClickListener() {
+                                        @Override
+                                        public void onClick(View v) {
+                                            Intent auctionIntent = new Intent(mContext, AuctionDetailsActivity.class);
+                                            auctionIntent.putExtra("auctionId", auction.getAuctionId());
+                                            mContext.startActivity(auctionIntent);
+                                        }
+                                    });
                                 }
                                 // no price text for statuses other than the above
                                 tv_price.setText(null);
