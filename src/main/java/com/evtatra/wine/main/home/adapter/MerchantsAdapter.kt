@@ -36,11 +36,17 @@ class MerchantsAdapter : BaseQuickAdapter<IdentifyDetailResponseResult, BaseView
             GlideUtil.getSingleton().load(mContext, split[0], image1)
             GlideUtil.getSingleton().load(mContext, split[1], image2)
             GlideUtil.getSingleton().load(mContext, split[2], image3)
+        } else {
+            image1.setImageDrawable(null)
+            image2.setImageDrawable(null)
+            image3.setImageDrawable(null)
         }
         val identifyResult = IdentifyResult.getIdentifyResult(item.result)
-        // A recordResId of 0 means no drawable, so the tag image is not set.
+        // A recordResId of 0 means no drawable, so the tag image is cleared.
         if (identifyResult.recordResId != 0){
             imageTag.setImageResource(identifyResult.recordResId)
+        } else {
+            imageTag.setImageDrawable(null)
         }
 
         // Clicks on cs_parent reach the adapter's child-click listener rather than the item-click
