@@ -69,16 +69,19 @@ class RecyclingBaseAdapter(data: List<GoodsRecoveryApply>?) :
                         GlideUtil.getSingleton().load(mContext, item.images[0], ivOne)
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        ivOne.setImageDrawable(null)
                     }
                     try {
                         GlideUtil.getSingleton().load(mContext, item.images[1], ivTwo)
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        ivTwo.setImageDrawable(null)
                     }
                     try {
                         GlideUtil.getSingleton().load(mContext, item.images[2], ivThree)
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        ivThree.setImageDrawable(null)
                     }
                     // Order views are set only when the item has an order. With a null order or a
                     // null status, their visibility stays as it already was.
@@ -174,19 +177,23 @@ class RecyclingBaseAdapter(data: List<GoodsRecoveryApply>?) :
                         GlideUtil.getSingleton().load(mContext, item.images[0], ivOne)
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        ivOne.setImageDrawable(null)
                     }
                     try {
                         GlideUtil.getSingleton().load(mContext, item.images[1], ivTwo)
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        ivTwo.setImageDrawable(null)
                     }
                     try {
                         GlideUtil.getSingleton().load(mContext, item.images[2], ivThree)
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        ivThree.setImageDrawable(null)
                     }
                     // Unlike the sell layout, the click listener is attached only inside this
                     // block. An item without an order gets no listener here.
+                    csParent.setOnClickListener(null)
                     item.order?.let { order ->
                         order.orderStatus?.let { status ->
                             when (status) {
