@@ -45,16 +45,10 @@ public class VideoStyleOneItemAdapter extends BaseQuickAdapter<VideoResponseResu
             VideoResponseResult item = getData().get(position);
             Integer isLike = item.getIsLike();
             CenterContentDesignView centerContentDesignView = holder.getView(R.id.center_content_view);
-            // isLike 1 means liked. The local count is moved by one so the row matches without
-            // fetching the video again.
+            // isLike 1 means liked. The count was already moved when the like response arrived.
             if (isLike == 1) {
                 centerContentDesignView.follow();
-                item.setLikes(item.getLikes() + 1);
             } else {
-                // On unlike the count is never taken below zero.
-                if (item.getLikes() > 0) {
-                    item.setLikes(item.getLikes() - 1);
-                }
                 centerContentDesignView.unFollow();
             }
             centerContentDesignView.setData(item.getLikes(), item.getComments());
@@ -125,8 +119,8 @@ public class VideoStyleOneItemAdapter extends BaseQuickAdapter<VideoResponseResu
      * 点赞
      */
     public void isLove(String orgId, String type, String isLove, VideoResponseResult item, int position) {
-        // The item and the view are changed only on an HTTP-OK response. After that the row is
-        // rebound with the "upfollow" payload, and onBindViewHolder adjusts the count.
+        // The item and the view are changed only on an HTTP-OK response. The count is adjusted
+        // there, and the row is then rebound with the "upfollow" payload.
         BaseRequest request = new BaseRequest();
         request.setActionName(ACTION_NAME);
         request.setMethodName("like");
@@ -142,6 +136,12 @@ public class VideoStyleOneItemAdapter extends BaseQuickAdapter<VideoResponseResu
             @Override
             public void onSuccess(BaseResponse response) {
                 if (response.isHttpOK()) {
+                    if (Integer.parseInt(isLove) == 1) {
+                        item.setLikes(item.getLikes() + 1);
+                    } else if (item.getLikes() > 0) {
+                        // On unlike the count is never taken below zero.
+                        item.setLikes(item.getLikes() - 1);
+                    }
                     item.setIsLike(Integer.parseInt(isLove));
                     notifyItemChanged(position, "upfollow");
                 }
