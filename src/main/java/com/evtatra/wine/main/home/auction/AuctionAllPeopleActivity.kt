@@ -103,6 +103,11 @@ class AuctionAllPeopleActivity : BaseActivity() {
             }
 
             override fun onFailure(failType: Int) {
+                // A failed load-more steps back so the same page is requested again next time.
+                if (mPageNum > 1) {
+                    mRefreshLayout.finishLoadMore()
+                    mPageNum--
+                }
             }
 
 
