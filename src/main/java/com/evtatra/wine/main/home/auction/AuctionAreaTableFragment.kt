@@ -114,6 +114,7 @@ class AuctionAreaTableFragment : LazyBaseFragment(), AuctionAreaNewContract.Auct
         if (pageNo == 1) {
             smartRefreshLayout.finishRefresh()
         } else {
+            pageNo--
             smartRefreshLayout.finishLoadMore()
         }
     }
