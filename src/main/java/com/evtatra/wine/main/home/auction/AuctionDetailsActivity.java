@@ -723,7 +723,7 @@ public class AuctionDetailsActivity extends BaseActivity implements AuctionDetai
                 .append("分 ", R.dimen.sp_16, R.color.white)
                 .append(second, R.dimen.sp_16, R.color.white)
                 .append("秒", R.dimen.sp_16, R.color.white)
-                .build().toString();
+                .build();
     }
 
     /**
