@@ -112,6 +112,7 @@ class AuctionHistoryDataActivity : BaseActivity() {
         request.parMap["pageSize"] = 20
         SkyHttpUtil.enqueueAction(request, object : HandleListener<AuctionSearchResponseResult>() {
             override fun onFailure(failType: Int) {
+                finishFailedPage(pageNo)
             }
 
             override fun onSuccess(result: AuctionSearchResponseResult) {
@@ -119,6 +120,7 @@ class AuctionHistoryDataActivity : BaseActivity() {
                 auctionSearchResult = result
                 if (!auctionSearchResult.isHttpOK()) {
                     ToastUtils.show(auctionSearchResult.msg)
+                    finishFailedPage(pageNo)
                 } else {
                     // The header fields are rewritten from every successful page, not only the
                     // first.
@@ -137,6 +139,15 @@ class AuctionHistoryDataActivity : BaseActivity() {
                 }
             }
         })
+    }
+
+    private fun finishFailedPage(pageNo: Int) {
+        if (pageNo > 1) {
+            if (mPageSize == pageNo) mPageSize--
+            refreshLayout.finishLoadMore(false)
+        } else {
+            refreshLayout.finishRefresh(false)
+        }
     }
 
     override fun setStatusBarColor(): Int {
