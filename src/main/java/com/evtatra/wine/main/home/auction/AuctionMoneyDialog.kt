@@ -147,9 +147,10 @@ class AuctionMoneyDialog(
                             // A "low" reply suggests the server's maxPrice plus one increment.
                             // Confirming it goes back through auctionAction, so the user confirms
                             // again before any request is sent. mResultMoney is left as it was.
+                            val ctx = context ?: return
                             val resultMoney = calMoney(result!!.maxPrice, mAddAmtString, true)
                             MoneyWarnDialog(
-                                context!!,
+                                ctx,
                                 result.maxPrice,
                                 resultMoney,
                                 View.OnClickListener { auctionAction(resultMoney) }).show()
