@@ -97,12 +97,16 @@ class AuctionSearchDetailActivity : BaseActivity() {
                 override fun onFailure(failType: Int) {
                     // The fail type number is appended to the error text.
                     ToastUtils.show("网络错误$failType")
+                    smartRefreshLayout.finishRefresh()
                 }
 
                 override fun onSuccess(result: AuctionSearchResponseResult) {
-                    // A response that is not isHttpOK is dropped without any message.
+                    // A response that is not isHttpOK shows its message and ends the refresh.
                     if (result.isHttpOK) {
                         setData(result)
+                    } else {
+                        ToastUtils.show(result.msg)
+                        smartRefreshLayout.finishRefresh()
                     }
                 }
             })
@@ -112,15 +116,17 @@ class AuctionSearchDetailActivity : BaseActivity() {
         GlideUtil.getSingleton().load(mContext, result.image, iv_goods)
         // The 30-day span appears only in this label.
         tv_goods.text = "为您搜索出近30天“${result.name}”竞拍数据"
-        // An empty list gets a placeholder view, and setNewData is skipped, so rows from an
-        // earlier load are not replaced.
+        // An empty list gets a placeholder view, and its data is set too, so rows from an
+        // earlier load are cleared.
         if (result.auctioningList.size < 1) {
             auctioningAdapter.emptyView = WineEmptyView(mContext).setViewSize(45f, 45f, 12f)
+            auctioningAdapter.setNewData(result.auctioningList)
         } else {
             auctioningAdapter.setNewData(result.auctioningList)
         }
         if (result.checkedList.size < 1) {
             pendingAdapter.emptyView = WineEmptyView(mContext).setViewSize(45f, 45f, 12f)
+            pendingAdapter.setNewData(result.checkedList)
         } else {
             pendingAdapter.setNewData(result.checkedList)
         }
@@ -130,11 +136,12 @@ class AuctionSearchDetailActivity : BaseActivity() {
 
         if (result.successList.size < 1) {
             hisAdapter.emptyView = WineEmptyView(mContext).setViewSize(45f, 45f, 12f)
+            hisAdapter.setNewData(result.successList)
         } else {
             hisAdapter.setNewData(result.successList)
         }
 
-        // This is the only place the refresh animation is finished.
+        // The refresh animation is finished here once the data is shown.
         smartRefreshLayout.finishRefresh()
     }
 
