@@ -185,6 +185,12 @@ public class AuctionSituationDialog extends BaseDialog {
                         smartRefreshLayout.finishLoadMore();
                     }
                 } else {
+                    if (pageNo == 1) {
+                        smartRefreshLayout.finishRefresh();
+                    } else {
+                        pageNo--;
+                        smartRefreshLayout.finishLoadMore();
+                    }
                     ToastUtils.show(data.getMsg());
                 }
             }
@@ -196,6 +202,7 @@ public class AuctionSituationDialog extends BaseDialog {
                 if (pageNo == 1) {
                     smartRefreshLayout.finishRefresh();
                 }else{
+                    pageNo--;
                     smartRefreshLayout.finishLoadMore();
                 }
                 ToastUtils.show("网络请求数据错误"+code);
