@@ -165,6 +165,12 @@ public class AuctionSituationFragment extends LazyBaseFragment implements Refres
                         smartRefreshLayout.finishLoadMore();
                     }
                 } else {
+                    if (pageNo == 1) {
+                        smartRefreshLayout.finishRefresh();
+                    } else {
+                        pageNo--;
+                        smartRefreshLayout.finishLoadMore();
+                    }
                     ToastUtils.show(data.getMsg());
                 }
             }
@@ -174,6 +180,7 @@ public class AuctionSituationFragment extends LazyBaseFragment implements Refres
                 if (pageNo == 1) {
                     smartRefreshLayout.finishRefresh();
                 }else{
+                    pageNo--;
                     smartRefreshLayout.finishLoadMore();
                 }
                 ToastUtils.show("网络请求数据错误"+code);
