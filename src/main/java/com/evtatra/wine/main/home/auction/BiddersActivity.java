@@ -124,13 +124,14 @@ public class BiddersActivity extends BaseActivity implements AuctionDetailsContr
         if (bidderList.size() < pageSize) {
             smartRefreshLayout.finishLoadMoreWithNoMoreData();
         }
-        // Page 1 ends the refresh spinner. An empty first page shows the empty view instead of
-        // replacing the data.
+        // Page 1 ends the refresh spinner. An empty first page clears the data and shows the
+        // empty view.
         if (pageNo == 1) {
             smartRefreshLayout.finishRefresh();
             if (bidderList.size() > 0) {
                 mAdapter.setNewData(bidderList);
             } else {
+                mAdapter.setNewData(bidderList);
                 mAdapter.setEmptyView(new WineEmptyView(this));
             }
         } else {
