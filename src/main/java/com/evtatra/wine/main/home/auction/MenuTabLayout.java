@@ -168,8 +168,10 @@ public class MenuTabLayout extends LinearLayout implements View.OnClickListener 
                 date.setSelect(false);
             }
         }
-        tv_menu_day.setText(currentDate.getDay());
-        tv_menu_date.setText(currentDate.getDate());
+        if (currentDate != null) {
+            tv_menu_day.setText(currentDate.getDay());
+            tv_menu_date.setText(currentDate.getDate());
+        }
         adapter.setNewData(menuList);
     }
 
