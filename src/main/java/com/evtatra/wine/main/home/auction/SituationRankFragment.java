@@ -123,6 +123,7 @@ public class SituationRankFragment extends LazyBaseFragment implements RefreshDa
                     smartRefreshLayout.finishRefresh();
                 }else{
                     smartRefreshLayout.finishLoadMore();
+                    pageNo--;
                 }
                 ToastUtils.show("网络请求数据错误"+code);
             }
@@ -150,6 +151,12 @@ public class SituationRankFragment extends LazyBaseFragment implements RefreshDa
                         smartRefreshLayout.finishLoadMore();
                     }
                 }else{
+                    if(pageNo==1){
+                        smartRefreshLayout.finishRefresh();
+                    }else{
+                        smartRefreshLayout.finishLoadMore();
+                        pageNo--;
+                    }
                     ToastUtils.show(response.getMsg());
                 }
             }
