@@ -59,7 +59,7 @@ class AwardDialog : BaseDialog {
                 override fun onSuccess(result: BaseResponse<*>?) {
                     ToastUtils.show(result!!.msg)
                     for ((index, awardItemLayout) in mAwardList.withIndex()) {
-                        awardItemLayout.mAwardReceived = index == mCheckSignResult.signInDays
+                        awardItemLayout.mAwardReceived = index <= mCheckSignResult.signInDays!!
                     }
                     // The dialog closes only after a successful sign-in. On failure it stays open
                     // and shows no message.
