@@ -109,12 +109,13 @@ class WineBrandActivity : BaseActivity() {
 
             }
 
-            // On failure only the spinner matching the current request is stopped, refresh for
-            // page one and load more otherwise.
+            // On failure the spinner matching the current request is stopped, refresh for page
+            // one and load more otherwise, and a failed load more steps pageNo back.
             override fun onFailure(failType: Int) {
                 if (pageNo == 1) {
                     binding.smartRefreshLayout.finishRefresh()
                 } else {
+                    pageNo -= 1
                     binding.smartRefreshLayout.finishLoadMore()
                 }
             }
