@@ -166,13 +166,13 @@ public class HomeCheckPriceActivity extends BaseActivity implements View.OnClick
     private void startNextActivity(KeyWords keyWords) {
         // Only guests record the tapped keyword through the presenter. Logged-in history is
         // reloaded from getHistoryRecord in onResume.
-        if (!WineUserManager.isLogin()) {//未登录保存搜索记录
+        if (!WineUserManager.isLogin() && !TextUtils.isEmpty(keyWords.getKeyId())) {//未登录保存搜索记录
             mPresenter.saveInputRecord(keyWords);
         }
         //有keyId才跳转
         if (!TextUtils.isEmpty(keyWords.getKeyId())) {
             // A keyword without a keyId opens nothing. The placeholder row built in setData sets
-            // no keyId, so tapping it only saves it for guests.
+            // no keyId, so tapping it neither opens nor saves anything.
             HomeCheckPriceResultActivity.startActivity(HomeCheckPriceActivity.this, keyWords.getKeyId());
         }
 
