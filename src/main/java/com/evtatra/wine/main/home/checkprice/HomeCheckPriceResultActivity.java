@@ -9,6 +9,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -205,6 +206,7 @@ public class HomeCheckPriceResultActivity extends BaseActivity {
             @Override
             public void onFailure(int errorCode) {
                 Log.d("Tag","" + errorCode);
+                Toast.makeText(mContext, "查询失败，请稍后重试", Toast.LENGTH_SHORT).show();
             }
 
             @Override
