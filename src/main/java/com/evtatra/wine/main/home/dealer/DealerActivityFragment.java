@@ -199,6 +199,7 @@ public class DealerActivityFragment extends LazyFragment implements RefreshLivin
                     smartRefreshLayout.finishRefresh();
                 } else {
                     ToastUtils.show(responseResult.getMsg());
+                    smartRefreshLayout.finishRefresh();
                 }
             }
         });
