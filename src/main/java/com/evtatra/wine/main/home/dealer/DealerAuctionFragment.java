@@ -124,6 +124,7 @@ public class DealerAuctionFragment extends LazyFragment implements RefreshLiving
                 if (pageNo == 1) {
                     smartRefreshLayout.finishRefresh();
                 } else {
+                    pageNo -= 1;
                     smartRefreshLayout.finishLoadMore();
                 }
                 ToastUtils.show("网络请求数据错误" + code);
