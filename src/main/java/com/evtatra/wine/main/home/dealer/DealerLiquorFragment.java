@@ -214,6 +214,7 @@ public class DealerLiquorFragment extends LazyBaseFragment implements RefreshLiv
                 if (pageNo == 1) {
                     smartRefreshLayout.finishRefresh();
                 } else {
+                    pageNo--;
                     smartRefreshLayout.finishLoadMore();
                 }
                 ToastUtils.show("网络请求数据错误" + requestcode);
