@@ -207,6 +207,7 @@ public class DealerOptimizationFragment extends LazyFragment implements RefreshL
                     smartRefreshLayout.finishRefresh();
                 }else {
                     ToastUtils.show(httpResult.getMsg());
+                    smartRefreshLayout.finishRefresh();
                 }
             }
         });
