@@ -95,6 +95,8 @@ class DealerOtherFragment : LazyFragment() {
 
             override fun onSuccess(result: GoodsPickGoodsResponseResult) {
                 if (!result.isHttpOK) {
+                    smartRefreshLayout.finishRefresh()
+                    smartRefreshLayout.finishLoadMore()
                     ToastUtils.show(result.msg)
                     return
                 }
