@@ -213,7 +213,7 @@ public class DealerStoreActivity extends BaseActivity {
                 if (tagList.size() > 0) {
                     for (int i = 0; i < tagList.size(); i++) {
                         // One extra page per tag, each given the tag id and brnId as text.
-                        mFragments.add(DealerOtherFragment.Companion.getInstance(tagList.get(i).getTagId(), brnId.toString()));
+                        mFragments.add(DealerOtherFragment.Companion.getInstance(tagList.get(i).getTagId(), String.valueOf(brnId)));
                         tabList.add(tagList.get(i).getName());
                     }
                 }
