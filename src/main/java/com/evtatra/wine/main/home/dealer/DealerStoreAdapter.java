@@ -217,6 +217,8 @@ public class DealerStoreAdapter extends BaseMultiItemQuickAdapter<MultipleItemEn
         // Despite the name, this value is added to a millisecond difference below, so it is used
         // as milliseconds.
         int remainingSeconds = shopGoodsAuction.getRemainingTime();
+        final Object timerToken = new Object();
+        timeTextView.setTag(R.id.tv_time, timerToken);
 
         // Above 1000 the countdown is shown. Otherwise the price area, with bidders and viewer
         // count, is shown at once.
@@ -228,12 +230,18 @@ public class DealerStoreAdapter extends BaseMultiItemQuickAdapter<MultipleItemEn
             new CountDownTimerUtil().start(timeTextView, remainingSeconds + (time - System.currentTimeMillis()), new CountDownTimerUtil.CountDownListener() {
                 @Override
                 public void onTick(String day, String h, String m, String s) {
+                    if (timeTextView.getTag(R.id.tv_time) != timerToken) {
+                        return;
+                    }
                     timeTextView.setText(getTimeStr(h, m, s));
                 }
 
                 @Override
                 public void onFinish() {
                     // At zero the row switches to the same state as the else branch.
+                    if (timeTextView.getTag(R.id.tv_time) != timerToken) {
+                        return;
+                    }
                     priceLayout.setVisibility(View.VISIBLE);
                     timeTextView.setVisibility(View.GONE);
                     pileAverView.setAvertImages(shopGoodsAuction.getBidderList(), 10);
@@ -376,7 +384,7 @@ public class DealerStoreAdapter extends BaseMultiItemQuickAdapter<MultipleItemEn
                 .append(h, R.dimen.sp_16, R.color.white).append("时 ", R.dimen.sp_16, R.color.white)
                 .append(m, R.dimen.sp_16, R.color.white).append("分 ", R.dimen.sp_16, R.color.white)
                 .append(s, R.dimen.sp_16, R.color.white).append("秒", R.dimen.sp_16, R.color.white)
-                .build().toString();
+                .build();
     }
 
     /**
