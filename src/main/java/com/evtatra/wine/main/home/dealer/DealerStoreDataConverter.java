@@ -96,8 +96,8 @@ public class DealerStoreDataConverter extends DataConverter<BrnShopResponseResul
                                 Gson gson = new Gson();
                                 ShopGoodsAuction shopGoodsAuction = gson.fromJson(gson.toJson(shopGoods.getDetail()), ShopGoodsAuction.class);
                                 // A detail itemType of 0 means a live auction; any other value
-                                // means a regular one. If parsing throws, the error is only
-                                // printed and the row stays type 0.
+                                // means a regular one. If parsing throws, the error is
+                                // printed and the row is skipped.
                                 if (shopGoodsAuction.getItemType() == 0) {
                                     itemType = ITEM_AUCTION_LIVE;
                                 } else {
@@ -105,6 +105,7 @@ public class DealerStoreDataConverter extends DataConverter<BrnShopResponseResul
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                continue;
                             }
                             break;
                         case "enquiry":
