@@ -120,8 +120,12 @@ class ChangePriceDialog(context: Context) : BaseDialog(context) {
                             return
                         }
                     }
-                    val byd = changePrice.toDouble()
-                    val xyd = sharedPrice.toDouble()
+                    val byd = changePrice.toDoubleOrNull()
+                    val xyd = sharedPrice.toDoubleOrNull()
+                    if (byd == null || xyd == null) {
+                        ToastUtils.show("请输入正确的价格")
+                        return
+                    }
                     // A share price equal to the sale price passes. With a sale price of 100, 100
                     // is accepted and 100.5 is rejected.
                     if (xyd.compareTo(byd) > 0) {
