@@ -351,8 +351,8 @@ class GoodsDetailActivity : BaseActivity(),ChangePriceDialog.ChangePriceCallBack
     private fun initBanner() {
         var isVideo = false
         // Index 0 decides whether the first banner page is the video. With no video and an empty
-        // image list there is no entry, and this read throws.
-        if (beansArrayList[0].type == 1) {
+        // image list there is no entry, and no video page is built.
+        if (beansArrayList.firstOrNull()?.type == 1) {
             isVideo = true
         }
 
