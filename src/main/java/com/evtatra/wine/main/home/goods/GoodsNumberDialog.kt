@@ -29,7 +29,7 @@ class GoodsNumberDialog(unit:String,price:String,goodsId:String,maxNum:Int,fromT
     private val mPrice = price
     private var fromGoodsDetail = fromTag
     private var goodsId = goodsId
-    private var mMaxNumber = 200
+    private var mMaxNumber = minOf(maxNum, 200)
     private var shared = shared
     private lateinit var closeIv: AppCompatImageView
     private lateinit var resultMoneyTv:TextView
@@ -105,7 +105,7 @@ class GoodsNumberDialog(unit:String,price:String,goodsId:String,maxNum:Int,fromT
 
         addIv.setOnClickListener {
             buyNumberLiveData.value = buyNumberLiveData.value?.let {
-                // Increments stop at mMaxNumber (200), so the count never goes past it.
+                // Increments stop at mMaxNumber (at most 200), so the count never goes past it.
                 if  (buyNumberLiveData.value!! < mMaxNumber) {
                     it.inc()
                 } else {
@@ -136,7 +136,7 @@ class GoodsNumberDialog(unit:String,price:String,goodsId:String,maxNum:Int,fromT
             baseRequest.actionName = "order"
             baseRequest.methodName = "add"
             baseRequest.parMap["gmId"] = goodsId
-            // Sends the current count, which the buttons keep between 1 and 200.
+            // Sends the current count, which the buttons keep between 1 and mMaxNumber.
             baseRequest.parMap["quantity"] = buyNumberLiveData.value
             baseRequest.parMap["isShared"] = shared
             SkyHttpUtil.enqueueAction(baseRequest,object : HandleListener<OrderDetailResponseResult>() {
