@@ -98,14 +98,16 @@ public class HomeGoodsAuctionFragment extends BaseHomeGoodsFragment {
                 if (o.getAuctionList().size() < 20) {
                     smartRefreshLayout.finishLoadMoreWithNoMoreData();
                 }
-                // Page 1 replaces the adapter data and resets the no-more-data state so load-more
-                // works after a refresh. Later pages are appended.
+                // Page 1 replaces the adapter data and, when it is full, resets the no-more-data
+                // state so load-more works after a refresh. Later pages are appended.
                 if (pageNo == 1) {
                     if (o.getAuctionList().size() < 1) {
                         adapter.setEmptyView(new WineEmptyView(mContext));
                     }
                     adapter.setNewData(o.getAuctionList());
-                    smartRefreshLayout.resetNoMoreData();
+                    if (o.getAuctionList().size() >= 20) {
+                        smartRefreshLayout.resetNoMoreData();
+                    }
                 } else {
                     adapter.addData(o.getAuctionList());
                     smartRefreshLayout.finishLoadMore();
