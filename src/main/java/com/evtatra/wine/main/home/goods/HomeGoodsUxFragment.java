@@ -143,11 +143,12 @@ public class HomeGoodsUxFragment extends BaseHomeGoodsFragment {
                 if (o.getUxList().size() < 20) {
                     smartRefreshLayout.finishLoadMoreWithNoMoreData();
                 }
-                // On page 1 only a non-empty result replaces the data, and an empty one sets the
+                // On page 1 the result always replaces the data, and an empty one also sets the
                 // empty view. The refresh finish and the no-more-data reset are chained together.
                 if (pageNo == 1) {
                     if (o.getUxList().size() < 1) {
                         adapter.setEmptyView(new WineEmptyView(mContext));
+                        adapter.setNewData(o.getUxList());
                     } else {
                         adapter.setNewData(o.getUxList());
                     }
