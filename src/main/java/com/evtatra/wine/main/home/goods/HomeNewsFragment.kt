@@ -74,6 +74,7 @@ class HomeNewsFragment : BaseHomeGoodsFragment() {
                 if (pageNo == 1) {
                     if (articleFlow.size < 1) {
                         val emptyView = WineEmptyView(mContext)
+                        adapter.setNewData(articleFlow)
                         adapter.setEmptyView(emptyView)
                     } else {
                         val articleData = ArticleData()
