@@ -211,6 +211,9 @@ public class IdentifyStartServerActivity extends BaseActivity implements View.On
         topBar.setOnclickListener(new TopBar.OnclickListener() {
             @Override
             public void onClickRightIvListener() {
+                if (wxShare == null) {
+                    return;
+                }
                 ShareModel shareModel = new ShareModel();
                 // wxShare comes from resultIdentifyData, so sharing depends on that response
                 // having arrived.
