@@ -80,9 +80,11 @@ public class IdentifySelectView extends RecyclerView implements View.OnClickList
                 // sumCount counts empty slots and caps how many pictures the picker may return.
                 // Example: 4 slots with 1 filled gives 3.
                 int sumCount = 0;
+                int previewPosition = 0;
                 for (int i = 0; i < adapter.getData().size(); i++) {
                     SelectEntity data = (SelectEntity) adapter.getData().get(i);
                     if (!TextUtils.isEmpty(data.getUrl())) {
+                        if (i < position) previewPosition++;
                         resultPhotos.add(data.getPhoto());
                     } else {
                         sumCount++;
@@ -91,7 +93,7 @@ public class IdentifySelectView extends RecyclerView implements View.OnClickList
                 if (TextUtils.isEmpty(url)) {
                     checkPermissions(sumCount);
                 } else {
-                    SelectPicUtil.PreviewPhotoActivity(activity, resultPhotos, position);
+                    SelectPicUtil.PreviewPhotoActivity(activity, resultPhotos, previewPosition);
                 }
                 // Fires after every click, whether the slot was empty or filled.
                 if (mClickViewPosition != null && prePosition != -1) {
