@@ -78,11 +78,12 @@ public class SelectEntity implements Parcelable {
     @Override
     public void writeToParcel(Parcel parcel, int i) {
         // The write order must match the read order in the Parcel constructor: text, url,
-        // resources, photo. Reordering one side shifts every later field.
+        // resources, photo, isBox. Reordering one side shifts every later field.
         parcel.writeString(text);
         parcel.writeString(url);
         parcel.writeInt(resources);
         parcel.writeParcelable(photo, i);
+        parcel.writeByte((byte) (isBox ? 1 : 0));
     }
     protected SelectEntity(Parcel in) {
         text = in.readString();
@@ -90,6 +91,7 @@ public class SelectEntity implements Parcelable {
         resources = in.readInt();
         // Photo's class loader is passed so the nested Parcelable can be rebuilt.
         photo = in.readParcelable(Photo.class.getClassLoader());
+        isBox = in.readByte() != 0;
     }
 
     public static final Creator<SelectEntity> CREATOR = new Creator<SelectEntity>() {
