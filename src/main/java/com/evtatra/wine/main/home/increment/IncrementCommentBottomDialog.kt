@@ -84,6 +84,7 @@ class IncrementCommentBottomDialog(private val mId: String, private var mComment
         request.parMap["pageSize"] = pageSize
         SkyHttpUtil.enqueueAction(request, object : HandleListener<GoodsCommentListResponseResult>() {
             override fun onFailure(failType: Int) {
+                if (pageNo > 1) pageNo--
                 refreshLayout.finishLoadMore()
             }
 
@@ -91,6 +92,8 @@ class IncrementCommentBottomDialog(private val mId: String, private var mComment
                 if (!isAdded) return
                 if (!result.isHttpOK) {
                     ToastUtils.show(result.msg)
+                    if (pageNo > 1) pageNo--
+                    refreshLayout.finishLoadMore()
                     return
                 }
                 result.totalCnt?.let {
