@@ -98,7 +98,7 @@ class IncrementStyleOneActivity : BaseActivity(), VideoStyleOneItemAdapter.Comme
         smartRefreshLayout!!.setOnLoadMoreListener (object:OnLoadMoreListener{
             override fun onLoadMore(refreshLayout:RefreshLayout) {
                 // The page number moves forward before the request is sent; the failure branch
-                // only closes the footer and leaves pageNo as it is.
+                // closes the footer and steps pageNo back.
                 pageNo++
                 isOnRefresh = false
                 getData()
@@ -287,6 +287,7 @@ class IncrementStyleOneActivity : BaseActivity(), VideoStyleOneItemAdapter.Comme
                     smartRefreshLayout!!.finishRefresh()
                     adapter.setEmptyView(WineEmptyView(mContext).setText("服务器异常"))
                 } else {
+                    pageNo--
                     smartRefreshLayout!!.finishLoadMore()
                 }
             }
@@ -307,6 +308,7 @@ class IncrementStyleOneActivity : BaseActivity(), VideoStyleOneItemAdapter.Comme
                         // Page 1 replaces the data (or shows the empty view), later pages append.
                         if (pageNo == 1) {
                             if (list.size < 1) {
+                                adapter.setNewData(list)
                                 adapter.setEmptyView(WineEmptyView(mContext))
                             } else {
                                 adapter.setNewData(list)
@@ -316,9 +318,9 @@ class IncrementStyleOneActivity : BaseActivity(), VideoStyleOneItemAdapter.Comme
                             adapter.addData(list)
                         smartRefreshLayout!!.finishLoadMore()
                         }
-                        // After every successful load, including load-more, the goods banner shows
-                        // the first video's goods.
-                        setGoodsListView(0)
+                        // After a first-page load the goods banner shows the first video's goods;
+                        // after load-more it shows the current video's goods.
+                        setGoodsListView(if (pageNo == 1) 0 else currentPosition)
                     }
 
 
