@@ -18,8 +18,9 @@ class ScaleLayoutManager : BannerLayoutManager() {
                 val child = getChildAt(i)!!
                 val yCenter = (getDecoratedLeft(child) + getDecoratedRight(child)) / 2f
                 val offset = 0.5f * Math.abs(mOrientationHelper.totalSpace / 2f - yCenter)
-                // A centred child is skipped and keeps its current scaleX.
+                // A centred child is reset to full scale and skipped.
                 if ((offset - 0) < 0.0001) {
+                    child.scaleX = 1f
                     continue
                 }
                 // Offset is half the distance from the centre. With totalSpace 1000, yCenter 700
