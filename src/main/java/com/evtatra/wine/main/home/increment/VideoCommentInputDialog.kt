@@ -126,16 +126,18 @@ class VideoCommentInputDialog(private val mVideoId: String, private var mType: S
                     if(result?.isHttpOK()!!){
                         EventBus.getDefault().post(VideoCommentEvent(true))
                         ToastUtils.show(result.msg)
+                        dismiss()
+                    } else {
+                        ToastUtils.show(result.msg)
                     }
                 }
 
                 override fun onFailure(failType: Int) {
-
+                    ToastUtils.show("评论失败，请重试")
                 }
 
-                // The dialog closes after every request, whether it succeeded or failed.
+                // The dialog closes only after a successful request, so a failed comment can be sent again.
                 override fun onFinish() {
-                    dismiss()
                 }
 
             })
@@ -152,15 +154,17 @@ class VideoCommentInputDialog(private val mVideoId: String, private var mType: S
                     if(result?.isHttpOK()!!){
                         EventBus.getDefault().post(VideoCommentEvent(true))
                         ToastUtils.show(result.msg)
+                        dismiss()
+                    } else {
+                        ToastUtils.show(result.msg)
                     }
                 }
 
                 override fun onFailure(failType: Int) {
-
+                    ToastUtils.show("评论失败，请重试")
                 }
 
                 override fun onFinish() {
-                    dismiss()
                 }
 
             })
