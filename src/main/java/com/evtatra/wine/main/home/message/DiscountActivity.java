@@ -121,6 +121,7 @@ public class DiscountActivity extends BaseActivity {
                     smartRefreshLayout.finishRefresh();
                 } else {
                     smartRefreshLayout.finishLoadMore();
+                    pageNo--;
                 }
                 ToastUtils.show("网络请求数据错误" + responseCode);
             }
@@ -152,6 +153,11 @@ public class DiscountActivity extends BaseActivity {
                         }
                     }
                 } else {
+                    if (pageNo == 1) {
+                        smartRefreshLayout.finishRefresh();
+                    } else {
+                        smartRefreshLayout.finishLoadMore();
+                    }
                     ToastUtils.show(response.getMsg());
                 }
             }
