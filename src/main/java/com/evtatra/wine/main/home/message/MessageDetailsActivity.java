@@ -105,6 +105,8 @@ public class MessageDetailsActivity extends BaseMessageActivity {
                         }
                     }
                 }else {
+                    if (pageNo == 1)smartRefreshLayout.finishRefresh();
+                    else smartRefreshLayout.finishLoadMore();
                     ToastUtils.show(result.getMsg());
                 }
             }
