@@ -122,6 +122,7 @@ public class MessageFragment extends LazyBaseFragment {
                     mAdapter.setNewData(messageList);
                     smartRefreshLayout.finishRefresh();
                 }else {
+                    smartRefreshLayout.finishRefresh();
                     ToastUtils.show(messageResult.getMsg());
                 }
             }
