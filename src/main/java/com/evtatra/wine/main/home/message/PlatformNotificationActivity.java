@@ -61,6 +61,8 @@ public class PlatformNotificationActivity extends BaseMessageActivity {
                         }
                     }
                 }else {
+                    if (pageNo == 1)smartRefreshLayout.finishRefresh();
+                    else smartRefreshLayout.finishLoadMore();
                     ToastUtils.show(messageResult.getMsg());
                 }
             }
