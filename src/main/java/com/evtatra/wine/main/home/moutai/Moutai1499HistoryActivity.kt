@@ -9,6 +9,7 @@ class Moutai1499HistoryActivity : BaseActivity() {
 
     override fun initView() {
         val fm = supportFragmentManager
+        if (fm.findFragmentById(R.id.framelayout) != null) return
         val transaction = fm.beginTransaction()
         // The fragment is added with true to its constructor. Any existing fragment in the
         // container is not replaced.
