@@ -91,6 +91,9 @@ class Moutai1499HistoryFragment(private val isFull: Boolean) : Fragment() {
         request.parMap["tag"] = "all"
         SkyHttpUtil.enqueueAction(request, object : HandleListener<MemberRaffleRecordListResponseResult>() {
             override fun onFailure(failType: Int) {
+                if (pageNo > 1) {
+                    pageNo--
+                }
                 smartRefreshLayout?.finishRefresh()
                 smartRefreshLayout?.finishLoadMore()
             }
