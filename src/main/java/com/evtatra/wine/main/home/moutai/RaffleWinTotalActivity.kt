@@ -62,9 +62,16 @@ class RaffleWinTotalActivity : BaseActivity() {
         request.parMap["pageSize"] = 20
 
         SkyHttpUtil.enqueueAction(request, object : HandleListener<RaffleTotalListResponseResult>() {
-            // Failure is only logged, and the refresh or load-more indicator is not finished here.
+            // Failure is logged, the refresh or load-more indicator is finished and a failed
+            // load-more page is requested again next time.
             override fun onFailure(status: Int) {
                 WineLogger.d(status)
+                if (pageNo == 1) {
+                    mSmartRefreshLayout.finishRefresh(false)
+                } else {
+                    pageNo--
+                    mSmartRefreshLayout.finishLoadMore(false)
+                }
             }
 
             override fun onSuccess(result: RaffleTotalListResponseResult) {
