@@ -40,9 +40,9 @@ class PickDataAdapter(dataList: List<LivingRaffleTurn>) : BaseQuickAdapter<Livin
         when (item.status) {
             "initial" -> setInitialStatus(helper, item) // 未开奖
             "finished" -> {
-                // A hit is decided by text containment of prizeNum in selectedNum. For example,
-                // "12|34" with prizeNum "34" counts as a hit.
-                if (item.selectedNum.contains(item.prizeNum)) {
+                // A hit is decided by prizeNum equalling one of the "|"-separated picks in
+                // selectedNum. For example, "12|34" with prizeNum "34" counts as a hit.
+                if (item.selectedNum.split("|").contains(item.prizeNum)) {
                     // 命中
                     setHit(helper, item)
                     setVideoStatus(true, helper, item)
@@ -195,9 +195,6 @@ class PickDataAdapter(dataList: List<LivingRaffleTurn>) : BaseQuickAdapter<Livin
                 helper.setText(R.id.tv_select, item.selectedNum)
             }
         }
-
-        helper.setTextColor(R.id.tv_hit_number, color(R.color.clo_313131))
-        helper.setText(R.id.tv_hit_number, item.prizeNum)
     }
 
     private fun setCancelStatus(helper: BaseViewHolder) {
