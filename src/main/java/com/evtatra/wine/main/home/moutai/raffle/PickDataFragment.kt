@@ -145,7 +145,14 @@ class PickDataFragment : LazyBaseFragment() {
                     updateUI(result)
                 }
 
-                override fun onFailure(failType: Int) {}
+                override fun onFailure(failType: Int) {
+                    if (mPage == 1) {
+                        refreshLayout.finishRefresh()
+                    } else {
+                        mPage -= 1
+                        refreshLayout.finishLoadMore()
+                    }
+                }
             })
 
     }
