@@ -170,6 +170,7 @@ class ReplayVideoActivity : BaseActivity() {
         super.onResume()
         // Watching restarts here because onStop stopped it, and a player suspended by Home
         // resumes.
+        pressedHome = false
         mHomeKeyWatcher?.startWatch()
         NiceVideoPlayerManager.instance().resumeNiceVideoPlayer()
     }
