@@ -53,9 +53,9 @@ class TurnDataAdapter constructor(dataList: List<LivingRaffleTurn>) : BaseQuickA
             val selectedNum = item.selectedNum//中奖者选号
             val prizeNum = item.prizeNum
 
-            // A hit is a substring match of prizeNum inside the raw selectedNum, so with several
-            // picks joined by "|" any matching pick counts.
-            if (selectedNum.contains(prizeNum)) {
+            // A hit is an exact match of prizeNum against one of the picks in selectedNum, so with
+            // several picks joined by "|" any matching pick counts.
+            if (selectedNum.split("|").contains(prizeNum)) {
                 //中奖
                 setHit(helper, item)
             } else {
