@@ -26,14 +26,17 @@ object RaffleWsManager {
     private const val SOCKET_STATUS_CONNECTING = 0x1
     private const val SOCKET_STATUS_OPEN = 0x2
 
+    @Volatile
     private var mSocketHost: String? = null
     private lateinit var mSocketCallback: SocketCallback
 
     private val mSocketListener by lazy { EchoWebSocketListener() }
 
+    @Volatile
     private var mWebSocket: WebSocket? = null
 
     //目前状态
+    @Volatile
     private var mStatus = SOCKET_STATUS_CLOSED
 
     private var mHandler: Handler? = null
@@ -68,9 +71,11 @@ object RaffleWsManager {
         innternalConnect()
     }
 
+    @Synchronized
     fun close() {
         // 1000 is the WebSocket normal-closure code. Status is reset at once, so a later connect
         // can open a new socket before onClosed arrives.
+        mSocketHost = null
         mWebSocket?.close(1000, "")
         mWebSocket = null
         mStatus = SOCKET_STATUS_CLOSED
@@ -80,6 +85,7 @@ object RaffleWsManager {
      * 内部连接
      */
     @JvmStatic
+    @Synchronized
     private fun innternalConnect() {
         // A new socket opens only when the host is set and any existing socket is closed or
         // failed. This stops a second socket while one is connecting or open.
@@ -122,6 +128,7 @@ object RaffleWsManager {
 
         override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
             // A normal close does not reconnect. Only onFailure does.
+            if (webSocket !== mWebSocket) return
             mStatus = SOCKET_STATUS_CLOSED
             Log.e(TAG, "onClosed,code:$code,reason:$reason")
             mWebSocket = null
@@ -130,6 +137,8 @@ object RaffleWsManager {
         override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
             t.printStackTrace()
             Log.e(TAG, "onFailure,response:${response}")
+            // A socket already closed or replaced does not reconnect.
+            if (webSocket !== mWebSocket) return
             webSocket.also {
                 mWebSocket = it
             }
