@@ -96,7 +96,7 @@ class AuthorizeResultActivity : BaseActivity() , AliPayRunnable.AliPayCallback {
 
     override fun receiveEvent(event: Event<*>?) {
         super.receiveEvent(event)
-        var s:String = event?.data as String
+        var s:String = event?.data as? String ?: return
         // This matches the tag passed in showPayDialog. Unlike nextActivity, this path leaves this
         // screen open under the new one.
         if(TextUtils.equals(s,"recoveryBond")){
