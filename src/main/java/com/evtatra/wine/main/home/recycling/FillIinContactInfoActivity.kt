@@ -236,6 +236,7 @@ class FillIinContactInfoActivity : BaseActivity(), AddAddressContract.AddAddress
             }
 
             override fun onFailure(failType: Int) {
+                ToastUtils.show("提交失败，请稍后重试")
             }
 
             override fun onFinish() {
@@ -307,7 +308,7 @@ class FillIinContactInfoActivity : BaseActivity(), AddAddressContract.AddAddress
         val listResponseResult = GsonUtil.GsonToBean(addressList, AreaListResponseResult::class.java)
         val oneList = listResponseResult.list
 
-        this.oneList = ArrayList(oneList.size)
+        val selectList = ArrayList<SelectAble>(oneList.size)
         for (one in oneList) {
             val one_name = one.name
             val one_value = one.value
@@ -328,15 +329,16 @@ class FillIinContactInfoActivity : BaseActivity(), AddAddressContract.AddAddress
                         Log.i("=====threeValue====", three_value)
                         // 该值超出 Int 范围，跳过
                         if (three_value != "790277481310588928")
-                            threeList.add(SelectAble(three_name, Integer.parseInt(three_value), null))
+                            three_value.toIntOrNull()?.let { threeList.add(SelectAble(three_name, it, null)) }
                     } else {
                         Log.d("tag", threeValue)
                     }
                 }
                 twoListSubAble.add(SelectAble(two_name, Integer.parseInt(two_value), threeList))
             }
-            this.oneList?.add(SelectAble(one_name, Integer.parseInt(one_value), twoListSubAble))
+            selectList.add(SelectAble(one_name, Integer.parseInt(one_value), twoListSubAble))
         }
+        runOnUiThread { this.oneList = selectList }
     }
 
 
