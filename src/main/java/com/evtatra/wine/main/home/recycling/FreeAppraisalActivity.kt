@@ -54,8 +54,8 @@ class FreeAppraisalActivity : BaseActivity() {
         val baseRequest = BaseRequest()
         baseRequest.actionName = "recoveryV2"
         baseRequest.methodName = "assess"
-        // keyId is only set when a suggestion is tapped; typing a name never clears it, so this
-        // sends the last picked id, or "" if none was picked.
+        // keyId is only set when a suggestion is tapped and typing a name clears it, so this
+        // sends the picked id, or "" if the name was typed.
         baseRequest.parMap["keyId"] = keyId
         baseRequest.parMap["status"] = status
         baseRequest.parMap["unit"] = unit
@@ -112,6 +112,7 @@ class FreeAppraisalActivity : BaseActivity() {
             override fun rightBtnListener() {
                 val intent = Intent(this@FreeAppraisalActivity.mContext, SellWineActivity::class.java)
                 startActivity(intent)
+                dialog.dismiss()
                 finish()
             }
         })
@@ -171,6 +172,7 @@ class FreeAppraisalActivity : BaseActivity() {
                 // isClick is set by a suggestion tap so that the setText it triggers does not
                 // start another search.
                 if (!isClick) {
+                    keyId = ""
                     // Locale.ROOT keeps upper-casing the same on every device locale.
                     inputKeyword = s.toString().trim().uppercase(Locale.ROOT)
                     goSearch(inputKeyword)
@@ -214,7 +216,7 @@ class FreeAppraisalActivity : BaseActivity() {
             }
 
         }
-        btnConfirm.setOnClickListener { confirm() }
+        btnConfirm.setOnClickListener { if (btnConfirm.isSelected) confirm() }
     }
 
     private fun goSearch(inputKeyword: String) {
