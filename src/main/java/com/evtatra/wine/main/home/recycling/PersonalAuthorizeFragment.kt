@@ -131,13 +131,14 @@ open class PersonalAuthorizeFragment : LazyBaseFragment(), BaseView<SendVerifyCo
             FileName.addresstext,
             json
         )
-        // Parsing runs on a new thread and fills adList in the background. Until it finishes,
-        // addArea returns without opening the picker.
+        // Parsing runs on a new thread, and adList is filled on the main thread once it is done.
+        // Until then, addArea returns without opening the picker.
         Thread(Runnable { toAddressList(json) }).start()
     }
     private fun toAddressList(s: String) {
         val addressList = GsonUtil.GsonToBean(s, AreaListResponseResult::class.java)
         val listProvince = addressList.list
+        val parsed = ArrayList<SelectAble>()
         for (ls in listProvince) {
             val provinceName = ls.name
             val provinceValue = ls.value
@@ -175,7 +176,7 @@ open class PersonalAuthorizeFragment : LazyBaseFragment(), BaseView<SendVerifyCo
                     )
                 )
             }
-            adList.add(
+            parsed.add(
                 SelectAble(
                     provinceName,
                     Integer.parseInt(provinceValue),
@@ -183,6 +184,7 @@ open class PersonalAuthorizeFragment : LazyBaseFragment(), BaseView<SendVerifyCo
                 )
             )
         }
+        activity?.runOnUiThread { adList.addAll(parsed) }
     }
 
 
@@ -307,6 +309,7 @@ open class PersonalAuthorizeFragment : LazyBaseFragment(), BaseView<SendVerifyCo
             && !TextUtils.isEmpty(etId.text)
             && !TextUtils.isEmpty(etPhone.text)
             && !TextUtils.isEmpty(etCode.text)
+            && checkBox.isChecked
             && hashMap.size == index)
 
         // isSelected, not isEnabled, marks the form as complete. The button stays clickable so an
