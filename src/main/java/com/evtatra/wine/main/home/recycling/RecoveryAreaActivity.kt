@@ -47,6 +47,7 @@ class RecoveryAreaActivity : BaseActivity(), AddAddressContract.AddAddressView {
 
     private lateinit var topbarView: RecyclerAreaTopBarView
     private var mPresenter: AddAddressPresenter? = null
+    @Volatile
     private var oneList: ArrayList<SelectAble>? = null
     private var twoList: ArrayList<SelectAble> = ArrayList()
     private var threeList: ArrayList<SelectAble> = ArrayList()
@@ -156,6 +157,7 @@ class RecoveryAreaActivity : BaseActivity(), AddAddressContract.AddAddressView {
         SkyHttpUtil.enqueueAction(request, object : HandleListener<GoodsRecoveryTakeListResponseResult>() {
             override fun onFailure(failType: Int) {
                 WineLogger.d(failType)
+                finishOnError()
             }
 
             override fun onSuccess(result: GoodsRecoveryTakeListResponseResult) {
@@ -175,9 +177,19 @@ class RecoveryAreaActivity : BaseActivity(), AddAddressContract.AddAddressView {
                     }
                 } else {
                     ToastUtils.show(result.msg)
+                    finishOnError()
                 }
             }
         })
+    }
+
+    private fun finishOnError() {
+        if (pageNo == 1) {
+            mSmartRefreshLayout.finishRefresh()
+        } else {
+            --pageNo
+            mSmartRefreshLayout.finishLoadMore()
+        }
     }
 
     override fun setLayout(): Int? {
@@ -209,7 +221,7 @@ class RecoveryAreaActivity : BaseActivity(), AddAddressContract.AddAddressView {
     fun showAddressDialog(position: Int, asc: Boolean, name: String) {
         when (position) {
             0 ->
-                setList(oneList!!, position, "选择省份", asc, name)
+                oneList?.let { setList(it, position, "选择省份", asc, name) }
             1 ->
                 setList(twoList, position, "选择市", asc, name)
             2 ->
@@ -227,7 +239,7 @@ class RecoveryAreaActivity : BaseActivity(), AddAddressContract.AddAddressView {
     fun setList(list: ArrayList<SelectAble>, position: Int, strTitle: String, asc: Boolean, showName: String) {
         // Puts the "no limit" entry (id 0) at the head only once; the check on the first name
         // stops a duplicate each time the dialog is reopened.
-        if (!TextUtils.equals(list[0].getName(), topbarView!!.noLimit)) list.add(0, SelectAble(topbarView!!.noLimit, 0, ArrayList()))
+        if (!TextUtils.equals(list.firstOrNull()?.getName(), topbarView!!.noLimit)) list.add(0, SelectAble(topbarView!!.noLimit, 0, ArrayList()))
 
         SelectAddressUtil.setAddressDataNoLimit(supportFragmentManager, strTitle, list, this, showName, object : AddressOnlySelectCallBack<SelectAble> {
             override fun selectData(selectAbles: SelectAble?, nextData: List<SelectAble>?) {
@@ -237,6 +249,7 @@ class RecoveryAreaActivity : BaseActivity(), AddAddressContract.AddAddressView {
                 if (position == 0) {
                     twoList!!.clear()
                     twoList!!.addAll(nextData!!)
+                    threeList!!.clear()
                 } else if (position == 1) {
                     threeList!!.clear()
                     threeList!!.addAll(nextData!!)
@@ -280,9 +293,8 @@ class RecoveryAreaActivity : BaseActivity(), AddAddressContract.AddAddressView {
     private fun toAddressList(str: String) {
         val listBean = GsonUtil.GsonToBean(str, AreaListResponseResult::class.java)
         val provinceList = listBean.list
-        // oneList is replaced before it is filled, so until this loop ends the province list is
-        // partial.
-        oneList = ArrayList(provinceList.size)
+        // The provinces are collected in a local list and published to oneList only when complete.
+        val provinces = ArrayList<SelectAble>(provinceList.size)
         for (i in provinceList.indices) {
             val province = provinceList[i] //省
             val provinceName = province.name
@@ -313,8 +325,9 @@ class RecoveryAreaActivity : BaseActivity(), AddAddressContract.AddAddressView {
                 }
                 twoSelectAbles.add(SelectAble(cityName, cityValue.toInt(), threeSelectAbles))
             }
-            oneList?.add(SelectAble(provinceName, provinceValue.toInt(), twoSelectAbles))
+            provinces.add(SelectAble(provinceName, provinceValue.toInt(), twoSelectAbles))
         }
+        oneList = provinces
     }
 
     override fun saveAddAddressSuccess(result: ReceiverResponseResult?) {}
