@@ -56,9 +56,10 @@ abstract class RecycleBasetemFragment : LazyBaseFragment(), IBaseRecycleItem {
                             }
                             // Page 1 replaces the adapter's data and later pages append to it.
                             if (pageNo == 1) {
-                                // An empty first page shows the empty view instead of setting new
-                                // data.
+                                // An empty first page clears the old data and shows the empty
+                                // view.
                                 if (getList().size < 1) {
+                                    mAdapter?.setNewData(getList())
                                     mAdapter?.setEmptyView(WineEmptyView(mContext))
                                 } else {
                                     mAdapter?.setNewData(getList())
@@ -121,12 +122,14 @@ abstract class RecycleBasetemFragment : LazyBaseFragment(), IBaseRecycleItem {
                             }
 
                         } else {
-                            // On a non-OK reply only the spinner for the current mode is stopped,
-                            // and the server message is still shown as a toast.
+                            // On a non-OK reply the spinner for the current mode is stopped, a
+                            // later page number is stepped back, and the server message is still
+                            // shown as a toast.
                             if (pageNo == 1) {
                                 mAdapter?.setEmptyView(WineEmptyView(mContext))
                                 smartRefreshLayout?.finishRefresh()
                             } else {
+                                pageNo--
                                 smartRefreshLayout?.finishLoadMore()
                             }
                             ToastUtils.show(msg)
@@ -136,11 +139,12 @@ abstract class RecycleBasetemFragment : LazyBaseFragment(), IBaseRecycleItem {
 
                 override fun onFailure(failType: Int) {
                     // failType appears in the empty view only when page 1 fails. A failed later
-                    // page just ends the load-more spinner.
+                    // page steps pageNo back and ends the load-more spinner.
                     if (pageNo == 1) {
                         mAdapter?.setEmptyView(WineEmptyView(mContext).setText("网络请求数据错误$failType"))
                         smartRefreshLayout?.finishRefresh()
                     } else {
+                        pageNo--
                         smartRefreshLayout?.finishLoadMore()
                     }
                 }
