@@ -483,7 +483,7 @@ class RecyclingDetailActivity : BaseActivity(), View.OnClickListener,
                 } else {
                     // The image browser gets only the images list, not the combined list with the
                     // video.
-                    ImageUtil.imageBrowser(mContext, position, images)
+                    ImageUtil.imageBrowser(mContext, if (video.isNotEmpty()) position - 1 else position, images)
                 }
             }
 
@@ -566,7 +566,7 @@ class RecyclingDetailActivity : BaseActivity(), View.OnClickListener,
         super.receiveEvent(event)
         // A "recoveryBond" event marks the deposit as paid elsewhere, and it is handled like a
         // direct payment success.
-        if (TextUtils.equals(event?.data as String, "recoveryBond")) {
+        if (TextUtils.equals(event?.data as? String, "recoveryBond")) {
             paySuccess()
         }
     }
