@@ -256,7 +256,7 @@ public class RecyclingServiceActivity extends BaseActivity implements BaseView<S
                 tv_code.setSelected(false);
             }
         });
-        mPresenter.sendVerifyCode(et_phone.getText().toString());
+        mPresenter.sendVerifyCode(et_phone.getText().toString().trim());
 
     }
 
@@ -339,8 +339,8 @@ public class RecyclingServiceActivity extends BaseActivity implements BaseView<S
                         for (String str : threeLevelStr.split("\\^")) {
                             if (str.contains("|")) {
                                 areaNames.add(str.substring(0, str.indexOf("|")));
+                                areaNames2.add(str);
                             }
-                            areaNames2.add(str);
                         }
                     }
                     areaNamesList.add(areaNames);
