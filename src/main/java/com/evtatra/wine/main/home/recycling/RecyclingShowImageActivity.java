@@ -161,6 +161,7 @@ public class RecyclingShowImageActivity extends BaseActivity {
                 // text stays.
                 tv_position.setText(1 + "/" + size);
             }
+            banner.clearOnPageChangeListeners();
             banner.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
                 public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -349,6 +350,8 @@ public class RecyclingShowImageActivity extends BaseActivity {
                     // the list items only if this line runs before the list response is handled.
                     getData();
                     isFirstdata.add(t);
+                } else {
+                    adapter.setEmptyView(new WineEmptyView(mContext).setText("服务器异常"));
                 }
 
             }
@@ -376,6 +379,7 @@ public class RecyclingShowImageActivity extends BaseActivity {
                     smartRefreshLayout.finishRefresh();
                     adapter.setEmptyView(new WineEmptyView(mContext).setText("服务器异常"));
                 } else {
+                    pageNo--;
                     smartRefreshLayout.finishLoadMore();
                 }
 
@@ -408,6 +412,9 @@ public class RecyclingShowImageActivity extends BaseActivity {
                             }
                         } else {
                             // An empty first page shows the plain empty view.
+                            if (isOnRefresh) {
+                                adapter.setNewData(recoveryList);
+                            }
                             adapter.setEmptyView(new WineEmptyView(mContext));
                         }
 
@@ -416,6 +423,11 @@ public class RecyclingShowImageActivity extends BaseActivity {
                         adapter.addData(recoveryList);
                         smartRefreshLayout.finishLoadMore();
                     }
+                } else if (pageNo == 1) {
+                    smartRefreshLayout.finishRefresh();
+                } else {
+                    pageNo--;
+                    smartRefreshLayout.finishLoadMore();
                 }
 
             }
