@@ -68,15 +68,20 @@ class LuckyDrawView @JvmOverloads constructor(context: Context, attrs: Attribute
         SkyHttpUtil.enqueueAction(request, object : HandleListener<LotteryResponseResult>() {
 
             override fun onFailure(failType: Int) {
+                isGameRunning = false
                 ToastUtils.show("服务异常")
             }
 
             override fun onSuccess(result: LotteryResponseResult?) {
                 if (result == null || result.code != 0) {
+                    isGameRunning = false
                     ToastUtils.show(result?.msg)
                     return
                 }
-                if (result.lotteryIndex.isNullOrEmpty()) return
+                if (result.lotteryIndex.isNullOrEmpty()) {
+                    isGameRunning = false
+                    return
+                }
                 // Converts the server's 1-based index to a ring index. getValue throws for any
                 // index outside 1..8.
                 mLuckNum = serverPosMap.getValue(result.lotteryIndex.toInt())
