@@ -45,9 +45,10 @@ public class HomeAdDialog extends BaseClosedDialog {
                 if (CommonUtil.isFastClick()) return;
 
                 Ad.RedirectBean redirect = ad.getRedirect();
-                WebViewUtil.forward(context, redirect.getM(), redirect.getP());
-                // The dialog closes only after the redirect is forwarded; a tap with no redirect
-                // set fails before this point.
+                if (redirect != null) {
+                    WebViewUtil.forward(context, redirect.getM(), redirect.getP());
+                }
+                // The dialog closes after the redirect, if one is set, is forwarded.
                 HomeAdDialog.this.dismiss();
             }
         });
