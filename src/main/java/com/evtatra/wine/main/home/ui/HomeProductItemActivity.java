@@ -154,6 +154,7 @@ public class HomeProductItemActivity extends BaseActivity implements HomeProduct
         if (size > 0) {
             tv_position.setText("1/" + size);
         }
+        viewPager.clearOnPageChangeListeners();
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
@@ -362,6 +363,7 @@ public class HomeProductItemActivity extends BaseActivity implements HomeProduct
                     smartRefreshLayout.finishRefresh();
                     adapter.setEmptyView(new WineEmptyView(mContext).setText("服务器异常"));
                 } else {
+                    pageNo--;
                     smartRefreshLayout.finishLoadMore();
                 }
             }
@@ -396,6 +398,14 @@ public class HomeProductItemActivity extends BaseActivity implements HomeProduct
                         }
                     } else {
                         adapter.addData(data);
+                        smartRefreshLayout.finishLoadMore();
+                    }
+                } else {
+                    if (pageNo == 1) {
+                        smartRefreshLayout.finishRefresh();
+                        adapter.setEmptyView(new WineEmptyView(mContext).setText("服务器异常"));
+                    } else {
+                        pageNo--;
                         smartRefreshLayout.finishLoadMore();
                     }
                 }
