@@ -68,18 +68,19 @@ class CenterEditTextViewLayout : ConstraintLayout {
 
             edittext_isEnabled = typedArray.getBoolean(3,false)
             edittext_inputtype = typedArray.getInt(2,0)
-            // With no attribute this replaces the initial 6 with 0, and the LengthFilter built
-            // from it in initdata() then accepts no characters.
-            maxlength = typedArray.getInt(8,0)
+            // With no attribute the initial 6 is kept, and the LengthFilter built from it in
+            // initdata() uses that limit.
+            maxlength = typedArray.getInt(8,maxlength)
 
             show_right_text = typedArray.getBoolean(10,false)
             show_right_code = typedArray.getBoolean(9,false)
 
-            // a missing attribute becomes the text "null", checked for in initdata()
-            tv_left_text = typedArray.getString(14).toString()
+            // a missing center attribute becomes the text "null", checked for in initdata();
+            // missing side texts become empty
+            tv_left_text = typedArray.getString(14) ?: ""
             center_edit_text = typedArray.getString(1).toString()
             center_edit_hint = typedArray.getString(0).toString()
-            tv_right_text = typedArray.getString(15).toString()
+            tv_right_text = typedArray.getString(15) ?: ""
 
             leftDrawable = typedArray.getDrawable(4)
             leftDrawableWidth = typedArray.getDimension(6,0F).toInt()
