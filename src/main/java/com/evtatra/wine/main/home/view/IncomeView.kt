@@ -47,8 +47,8 @@ class IncomeView @JvmOverloads constructor(context: Context, attributeSet: Attri
             btnShare.text = "立即推广"
             tvDescription.text = "订单收入"
         }
-        // Hidden only when both reward fields are null. Past this return, result is non-null.
-        if (result?.rewardRate == null && result?.rewardAmt == null) {
+        // Hidden when the reward field shown for this goods type is null. Past this return, result is non-null.
+        if (result == null || (if (result.type != "enquiry") result.rewardAmt else result.rewardRate) == null) {
             visibility = View.GONE
             return
         }
