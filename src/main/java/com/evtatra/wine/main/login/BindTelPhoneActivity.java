@@ -169,6 +169,7 @@ public class BindTelPhoneActivity extends BaseActivity implements View.OnClickLi
         // Saved only after the bind succeeds. This is null when the activity was started without
         // the extra, and then nothing is stored.
         if (memberInfoResponseResult != null){
+            memberInfoResponseResult.setPhoneNo(telEdit.getText().toString());
             WineUserManager.setUserInfo(GsonUtil.GsonString(memberInfoResponseResult), memberInfoResponseResult.getPhoneNo());
         }
         // Runs 100 ms later on the main thread. Event 1118482 is always sent first. Then event
