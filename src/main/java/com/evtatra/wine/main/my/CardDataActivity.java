@@ -134,10 +134,16 @@ public class CardDataActivity extends BaseActivity {
 
             @Override
             public void onFailure(int code) {
-                // Any failure swaps the list for the tv_zanwu placeholder, whatever page was
-                // requested.
-                tv_zanwu.setVisibility(View.VISIBLE);
-                smartRefreshLayout.setVisibility(View.GONE);
+                // A failure shows the tv_zanwu placeholder only when nothing has been loaded yet.
+                if (newlist.isEmpty()) {
+                    tv_zanwu.setVisibility(View.VISIBLE);
+                    smartRefreshLayout.setVisibility(View.GONE);
+                }
+                if (pageNo == 1) {
+                    smartRefreshLayout.finishRefresh();
+                } else {
+                    smartRefreshLayout.finishLoadMore();
+                }
             }
 
             @Override
@@ -149,17 +155,17 @@ public class CardDataActivity extends BaseActivity {
                     if (pageNo == 1) {
                         newlist.clear();
                     }
-                    // Visibility follows the size of this page alone.
-                    if(bean.getDatas().size()==0){
+                    // The placeholder shows only when this page is empty and nothing was loaded before.
+                    if(bean.getDatas().size()==0 && newlist.isEmpty()){
                         tv_zanwu.setVisibility(View.VISIBLE);
                         smartRefreshLayout.setVisibility(View.GONE);
                     }else{
                         tv_zanwu.setVisibility(View.GONE);
                         smartRefreshLayout.setVisibility(View.VISIBLE);
                     }
-                    // A page of 12 or more records is converted and grouped. A smaller page is not
-                    // added to newlist and only ends load-more.
-                    if (datas.size() >=12) {
+                    // Each non-empty page is converted and grouped. A page of fewer than 12 records
+                    // also ends load-more.
+                    if (datas.size() > 0) {
                         for(int i=0;i<datas.size();i++){
                             // The value from DateTimeUtils.toTimestamp with pattern yyyy-MM-dd
                             // becomes createTime1, the key records are grouped by.
@@ -174,7 +180,8 @@ public class CardDataActivity extends BaseActivity {
                             newlist2.add(dataBean);
                         }
                         sortUserListByAge();
-                    }else {
+                    }
+                    if (datas.size() < 12) {
                         smartRefreshLayout.finishLoadMoreWithNoMoreData();
                     }
                     if (pageNo == 1) {
@@ -275,13 +282,13 @@ public class CardDataActivity extends BaseActivity {
     }
 
     /**
-     * Parses with pattern "yyyy-MM-dd hh:mm:ss" and returns only the hour and minute as HH:mm. For
+     * Parses with pattern "yyyy-MM-dd HH:mm:ss" and returns only the hour and minute as HH:mm. For
      * example, a time part of 09:05:30 returns "09:05".
      */
     public  static   String caseTime(String datatime){
         Date date = null;
         try {
-            date = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss").parse(datatime);
+            date = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(datatime);
         } catch (ParseException e) {
             e.printStackTrace();
         }
