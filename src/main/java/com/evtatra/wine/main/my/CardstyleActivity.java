@@ -161,13 +161,13 @@ public class CardstyleActivity extends BaseActivity {
     private List<CardNewResult.StylesBean> stylesBeanList;
     List<String> list = new ArrayList<>();
 /**
- * Sent as backgroundId on save. It holds the tapped list position, not the 1000-based id read from
- * the intent, and stays 0 until a cover is tapped.
+ * Sent as backgroundId on save. It holds the 1000-based background id, starting from the one read
+ * from the intent.
  */
 private int newId=0;
 /**
- * Sent as styleId on save. It holds the 6000-based id itself and stays 6000 until a style is
- * tapped, whatever "styleids" preselected.
+ * Sent as styleId on save. It holds the 6000-based id itself, starting from the one "styleids"
+ * preselected.
  */
 private int typeidnew=6000;
     /**
@@ -316,11 +316,13 @@ private int typeidnew=6000;
         // Background ids start at 1000, so subtracting 1000 gives the adapter index to preselect.
         // For example, 1003 gives position 3.
         int backidnew=backid-1000;
+        newId=backid;
         // 初始选中位置
         int styleid=Integer.parseInt(styleids);
         // Style ids start at 6000, so 6002 preselects position 2. The switch below uses the same
         // 6000 to 6003 range.
         int styleidnew=styleid-6000;
+        typeidnew=styleid;
         ShareTypeAdapter shareTypeAdapter = new ShareTypeAdapter(stylesBeanList,styleidnew);
         rv_liststyle.setLayoutManager(linearLayoutManager);
         rv_liststyle.setAdapter(shareTypeAdapter);
