@@ -96,6 +96,7 @@ public class EditCardActivity extends BaseActivity implements View.OnClickListen
 
     TextView tv_namethird, tv_personthird, tv_brnnamethird, tv_adressthird, tv_wxthird, tv_phonethird;
     private String newUrl;
+    private boolean hasNewIntent;
 
     @Override
     public Object setLayout() {
@@ -196,6 +197,7 @@ public class EditCardActivity extends BaseActivity implements View.OnClickListen
                             // selection, or index -1 throws.
                             areaId = selectAbles.get(selectAbles.size() - 1).getId() + "";
                             tv_choosearea.setText(buffer.toString());
+                            baseResponse.setProvince(buffer.toString());
                             // The address previews join the new area text with the address stored
                             // on the card, not with the text now in the address field.
                             mTvadress.setText(buffer.toString() + baseResponse.getAddress());
@@ -218,9 +220,9 @@ public class EditCardActivity extends BaseActivity implements View.OnClickListen
      */
     private void toAddressList(String dataS) {
         List<Province> provinceList = GsonUtil.GsonToBean(dataS, AreaListResponseResult.class).getList();//获取省列表
-        // oneList is replaced here, before the loops fill it. The selector only opens while
-        // oneList is non-null.
-        oneList = new ArrayList<>(provinceList.size());
+        // The tree is built in a local list and given to oneList only once complete. The selector
+        // only opens while oneList is non-null.
+        ArrayList<SelectAble> newList = new ArrayList<>(provinceList.size());
         for (Province province : provinceList) {
             String name = province.getName();
             String value = province.getValue();
@@ -252,12 +254,13 @@ public class EditCardActivity extends BaseActivity implements View.OnClickListen
                 twoList.add(new SelectAble(subName, Integer.parseInt(subValue), threeList));
             }
             SelectAble selectAble = new SelectAble(name, Integer.parseInt(value), twoList);
-            oneList.add(selectAble);
+            newList.add(selectAble);
         }
+        oneList = newList;
 
     }
 
-    private ArrayList<SelectAble> oneList;
+    private volatile ArrayList<SelectAble> oneList;
 
     @Override
     public void initData() {
@@ -420,12 +423,15 @@ public class EditCardActivity extends BaseActivity implements View.OnClickListen
     }
 
     /**
-     * Reloads the card from the current intent each time the screen resumes.
+     * Reloads the card from the current intent when a new intent has arrived since the last resume.
      */
     @Override
     public void onResume() {
         super.onResume();
-        getIntents();
+        if (hasNewIntent) {
+            hasNewIntent = false;
+            getIntents();
+        }
         if (headPath != null) {
             GlideUtil.getSingleton().load(this, headPath, circleImageView);
             GlideUtil.getSingleton().load(this, headPath, img_user);
@@ -443,6 +449,7 @@ public class EditCardActivity extends BaseActivity implements View.OnClickListen
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         setIntent(intent);
+        hasNewIntent = true;
     }
 
     @Override
@@ -705,7 +712,8 @@ public class EditCardActivity extends BaseActivity implements View.OnClickListen
 
                             @Override
                             public void onFailure(Object error) {
-
+                                hideLoading();
+                                ToastUtils.show("图片上传失败");
                             }
 
                             @Override
