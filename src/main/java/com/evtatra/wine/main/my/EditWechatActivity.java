@@ -140,8 +140,9 @@ public class EditWechatActivity extends BaseActivity {
     @Override
     public void initData() {
         edt_wx.setText(cardNewResult.getWechatNo());
-        // A locally saved "photowx" path takes priority over the card's server image. The empty
-        // default means nothing has been picked yet.
+        // A "photowx" path left from an earlier pick belongs to no particular card, so it is
+        // cleared here and the card's server image is shown.
+        SharedUtil.save("photowx","");
         String photowx = SharedUtil.read("photowx","");
         Log.i("=====我是====",photowx);
         if (photowx.equals("")){
@@ -231,8 +232,7 @@ public class EditWechatActivity extends BaseActivity {
                 Log.i("=====我是====", path);
                 GlideUtil.getSingleton().load(EditWechatActivity.this,path,img_code);
                 imgs=path;
-                // Saving the local path makes initData show this image on later opens, even if the
-                // upload fails.
+                // The local path is saved in preferences. initData clears it on the next open.
                 SharedUtil.save("photowx",path);
                 UpLoadImage.load("member", path, 0, new UpLoadImage.UpLoadCallBack() {
                     @Override
@@ -251,9 +251,18 @@ public class EditWechatActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(Object o) {
-                        // On failure the card keeps its earlier short URL, while the preview and
-                        // "photowx" already show the new picture.
+                        // On failure the card keeps its earlier short URL, so the preview goes
+                        // back to the card's image.
                         hideLoading();
+                        ToastUtils.show("图片上传失败，请重新上传");
+                        imgs = cardNewResult.getWechatImg();
+                        SharedUtil.save("photowx", "");
+                        if (imgs != null && !imgs.equals("")) {
+                            GlideUtil.getSingleton().load(EditWechatActivity.this, imgs, img_code);
+                        } else {
+                            lin_camear.setVisibility(View.VISIBLE);
+                            rl_cxsc.setVisibility(View.GONE);
+                        }
 
                     }
 
