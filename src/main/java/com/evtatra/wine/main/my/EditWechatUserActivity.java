@@ -125,17 +125,16 @@ public class EditWechatUserActivity extends BaseActivity {
         // The millisecond timestamp makes names unique per save, for example "shy_<millis>.jpg".
         String fileName = "shy_" + System.currentTimeMillis() + ".jpg";
         File file = new File(appDir, fileName);
-        try {
-            FileOutputStream fos = new FileOutputStream(file);
+        try (FileOutputStream fos = new FileOutputStream(file)) {
             // 100 is the highest JPEG quality.
             bmp.compress(Bitmap.CompressFormat.JPEG, 100, fos);
             fos.flush();
             fos.close();
         } catch (Exception e) {
-            // After a write error, the code still goes on to insert, broadcast and show the
-            // success toast.
+            // After a write error, nothing is inserted or broadcast and no success toast is shown.
             Log.e("111", e.getMessage());
             e.printStackTrace();
+            return;
         }
         // 其次把文件插入到系统图库
         String absolutePath = file.getAbsolutePath();
