@@ -95,12 +95,13 @@ class FollowStoresActivity : BaseActivity() {
                 if (isFinishing) {
                     return
                 }
-                // Only a failed first page shows the error empty view. A failed later page just
-                // stops the load-more spinner.
+                // Only a failed first page shows the error empty view. A failed later page stops
+                // the load-more spinner and steps the page back so it is fetched again.
                 if (pageNo == 1) {
                     smartRefreshLayout.finishRefresh()
                     followStoresAdapter.setEmptyView(WineEmptyView(mContext).setText("服务器异常"))
                 } else {
+                    pageNo--
                     smartRefreshLayout.finishLoadMore()
                 }
             }
