@@ -69,6 +69,7 @@ class FriendRecommendActivity : BaseActivity() {
                     smartRefreshLayout.finishRefresh()
                     friendRecommendAdapter.setEmptyView(WineEmptyView(mContext).setErrorText(failType))
                 } else {
+                    pageNo--
                     smartRefreshLayout.finishLoadMore()
                 }
             }
@@ -91,6 +92,12 @@ class FriendRecommendActivity : BaseActivity() {
                         }
                     } else {
                         friendRecommendAdapter.addData(data)
+                        smartRefreshLayout.finishLoadMore()
+                    }
+                } else {
+                    if (pageNo == 1) {
+                        smartRefreshLayout.finishRefresh()
+                    } else {
                         smartRefreshLayout.finishLoadMore()
                     }
                 }
