@@ -25,6 +25,8 @@ public class GenerateImageActivity extends BaseActivity {
 
     TimerTask task;
 
+    private Timer timer;
+
     GifDrawable gifDrawable = null;
 
     private String html;
@@ -70,7 +72,7 @@ public class GenerateImageActivity extends BaseActivity {
                 finish();
             }
         };
-        Timer timer = new Timer();
+        timer = new Timer();
 
 //5秒后跳转到生成结果页，除非关闭这个界面
         timer.schedule(task, 5000);
@@ -98,6 +100,7 @@ public class GenerateImageActivity extends BaseActivity {
         super.onDestroy();
         // Cancelling a task that has already been cancelled or has already run has no effect.
         task.cancel();
+        timer.cancel();
     }
 
     @Override
