@@ -210,11 +210,11 @@ public class GenerateResultActivity extends BaseActivity implements View.OnClick
                 checkPermissions();
                 break;
             case R.id.rl_savecard:
-                // The upload entry is hidden before the capture. createPicture shows it again only
-                // after a successful save, so it stays hidden if storage is unmounted or the write
-                // throws. The capture always uses line_simplicity, whichever style is showing.
+                // The upload entry is hidden before the capture. createPicture shows it again after
+                // the save succeeds or throws, unless a photo was picked, so it stays hidden only if
+                // storage is unmounted. The capture uses whichever style is showing.
                 rl_uploadimage.setVisibility(View.GONE);
-                createPicture(line_simplicity);
+                createPicture(line_vertical.getVisibility() == View.VISIBLE ? line_vertical : line_simplicity);
                 break;
             case R.id.lin_card:
                 showDialog();
@@ -395,9 +395,11 @@ public class GenerateResultActivity extends BaseActivity implements View.OnClick
                     public void progress(String schedule) {
                     }
                 });
-                rl_uploadimage.setVisibility(View.VISIBLE);
+                rl_uploadimage.setVisibility(rl_reuploadimage.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
             } catch (Exception e) {
                 e.printStackTrace();
+                ToastUtils.show("保存失败");
+                rl_uploadimage.setVisibility(rl_reuploadimage.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
             } finally {
                 // The stream is closed and the bitmap recycled whether the save succeeded or
                 // threw. The bitmap must not be used afterwards.
