@@ -39,6 +39,7 @@ import com.evtatra.wine.utils.ReviseTelNumber;
 
 import e.administrator.picture_viewer.ImageUtil;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -225,6 +226,8 @@ public class IdentifyDetailActivity extends BaseActivity implements View.OnClick
         } else if ("待鉴别".equals(status.getStatusStr())) {
             btnBottom.setVisibility(View.VISIBLE);
             btnBottom.setText("取消鉴别");
+        } else if (!identifyResult.getResultStr().equals("正品")) {
+            btnBottom.setVisibility(View.GONE);
         }
 
         // A certified order opens the certificate dialog automatically, also on the reload after a
@@ -306,7 +309,7 @@ public class IdentifyDetailActivity extends BaseActivity implements View.OnClick
                 String string = useMallDouEntity.getAmt();
                 String deductAmt = useMallDouEntity.getDeductAmt();
                 if (!TextUtils.isEmpty(string) && !TextUtils.isEmpty(deductAmt)){
-                    mAmt = (Float.valueOf(string) - Float.valueOf(deductAmt));
+                    mAmt = new BigDecimal(string).subtract(new BigDecimal(deductAmt)).floatValue();
                     spendPoints = useMallDouEntity.getSpendPoints();
                 }
             }else {
@@ -351,7 +354,7 @@ public class IdentifyDetailActivity extends BaseActivity implements View.OnClick
                                 String string = useMallDouEntity.getAmt();
                                 String deductAmt = useMallDouEntity.getDeductAmt();
                                 if (!TextUtils.isEmpty(string) && !TextUtils.isEmpty(deductAmt)){
-                                    mAmt = (Float.valueOf(string) - Float.valueOf(deductAmt));
+                                    mAmt = new BigDecimal(string).subtract(new BigDecimal(deductAmt)).floatValue();
                                     spendPoints = useMallDouEntity.getSpendPoints();
                                 }
                             }else {
