@@ -61,7 +61,7 @@ public class IdentityInformationActivity extends BaseActivity {
 
     @OnClick({R.id.btn_confirm})
     public void confirm() {
-        if (TextUtils.isEmpty(editTextName.getText())) {
+        if (TextUtils.isEmpty(editTextName.getText().toString().trim())) {
             ToastUtils.show("真实姓名不能为空");
             return;
         }
@@ -78,7 +78,7 @@ public class IdentityInformationActivity extends BaseActivity {
             return;
         }
 
-        // Values are trimmed only after validation; the trimmed values are what get confirmed and
+        // The name is checked after trimming; the trimmed values are what get confirmed and
         // sent.
         realName = editTextName.getText().toString().trim();
         idNo = text.toString().trim();
@@ -96,13 +96,14 @@ public class IdentityInformationActivity extends BaseActivity {
             @Override
             public void onFailure(int errorCode) {
                 WineLogger.d(errorCode);
+                ToastUtils.show("提交失败，请检查网络");
             }
 
             @Override
             public void onSuccess(MemberInfoResponseResult result) {
-                // A response that is not OK changes nothing, and the confirm dialog stays open.
+                // A response that is not OK only shows its message, and the confirm dialog stays open.
+                ToastUtils.show(result.getMsg());
                 if (result.isHttpOK()) {
-                    ToastUtils.show(result.getMsg());
 
                     // The cached user copy is updated from the server's reply, not from the typed
                     // values, then persisted under the user's phone number.
@@ -112,7 +113,7 @@ public class IdentityInformationActivity extends BaseActivity {
                     userInfo.setIdNo(result.getIdNo());
                     WineUserManager.setUserInfo(GsonUtil.GsonString(userInfo), userInfo.getPhoneNo());
 
-                    // The confirm dialog closes only on success. Network failures are only logged.
+                    // The confirm dialog closes only on success. Network failures are logged and shown.
                     if (dialog.isShowing()) {
                         dialog.dismiss();
                     }
