@@ -82,10 +82,18 @@ class MaoDouActivity : BaseActivity() {
                             if (data.size > 0) {
                                 maodouAdapter.setNewData(data)
                             } else {
+                                maodouAdapter.setNewData(data)
                                 maodouAdapter.setEmptyView(WineEmptyView(mContext))
                             }
                         } else {
                             maodouAdapter.addData(data)
+                            smartRefreshLayout.finishLoadMore()
+                        }
+                    } else {
+                        if (pageNo == 1) {
+                            smartRefreshLayout.finishRefresh()
+                        } else {
+                            pageNo--
                             smartRefreshLayout.finishLoadMore()
                         }
                     }
@@ -94,11 +102,12 @@ class MaoDouActivity : BaseActivity() {
                 override fun onFailure(failType: Int) {
                     if (isFinishing) return
                     // A first-page failure shows an empty view with fixed text. A later-page
-                    // failure only ends the load-more state.
+                    // failure restores the page number and ends the load-more state.
                     if (pageNo == 1) {
                         smartRefreshLayout.finishRefresh()
                         maodouAdapter.setEmptyView(WineEmptyView(mContext).setText("服务器异常"))
                     } else {
+                        pageNo--
                         smartRefreshLayout.finishLoadMore()
                     }
                 }
