@@ -58,6 +58,7 @@ class ModifyUserNamePresenter(view: ModifyUserNameActivity) : BasePresenter {
             }
 
             override fun onSuccess(result: BaseResponse<*>) {
+                if (mView.isFinishing) return
                 // Any non-OK reply, whatever its cause, is shown as a rejected name. onFailure
                 // shows no dialog at all.
                 if (result.isHttpOK) {
