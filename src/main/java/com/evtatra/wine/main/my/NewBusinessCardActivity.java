@@ -346,11 +346,13 @@ public class NewBusinessCardActivity extends BaseActivity implements View.OnClic
                     if (result.getTotalVisitsNew()==0){
                         tv_add.setVisibility(View.GONE);
                     }else {
+                        tv_add.setVisibility(View.VISIBLE);
                         tv_add.setText("+"+result.getTotalVisitsNew());
                     }
                     if (result.getTotalVisitsNew()==0){
                         tv_addpeople.setVisibility(View.GONE);
                     }else {
+                        tv_addpeople.setVisibility(View.VISIBLE);
                         tv_addpeople.setText("+"+result.getTotalVisitsNew());
                     }
                     // All four templates are filled with the same data. Switching style therefore
