@@ -147,6 +147,9 @@ public class NewOrdinaryCardActivity extends BaseActivity {
     public void Shared() {
         // Needs result from a successful getData. Until then result is null and getBisCardId
         // cannot be called.
+        if (result == null) {
+            return;
+        }
         BaseRequest baseRequest = new BaseRequest();
         baseRequest.setActionName("bisCardNew");
         baseRequest.setMethodName("shareBisCard");
@@ -195,8 +198,13 @@ public class NewOrdinaryCardActivity extends BaseActivity {
                 // The flag only checks address, so location may still be null or lack a comma.
                 // Text before the first comma goes to dlaString and the rest to dlgString:
                 // "30.5,114.3" gives 30.5 and 114.3. The two values are passed in reverse order.
-                // With no comma, substring throws. A non-numeric part makes parseDouble throw.
-                int mu = location.indexOf(',');
+                // With no location or no comma, the no-address message shows. A non-numeric part
+                // makes parseDouble throw.
+                int mu = location == null ? -1 : location.indexOf(',');
+                if (mu < 0) {
+                    ToastUtils.show("对方暂无地址");
+                    return;
+                }
                 laString = location.substring(0, mu);
                 lgString = location.substring(location.indexOf(",") + 1);
                 double dlaString = Double.parseDouble(laString);
@@ -229,6 +237,9 @@ public class NewOrdinaryCardActivity extends BaseActivity {
 
         lin_shop.setOnClickListener(v -> {
             // result is null until the card has loaded.
+            if (result == null) {
+                return;
+            }
             DealerStoreActivity.actionStart(mContext,result.getBrnId());
         });
 
