@@ -516,7 +516,7 @@ public class PersonalFragment extends LazyBaseFragment implements View.OnClickLi
     @Override
     public void onResume() {
         super.onResume();
-        // isCheckHeadPic is true from the moment an avatar is picked until the upload succeeds.
+        // isCheckHeadPic is true from the moment an avatar is picked until the upload finishes.
         // onActivityResult runs before onResume, so this skips the reload that would otherwise
         // overwrite the local preview with the old server avatar.
         if (!isCheckHeadPic)
@@ -555,7 +555,8 @@ public class PersonalFragment extends LazyBaseFragment implements View.OnClickLi
 
                 @Override
                 public void onFailure(Object param) {
-
+                    isCheckHeadPic = false;
+                    mPresenter.getUserInfo();
                 }
 
                 @Override
