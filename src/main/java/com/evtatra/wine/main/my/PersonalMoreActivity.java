@@ -40,6 +40,7 @@ public class PersonalMoreActivity extends BaseActivity implements View.OnClickLi
     private PersonalCustomView more_sfrz, more_shdzgl, app_recordstatue, more_kqxfc, more_version, more_close_account;
     private TextView tv_Logout;
     private Switch aSwitch;
+    private boolean reverting;
 
     @Override
     public Object setLayout() {
@@ -81,6 +82,7 @@ public class PersonalMoreActivity extends BaseActivity implements View.OnClickLi
         aSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                                                @Override
                                                public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                                                   if (reverting) return;
                                                    // Both states send the same request. Only the toast
                                                    // text differs.
                                                    if(isChecked){
@@ -109,8 +111,8 @@ public class PersonalMoreActivity extends BaseActivity implements View.OnClickLi
             @Override
             public void onSuccess(BaseResponse response) {
                 Log.i("=====",response.getMsg());
-                // A non-OK response shows the server message. onFailure is empty, so network
-                // errors give no feedback.
+                // A non-OK response shows the server message. onFailure reports network errors
+                // and restores the previous switch state.
                 if (!response.isHttpOK()){
                     ToastUtils.show(response.getMsg());
                     return;
@@ -118,7 +120,12 @@ public class PersonalMoreActivity extends BaseActivity implements View.OnClickLi
 
             }
             @Override
-            public void onFailure(int errorCode) {}
+            public void onFailure(int errorCode) {
+                ToastUtils.show("操作失败，请检查网络");
+                reverting = true;
+                aSwitch.setChecked(!aSwitch.isChecked());
+                reverting = false;
+            }
         });
     }
 
