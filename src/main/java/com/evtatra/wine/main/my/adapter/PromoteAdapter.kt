@@ -147,7 +147,7 @@ class PromoteAdapter(data: MutableList<PromoteResult>) :
         } else {
             // get returns null for a position whose image has not finished loading.
             getSelectPositionList().forEach {
-                val bitmap = bitmapMap.get(it)
+                val bitmap = bitmapMap.get(it) ?: return@forEach
                 // Adding twice the position keeps names apart within one save. For example, at
                 // time 1000, position 0 gives 1000.jpg and position 2 gives 1004.jpg.
                 GalleryFileSaver.saveBitmapToGallery(
