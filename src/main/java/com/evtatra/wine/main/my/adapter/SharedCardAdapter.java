@@ -103,11 +103,13 @@ public class SharedCardAdapter extends BaseQuickAdapter<ShareBgResult.Background
         webView1.loadDataWithBaseURL(null, "<script type='text/javascript'> window.onload = function(){var $img = document.getElementsByTagName('img');for(var p in  $img){$img[p].style.maxWidth = '100%'; $img[p].style.height ='auto'}}</script>" + newHtml, "text/html", "utf-8", null);
         webView.loadDataWithBaseURL(null, "<script type='text/javascript'> window.onload = function(){var $img = document.getElementsByTagName('img');for(var p in  $img){$img[p].style.maxWidth = '100%'; $img[p].style.height ='auto'}}</script>" + newHtml, "text/html", "utf-8", null);
         // The newUrl image is loaded as the background of both WebViews, behind the HTML text.
+        MyWebView rowWebView = webView;
+        MyWebView rowWebView1 = webView1;
         Glide.with(mContext).load(newUrl).into(new CustomTarget<Drawable>() {
             @Override
             public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                webView1.setBackground(resource);
-                webView.setBackground(resource);
+                rowWebView1.setBackground(resource);
+                rowWebView.setBackground(resource);
             }
 
             @Override
@@ -115,8 +117,9 @@ public class SharedCardAdapter extends BaseQuickAdapter<ShareBgResult.Background
 
             }
         });
-        // A special value of 1 shows webView, and 0 or 3 show webView1. A value of 2, or any other
-        // value, changes neither, so the row keeps whatever visibility it had when last bound.
+        // A special value of 1 shows webView, and 0 or 3 show webView1. A value of 2 shows both, as
+        // the layout does. Any other value changes neither, so the row keeps whatever visibility it
+        // had when last bound.
         switch (item.getSpecial()) {
             case VIEW_TYPE_ONE:
                 webView.setVisibility(View.VISIBLE);
@@ -124,7 +127,8 @@ public class SharedCardAdapter extends BaseQuickAdapter<ShareBgResult.Background
 
                 break;
             case VIEW_TYPE_TWO:
-
+                webView.setVisibility(View.VISIBLE);
+                webView1.setVisibility(View.VISIBLE);
 
                 break;
             case 0:
