@@ -65,7 +65,7 @@ public class AddAddressActivity extends BaseActivity implements AddAddressContra
     private String edit = "edit";//编辑的标识
     private String save = "save";//添加的标识
     private String address;
-    private ArrayList<SelectAble> oneList;
+    private volatile ArrayList<SelectAble> oneList;
     private String areaId;
     private String receiverId;
 
@@ -305,7 +305,7 @@ public class AddAddressActivity extends BaseActivity implements AddAddressContra
         // Builds a three-level tree: province → city → area. Area items have no children.
         AreaListResponseResult response = GsonUtil.GsonToBean(json, AreaListResponseResult.class);
         List<Province> list = response.getList();
-        oneList = new ArrayList<>(list.size());
+        ArrayList<SelectAble> provinces = new ArrayList<>(list.size());
         for (Province province : list) {//第一级
             String oneName = province.getName();
             String oneValue = province.getValue();
@@ -345,8 +345,9 @@ public class AddAddressActivity extends BaseActivity implements AddAddressContra
                     twoList.add(new SelectAble(twoName, Integer.parseInt(twoVlue), treeList));
                 }
             SelectAble provinceHashMap = new SelectAble(oneName, Integer.parseInt(oneValue), twoList);
-            oneList.add(provinceHashMap);
+            provinces.add(provinceHashMap);
         }
+        oneList = provinces;
     }
 
     /**
