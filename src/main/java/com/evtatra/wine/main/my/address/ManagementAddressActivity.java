@@ -42,10 +42,13 @@ public class ManagementAddressActivity extends BaseActivity implements AddAddres
 
     private AddressAdapter adapter;
     /**
-     * Stays -1 until a row child is clicked; deleteAddressSuccess removes the row at this index,
-     * so it must hold the last clicked position.
+     * Stays -1 until a row child is clicked; holds the last clicked position.
      */
     private int selectPosition = -1;
+    /**
+     * Position of the row whose delete was requested; deleteAddressSuccess removes this row.
+     */
+    private int deletePosition = -1;
 
     @Override
     public Object setLayout() {
@@ -74,8 +77,7 @@ public class ManagementAddressActivity extends BaseActivity implements AddAddres
         adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                // Recorded before the switch so the later delete callback knows which row to
-                // remove.
+                // Recorded before the switch.
                 selectPosition=position;
                 ReceiverResponseResult data = (ReceiverResponseResult) adapter.getData().get(position);
 
@@ -103,6 +105,7 @@ public class ManagementAddressActivity extends BaseActivity implements AddAddres
 
                         break;
                     case R.id.delete:
+                        deletePosition = position;
                         mPresenter.deleteAddress(data.getReceiverId());
                         break;
                 }
@@ -214,8 +217,8 @@ public class ManagementAddressActivity extends BaseActivity implements AddAddres
 
     @Override
     public void deleteAddressSuccess() {
-        // Removes the row recorded at click time, then shows the placeholder if none remain.
-        adapter.remove(selectPosition);
+        // Removes the row recorded when delete was tapped, then shows the placeholder if none remain.
+        adapter.remove(deletePosition);
         if (adapter.getData().size() ==0){
             adapter.setEmptyView(new WineEmptyView(this).setText("暂无地址"));
         }
