@@ -102,6 +102,7 @@ public abstract class AuctionBaseFragment extends LazyBaseFragment {
                 if (pageNo == 1) {
                     smartRefreshLayout.finishRefresh();
                 } else {
+                    pageNo--;
                     smartRefreshLayout.finishLoadMore();
                 }
                 ToastUtils.show("网络请求数据错误" + code);
