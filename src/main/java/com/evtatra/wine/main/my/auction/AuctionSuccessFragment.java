@@ -109,9 +109,11 @@ public class AuctionSuccessFragment extends AuctionBaseFragment {
 
                         @Override
                         public void onFinish() {
-                            // Only the adapter is told the row left; the backing list is not
-                            // changed here.
-                            adapter.notifyItemRemoved(helper.getAdapterPosition());
+                            // The row is taken out of the backing list and the adapter is told.
+                            int position = adapter.getData().indexOf(item);
+                            if (position >= 0) {
+                                adapter.remove(position);
+                            }
                         }
                     });
                     // The pay block shows only for pending rows. The other statuses use INVISIBLE,
