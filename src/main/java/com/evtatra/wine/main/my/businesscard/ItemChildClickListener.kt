@@ -37,6 +37,7 @@ class ItemChildClickListener(private val activity: BusinessCardActivity) : BaseQ
                 }
 
                 override fun onFailure(failType: Int) {
+                    ToastUtils.show("改价失败，请重试")
                 }
             })
         }.show()
