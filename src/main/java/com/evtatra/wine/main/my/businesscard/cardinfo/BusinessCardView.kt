@@ -81,6 +81,7 @@ class BusinessCardView @JvmOverloads constructor(context: Context, attributeSet:
             when (view.id) {
                 R.id.iv_close -> {
                     currentIndex = position
+                    removedEntity = mBusinessList[position]
                     uploadBisImg(getUnWarpUrls(true), true)
                 }
                 else -> {
@@ -121,6 +122,7 @@ class BusinessCardView @JvmOverloads constructor(context: Context, attributeSet:
     }
 
     private var currentIndex = -1
+    private var removedEntity: BusinessEntity? = null
     fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?, func1: (url: String, path: String) -> Unit) {
         if (resultCode == Activity.RESULT_OK) {
             val photos = SelectPicUtil.ResultCallBackData(data)
@@ -178,6 +180,8 @@ class BusinessCardView @JvmOverloads constructor(context: Context, attributeSet:
     }
 
     private fun uploadBisImg(urls: String, isDelete: Boolean = false) {
+        val deleteIndex = currentIndex
+        val removed = removedEntity
         val request = BaseRequest().apply<BaseRequest> {
             this.setActionName("bisCard")
             this.setMethodName("updateImages")
@@ -187,6 +191,10 @@ class BusinessCardView @JvmOverloads constructor(context: Context, attributeSet:
             override fun onFailure(failType: Int) {
                 ToastUtils.show("服务异常，门店照片上传失败")
                 activity?.hideLoading()
+                // A delete that did not reach the server puts the slot back.
+                if (isDelete && removed != null && deleteIndex in mBusinessList.indices) {
+                    mBusinessList[deleteIndex] = removed
+                }
             }
 
             override fun onSuccess(result: BaseResponse<*>?) {
