@@ -98,6 +98,7 @@ class CouponLimitedActivity : BaseActivity() {
                 smartRefreshLayout.finishRefresh()
                 // A null or empty goods list shows WineEmptyView instead of rows.
                 if(resultData.isNullOrEmpty()){
+                    couponLimitedAdapter.setNewData(null)
                     couponLimitedAdapter.setEmptyView(WineEmptyView(mContext))
                 }else{
                     couponLimitedAdapter.setNewData(resultData)
@@ -105,7 +106,7 @@ class CouponLimitedActivity : BaseActivity() {
             }
 
             override fun onFailure(failType: Int) {
-
+                smartRefreshLayout.finishRefresh()
             }
 
         })
