@@ -81,6 +81,7 @@ class BondHistoryActivity: BaseActivity() {
         SkyHttpUtil.enqueueAction(request,object :HandleListener<BondHistoryResponseResult>(){
             override fun onSuccess(response: BondHistoryResponseResult?) {
                 if(response == null){
+                    finishWithFailure()
                     return
                 }
                 // mPage is read when the response arrives, so it reflects the latest refresh or
@@ -98,9 +99,18 @@ class BondHistoryActivity: BaseActivity() {
             }
 
             override fun onFailure(failType: Int) {
-
+                finishWithFailure()
             }
         })
+    }
+
+    private fun finishWithFailure() {
+        if (mPage == 1) {
+            refreshLayout.finishRefresh()
+        } else {
+            mPage--
+            refreshLayout.finishLoadMore()
+        }
     }
 
 }
