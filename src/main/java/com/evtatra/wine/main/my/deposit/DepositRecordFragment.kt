@@ -16,10 +16,10 @@ import net.landerix.BondDetailResponseResult
 import net.landerix.BondListResponseResult
 
 /**
- * The constructor is private so instances come from getInstance, which always puts the tab index
+ * Instances should come from getInstance, which always puts the tab index
  * into the arguments.
  */
-class DepositRecordFragment private constructor() : LazyBaseFragment() {
+class DepositRecordFragment : LazyBaseFragment() {
 
     private val mList: MutableList<BondDetailResponseResult> = mutableListOf()
     private var mPageNum = 1
@@ -119,6 +119,12 @@ class DepositRecordFragment private constructor() : LazyBaseFragment() {
         SkyHttpUtil.enqueueAction(request, object : HandleListener<BondListResponseResult>() {
             override fun onFailure(failType: Int) {
                 WineLogger.d(failType)
+                if (pageNum == 1) {
+                    mRefreshLayout.finishRefresh(false)
+                } else {
+                    if (mPageNum == pageNum) mPageNum = pageNum - 1
+                    mRefreshLayout.finishLoadMore(false)
+                }
             }
             override fun onSuccess(result: BondListResponseResult?) {
                 result?.let {
