@@ -76,6 +76,7 @@ public class CertificateDialog extends BaseClosedDialog {
         shareModel.setImageUrl(wxImage);
         if (TextUtils.isEmpty(wxImage)) {
             ToastUtils.show("无分享图片,无法分享");
+            return;
         }
         ShareUtils shareUtils = ShareUtils.getInstance();
         shareUtils.shareWxMini(mContext, shareModel, null);
