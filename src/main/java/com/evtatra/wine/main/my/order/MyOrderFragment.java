@@ -181,6 +181,7 @@ public class MyOrderFragment extends LazyBaseFragment {
                 if (pageNo == 1) {
                     smartRefreshLayout.finishRefresh();
                 } else {
+                    pageNo--;
                     smartRefreshLayout.finishLoadMore();
                 }
                 ToastUtils.show("网络请求数据错误" + errorCode);
@@ -400,6 +401,9 @@ public class MyOrderFragment extends LazyBaseFragment {
                             // row no longer attached. The catch then shows the empty view or
                             // reloads the list.
                             MyOrderAdapter.this.remove(helper.getAdapterPosition());
+                            if (MyOrderFragment.this.adapter.getData().size() == 0) {
+                                MyOrderFragment.this.adapter.setEmptyView(new WineEmptyView(mContext));
+                            }
                         } catch (Exception e) {
                             if (MyOrderFragment.this.adapter.getData().size() == 0) {
                                 MyOrderFragment.this.adapter.setEmptyView(new WineEmptyView(mContext));
