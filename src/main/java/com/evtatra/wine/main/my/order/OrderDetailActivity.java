@@ -36,6 +36,7 @@ import com.evtatra.wine.dialog.PayFromBottomBaseDialog;
 import com.evtatra.wine.dialog.PayFromBottomDialog;
 import com.evtatra.wine.main.home.dealer.DealerStoreActivity;
 import com.evtatra.wine.main.home.goods.GoodsDetailActivity;
+import com.evtatra.wine.main.home.goods.GoodsOrderConfirmActivity;
 import com.evtatra.wine.main.home.pay.AliPayResult;
 import com.evtatra.wine.main.home.pay.AliPayRunnable;
 import com.evtatra.wine.main.home.pay.PayManager;
@@ -233,8 +234,8 @@ public class OrderDetailActivity extends BaseActivity implements MyContract.Orde
         String orderStatus = result.getOrderStatus();
         shippingMethodId = result.getShippingMethodId();
         switch (orderStatus) {
-            // pendingConfirm gets the same layout as pendingPayment. The button handlers in
-            // onViewClicked match only the exact status strings they list.
+            // pendingConfirm gets the same layout as pendingPayment; its pay button opens the order
+            // confirmation first.
             case "pendingConfirm":
             case "pendingPayment":
                 ivOrderState.setImageResource(R.drawable.order_state_to_be_pay);
@@ -279,6 +280,9 @@ public class OrderDetailActivity extends BaseActivity implements MyContract.Orde
                 tvGrayBtn.setVisibility(View.GONE);
                 tvRedBtn.setVisibility(View.GONE);
                 tvCountDown.setVisibility(View.GONE);
+                if (timer != null) {
+                    timer.onDestory();
+                }
                 tvState.setText("待发货");
                 ivOrderState.setImageResource(R.drawable.order_state_to_be_shipped);
                 break;
@@ -374,8 +378,9 @@ public class OrderDetailActivity extends BaseActivity implements MyContract.Orde
             flBond.setVisibility(View.GONE);
         }
         tvResultPrice.setText("¥" + result.getAmount());
-        // The sheet reopens on every refresh while this flag is true. paySuccess clears it.
+        // The sheet opens only on the first load with this flag set. paySuccess also clears it.
         if (isShowPayDialog) {
+            isShowPayDialog = false;
             showPayDialog();
         }
     }
@@ -417,11 +422,13 @@ public class OrderDetailActivity extends BaseActivity implements MyContract.Orde
     }
 
     /**
-     * Every handler reads orderInfo, so taps before the first setOrderInfo call need orderInfo to
-     * be set.
+     * Taps before the first setOrderInfo call are ignored, since the handlers read orderInfo.
      */
     @OnClick({R.id.iv_brn_logo, R.id.tv_brn_name, R.id.ll_goods, R.id.tv_copy, R.id.tv_goods_pic, R.id.tv_gray_btn, R.id.tv_red_btn, R.id.tv_service,R.id.tv_submit_add_address})
     public void onViewClicked(View view) {
+        if (orderInfo == null) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.iv_brn_logo:
             case R.id.tv_brn_name:
@@ -443,6 +450,7 @@ public class OrderDetailActivity extends BaseActivity implements MyContract.Orde
                 // Actions follow the status string, not the button text. A status not listed here
                 // leaves the tap without effect.
                 switch (orderInfo.getOrderStatus()) {
+                    case "pendingConfirm":
                     case "pendingPayment":
                         ShowDialogUtil.showDialog(mContext, "是否确认取消订单", "", "否", "是", "#313131", new ShowDialogUtil.DialogCallBack() {
                             @Override
@@ -466,6 +474,9 @@ public class OrderDetailActivity extends BaseActivity implements MyContract.Orde
                 break;
             case R.id.tv_red_btn:
                 switch (orderInfo.getOrderStatus()) {
+                    case "pendingConfirm":
+                        GoodsOrderConfirmActivity.Companion.startAction(mContext, orderInfo.getOrderId(), "auction".equals(orderInfo.getOrderType()));
+                        break;
                     case "pendingPayment":
                         showPayDialog();
                         break;
