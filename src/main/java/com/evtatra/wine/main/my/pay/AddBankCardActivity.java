@@ -72,7 +72,7 @@ public class AddBankCardActivity extends BaseActivity {
     }
 
     /**
-     * Offers a fixed list of eight banks; the choice is only shown as a toast and is not written
+     * Offers a fixed list of eight banks; the choice is shown as a toast and is written
      * to tv_bank_name.
      */
     public void onClickOptionsPicker() {
@@ -83,6 +83,7 @@ public class AddBankCardActivity extends BaseActivity {
                     public void onItemSelect(int options1, int option2, int options3) {
                         // options1 is an index into options1Items.
                         Toast.makeText(mContext, options1Items.get(options1), Toast.LENGTH_SHORT).show();
+                        tv_bank_name.setText(options1Items.get(options1));
                     }
                 });
         pickerViewCreator.setSelectOptions(1, 0, 0).setTextXOffset(0, 0, 0).setTitleText("银行名称");
