@@ -80,12 +80,20 @@ class BlockTradeSelectionFragment : StoreSelectionFragment() {
                     }
                 } else {
                     ToastUtils.show(result.msg)
+                    if (pageNo == 1) mSmartRefreshLayout.finishRefresh(false) else mSmartRefreshLayout.finishLoadMore(false)
                 }
             }
 
             override fun onFailure(failType: Int) {
-                // Failures are only logged; no message is shown.
+                // Failures are logged and the refresh or load-more is ended as failed; no message is
+                // shown. A failed page is asked for again by the next load-more.
                 WineLogger.d(failType)
+                if (pageNo == 1) {
+                    mSmartRefreshLayout.finishRefresh(false)
+                } else {
+                    pageNo--
+                    mSmartRefreshLayout.finishLoadMore(false)
+                }
             }
         })
     }
