@@ -109,6 +109,8 @@ class NameSelectionFragment : LazyBaseFragment() {
             override fun onSuccess(result: GoodsPickGoodsResponseResult) {
                 if (!result.isHttpOK) {
                     ToastUtils.show(result.msg)
+                    mSmartRefreshLayout.finishRefresh()
+                    mSmartRefreshLayout.finishLoadMore()
                     return
                 }
                 val list = result.goodsList
@@ -126,6 +128,7 @@ class NameSelectionFragment : LazyBaseFragment() {
             }
 
             override fun onFailure(failType: Int) {
+                if (pageNo > 1) pageNo--
                 mSmartRefreshLayout.finishRefresh()
                 mSmartRefreshLayout.finishLoadMore()
             }
