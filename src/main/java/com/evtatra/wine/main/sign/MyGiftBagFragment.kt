@@ -100,6 +100,7 @@ class MyGiftBagFragment : LazyFragment() {
                 if (pageNo == 1) {
                     mSmartRefreshLayout.finishRefresh()
                 } else {
+                    pageNo--
                     mSmartRefreshLayout.finishLoadMore()
                 }
             }
@@ -114,8 +115,7 @@ class MyGiftBagFragment : LazyFragment() {
                     }
                     when (pageNo) {
                         1 -> {
-                            // An empty first page shows the empty view rather than passing an
-                            // empty list to the adapter.
+                            // An empty first page clears the adapter and shows the empty view.
                             if (giftPackList.isEmpty()) {
                                 val goodsEmptyView = GoodsEmptyView(activity).apply {
                                     setText("暂无礼包", "快去完成签到任务领取礼包呦(*^▽^*)")
@@ -125,6 +125,7 @@ class MyGiftBagFragment : LazyFragment() {
                                     setEmptyImage(ContextCompat.getDrawable(activity!!, R.drawable.iv_sign_bag_gray)!!)
                                 }
                                 mGiftBagAdapter.emptyView = goodsEmptyView
+                                mGiftBagAdapter.setNewData(giftPackList)
                             } else {
                                 mGiftBagAdapter.setNewData(giftPackList)
                             }
@@ -143,6 +144,7 @@ class MyGiftBagFragment : LazyFragment() {
     override fun onResume() {
         super.onResume()
         if (scope == 1) {
+            pageNo = 1
             getData()
         }
     }
