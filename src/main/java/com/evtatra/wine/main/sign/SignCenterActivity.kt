@@ -467,7 +467,9 @@ class SignCenterActivity : AppCompatActivity(), CalendarView.OnCalendarSelectLis
             }
 
             override fun onFailure(failType: Int) {
-
+                ToastUtils.show("设置失败")
+                // Reload so the switch and the notice flag match the value the server holds.
+                getData()
             }
         })
     }
