@@ -157,7 +157,7 @@ public class GoodsClassifyAdapter extends BaseQuickAdapter<Goods, BaseViewHolder
                 });
                 tvEdit_platfrom.setOnClickListener(v->{
                     if (goodsClassifyCallBacks != null) {
-                        goodsClassifyCallBacks.onDeleteGoods(helper.getAdapterPosition(),Long.parseLong(item.getGoodsId()));
+                        goodsClassifyCallBacks.onEditGoods(helper.getAdapterPosition(),tvPrice.getText().toString());
                     }
                 });
 
