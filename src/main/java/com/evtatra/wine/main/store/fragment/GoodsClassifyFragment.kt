@@ -162,6 +162,7 @@ class GoodsClassifyFragment : LazyFragment() {
                     goodsClassifyAdapter.setEmptyView(WineEmptyView(mContext).setErrorText(failType))
                     smartRefreshLayout.finishRefresh()
                 } else {
+                    pageNo--
                     smartRefreshLayout.finishLoadMore()
                 }
             }
@@ -173,9 +174,10 @@ class GoodsClassifyFragment : LazyFragment() {
                     smartRefreshLayout.finishLoadMoreWithNoMoreData()
                 }
                 if (pageNo == 1) {
-                    // An empty first page shows the empty image and text. The list data is not
-                    // replaced in that case.
+                    // An empty first page clears the list data and shows the empty image and
+                    // text.
                     if (goodsList.size < 1) {
+                        goodsClassifyAdapter.setNewData(goodsList)
                         val emptyView = WineEmptyView(mContext)
                         emptyView.setEmptyImage(ContextCompat.getDrawable(mContext, R.drawable.iv_empty)!!)
                         emptyView.setText("暂无商品～")
@@ -201,9 +203,10 @@ class GoodsClassifyFragment : LazyFragment() {
         if (tab != 99) {
             return
         }
-        // A blank keyword clears the list and ends the refresh without a request.
+        // A blank keyword clears the list and ends the refresh and load-more without a request.
         if (TextUtils.isEmpty(keyWords)) {
             smartRefreshLayout.finishRefresh()
+            smartRefreshLayout.finishLoadMore()
             goodsClassifyAdapter.setNewData(null)
             return
         }
@@ -219,6 +222,7 @@ class GoodsClassifyFragment : LazyFragment() {
                     goodsClassifyAdapter.setEmptyView(WineEmptyView(mContext).setErrorText(failType))
                     smartRefreshLayout.finishRefresh()
                 } else {
+                    pageNo--
                     smartRefreshLayout.finishLoadMore()
                 }
             }
@@ -230,7 +234,7 @@ class GoodsClassifyFragment : LazyFragment() {
                     smartRefreshLayout.finishLoadMoreWithNoMoreData()
                 }
                 if (pageNo == 1) {
-                    // Unlike the goods list, an empty first search page still replaces the data.
+                    // An empty first search page replaces the data too.
                     goodsClassifyAdapter.setNewData(goodsList)
                     smartRefreshLayout.finishRefresh()
                 } else {
@@ -246,8 +250,8 @@ class GoodsClassifyFragment : LazyFragment() {
      * 根据关键字搜索
      */
     fun startSearch(keyWords: String) {
-        // pageNo is left as it is, so this search uses whatever page the last refresh or load-more
-        // set.
+        // A new search always starts from the first page.
+        pageNo = 1
         this.keyWords = keyWords
         getSearchResult()
     }
