@@ -68,6 +68,7 @@ public class AllSellerFragment extends BaseFragment {
         mContentRecyclerView.setAdapter(mContentAdapter);
 
         // The popup gets ten identical placeholder entries before it is created.
+        list.clear();
         for (int i = 0; i < 10; i++) {
             list.add("2018飞天茅台");
         }
