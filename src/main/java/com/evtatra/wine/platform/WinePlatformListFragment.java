@@ -112,7 +112,8 @@ public class WinePlatformListFragment extends LazyBaseFragment {
         adapter.setOnItemClickListener(new HomeArticleAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                // A click reloads whichever page pageNo currently points at, not page 1.
+                // A click reloads page 1.
+                pageNo = 1;
                 getListData();
                 adapter.notifyDataSetChanged();
             }
@@ -199,6 +200,7 @@ public class WinePlatformListFragment extends LazyBaseFragment {
                     adapter.setEmptyView(new WineEmptyView(mContext).setErrorText(code));
                     smartRefreshLayout.finishRefresh();
                 } else {
+                    pageNo--;
                     smartRefreshLayout.finishLoadMore();
                 }
             }
@@ -221,6 +223,7 @@ public class WinePlatformListFragment extends LazyBaseFragment {
                     setAdView(data.getBannerList());
                     // A first page is treated as empty only when nothing survives getFilterList.
                     if (filterList.size() < 1) {
+                        adapter.setNewData(filterList);
                         adapter.setEmptyView(new WineEmptyView(mContext));
                     } else {
                         adapter.setNewData(filterList);
