@@ -196,6 +196,7 @@ public class WinePlatformListFragment2 extends LazyBaseFragment {
                     adapter.setEmptyView(new WineEmptyView(mContext).setText("服务器异常"));
                     smartRefreshLayout.finishRefresh();
                 } else {
+                    pageNo--;
                     smartRefreshLayout.finishLoadMore();
                 }
             }
@@ -231,6 +232,7 @@ public class WinePlatformListFragment2 extends LazyBaseFragment {
                     // The empty view appears only when there are no articles and no banner images.
                     // A banner alone still counts as content.
                     if (list.size() < 1 && bannerimages.size() == 0) {
+                        adapter.setNewData(list);
                         adapter.setEmptyView(new WineEmptyView(mContext));
                     } else {
                         adapter.setNewData(list);
@@ -309,7 +311,7 @@ public class WinePlatformListFragment2 extends LazyBaseFragment {
      */
     private void redPacketStatusEvent(Event event) {
         // Nothing happens until a selection has been recorded by the adapter callback.
-        if (mSelectCurFragmentIndex != -1) {
+        if (mSelectCurFragmentIndex != -1 && mSelectCurFragmentIndex < winePlatformListFragments.size()) {
             WinePlatformListFragment2 winePlatformListFragment = winePlatformListFragments.get(mSelectCurFragmentIndex);
             WineStatusEvent statusEvent = (WineStatusEvent) event.getData();
             Integer couponStatus = statusEvent.getCouponStatus();
@@ -318,7 +320,7 @@ public class WinePlatformListFragment2 extends LazyBaseFragment {
             if (null != adapter) {
                 // The adapter position is converted to a data index. With 1 header and
                 // selectPosition 3, the data index is 2.
-                final ArticleDetail articleDetail = adapter.getData().get(selectPosition - adapter.getHeaderLayoutCount());
+                final ArticleDetail articleDetail = adapter.getData().get(winePlatformListFragment.selectPosition - adapter.getHeaderLayoutCount());
                 articleDetail.setCouponStatus(couponStatus);
                 adapter.notifyDataSetChanged();
             }
