@@ -148,7 +148,10 @@ class BBSCommentBottomDialog : AppCompatDialogFragment() {
                 }
             }
 
-            override fun onFailure(failType: Int) {}
+            override fun onFailure(failType: Int) {
+                ToastUtils.show("图片上传失败")
+                commenting = false
+            }
 
         }, null)
     }
