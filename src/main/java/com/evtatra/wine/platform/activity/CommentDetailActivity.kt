@@ -87,11 +87,11 @@ class CommentDetailActivity : BaseActivity() {
 
     override fun setListener() {
         findViewById<FrameLayout>(R.id.bottom_layout).setOnClickListener {
-            // mComment is assigned only in onSuccess, so this handler relies on at least one
-            // comment load having completed.
+            // The comment id comes from the intent, so a reply needs no comment load to have
+            // completed.
             BBSCommentBottomDialog.createShowReplayDialog(
                 supportFragmentManager, mArticleId,
-                mComment.commentId, ""
+                mCommentId, ""
             )
         }
         findViewById<ImageView>(R.id.iv_finish).setOnClickListener {
@@ -131,6 +131,7 @@ class CommentDetailActivity : BaseActivity() {
 
         SkyHttpUtil.enqueueAction(request, object : HandleListener<Comment>() {
             override fun onFailure(failType: Int) {
+                smartRefreshLayout.finishRefresh(false)
             }
 
             override fun onSuccess(result: Comment?) {
@@ -160,9 +161,7 @@ class CommentDetailActivity : BaseActivity() {
             }
         }
 
-        if (mComment.replyList.isNotEmpty()) {
-            commentDetailAdapter.setNewData(mComment.replyList)
-        }
+        commentDetailAdapter.setNewData(mComment.replyList)
 
         // A successful load ends the pull-to-refresh animation, whether it came from a refresh, an
         // event or the first load.
