@@ -293,6 +293,7 @@ class WineBBSDetailActivity:BaseActivity(),CommentFragment.RefreshListener,
             }
 
             override fun onFailure(failType: Int) {
+                ToastUtils.show("网络加载失败，请下拉刷新重试")
             }
 
 
