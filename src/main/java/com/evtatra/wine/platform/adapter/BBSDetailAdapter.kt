@@ -101,7 +101,7 @@ class BBSDetailAdapter(commentList: List<Comment>, private val mArticleId: Strin
                 }
             }
         }
-        mData.addAll(data!!)
+        if (data != null) mData.addAll(data)
         notifyDataSetChanged()
     }
 
