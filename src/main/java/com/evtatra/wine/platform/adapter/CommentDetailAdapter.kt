@@ -70,8 +70,7 @@ class CommentDetailAdapter(replyList: List<CommentReply>) : BaseQuickAdapter<Com
             helper.getView<LinearLayout>(R.id.ll_replay).visibility = View.GONE
             var imgPic = helper.getView<ImageView>(R.id.iv_pic)
             if (item.pics != null && item.pics.size > 0) {
-                // INVISIBLE keeps the view's layout space, while GONE removes it.
-                imgPic.visibility = View.INVISIBLE
+                imgPic.visibility = View.VISIBLE
                 GlideUtil.getSingleton().load(mContext, item.pics.get(0), imgPic)
             } else {
                 imgPic.visibility = View.GONE
