@@ -138,10 +138,11 @@ public class HomeArticleAdapter extends BaseMultiItemQuickAdapter<ArticleData, B
             // type 3 with a result mapping to a non-zero resource shows it again.
             iv_identify_tag.setVisibility(View.GONE);
             tv_name.setText(item.getAuthorName() == null ? "" : item.getAuthorName());
-            // tv_time is written only when pubTime is non-empty; otherwise it keeps whatever text
-            // it already had.
+            // tv_time shows the time ago when pubTime is non-empty; otherwise it is cleared.
             if (!TextUtils.isEmpty(item.getPubTime())) {
                 tv_time.setText(TimeUtil.getSingleton().getTimeAgo(item.getPubTime()));
+            } else {
+                tv_time.setText("");
             }
             dt_see.setText(item.getHits() + "");
             dt_comment.setText(item.getComments() + "");
@@ -149,7 +150,7 @@ public class HomeArticleAdapter extends BaseMultiItemQuickAdapter<ArticleData, B
             articleTextView.setText(EmojiUtils.INSTANCE.replaceEmojiValue(mContext, item.getTitle().trim()));
 
             GlideUtil.getSingleton().load(mContext, item.getAuthorImage(), imageView);
-            Log.i("=====我是头像===", item.getAuthorImage());
+            Log.i("=====我是头像===", String.valueOf(item.getAuthorImage()));
 
             // Rows are recycled. Cases 8 and 9 add a freshly inflated child on every bind, so
             // without clearing first, children from earlier binds would pile up in the same frame.
@@ -320,8 +321,8 @@ public class HomeArticleAdapter extends BaseMultiItemQuickAdapter<ArticleData, B
     }
 
     /**
-     * On success the server message is shown without checking the response code, and the listener
-     * is told the view and position. The row is not removed here; the listener has to do that.
+     * On success the server message is shown, and when the response code is 0 the listener is told
+     * the view and position. The row is not removed here; the listener has to do that.
      * Failures are only logged.
      */
     public void deleta(final String id, final View view, final int pos) {
@@ -338,7 +339,7 @@ public class HomeArticleAdapter extends BaseMultiItemQuickAdapter<ArticleData, B
             @Override
             public void onSuccess(BaseResponse response) {
                 ToastUtils.show(response.getMsg());
-                if (mOnItemClickListener != null) {
+                if (mOnItemClickListener != null && response.getCode() == 0) {
                     mOnItemClickListener.onItemClick(view, pos);
                 }
             }
