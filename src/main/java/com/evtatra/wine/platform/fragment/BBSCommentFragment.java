@@ -133,6 +133,7 @@ public class BBSCommentFragment extends LazyBaseFragment {
                 if (pageNo == 1) {
                     smartRefreshLayout.finishRefresh();
                 } else {
+                    pageNo--;
                     smartRefreshLayout.finishLoadMore();
                 }
             }
