@@ -91,6 +91,7 @@ public class BBSSubjectFragment extends LazyBaseFragment {
                 if (pageNo == 1) {
                     smartRefreshLayout.finishRefresh();
                 } else {
+                    pageNo--;
                     smartRefreshLayout.finishLoadMore();
                 }
             }
