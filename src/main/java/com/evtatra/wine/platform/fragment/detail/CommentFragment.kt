@@ -27,7 +27,7 @@ import org.greenrobot.eventbus.ThreadMode
 /**
  * Create through loadFragment, which stores the article id in the arguments read by onAttach.
  */
-class CommentFragment private constructor() : LazyBaseFragment() {
+class CommentFragment : LazyBaseFragment() {
 
     private lateinit var mArticleId: String
     private lateinit var mRefreshListener: RefreshListener
