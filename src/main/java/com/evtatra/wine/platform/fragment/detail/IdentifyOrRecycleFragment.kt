@@ -137,7 +137,7 @@ class IdentifyOrRecycleFragment : CommonTopFragment() {
                     if (WineLoginUtil.loginActivity(mContext)) {
                         // The detail screen opens with this article's grId, hasTake false and an
                         // empty orderId.
-                        ARouterUtils.navigationActivity("/app/.evtatra.wine.main.home.recycling.RecyclingDetailActivity",
+                        ARouterUtils.navigationActivity("/app/com.evtatra.wine.main.home.recycling.RecyclingDetailActivity",
                             arrayOf("grId", "hasTake", "orderId"),
                             arrayOf(result.grId, false, "")
                         )
