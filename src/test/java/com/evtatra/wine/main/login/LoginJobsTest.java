@@ -99,6 +99,7 @@ public class LoginJobsTest extends WineTestSupport {
         enterPhone(bind, fresh);
         bind.findViewById(R.id.loginButton).performClick();
         waitFor(() -> asksToStart(MainActivity.class));
+        assertEquals(fresh, WineUserManager.getUserInfo().getPhoneNo()); // kept for the screens that read it
         assertEquals(fresh, call(new BaseRequest("member", "info"), MemberInfoResponseResult.class).getPhoneNo());
     }
 }
