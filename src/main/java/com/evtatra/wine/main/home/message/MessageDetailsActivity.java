@@ -74,7 +74,10 @@ public class MessageDetailsActivity extends BaseMessageActivity {
                 // Close whichever indicator started this request, or the refresh or load-more
                 // spinner stays up.
                 if (pageNo == 1)smartRefreshLayout.finishRefresh();
-                else smartRefreshLayout.finishLoadMore();
+                else {
+                    smartRefreshLayout.finishLoadMore();
+                    pageNo--;
+                }
                 ToastUtils.show("网络请求数据错误"+code);
             }
 
