@@ -34,7 +34,10 @@ public class PlatformNotificationActivity extends BaseMessageActivity {
             @Override
             public void onFailure(int code) {
                 if (pageNo == 1)smartRefreshLayout.finishRefresh();
-                else smartRefreshLayout.finishLoadMore();
+                else {
+                    smartRefreshLayout.finishLoadMore();
+                    pageNo--;
+                }
                 ToastUtils.show("网络请求数据错误"+code);
             }
 
