@@ -287,8 +287,8 @@ class RecoveryAreaActivity : BaseActivity(), AddAddressContract.AddAddressView {
     /**
      * Parses the cached area JSON into a province → city → district tree for the picker, off the
      * main thread. Each city's threeLevelStr is a '^'-separated list of "name|value" pairs; for
-     * example "A|101^B|102" gives two districts with ids 101 and 102. Any value that is not a
-     * valid Int makes toInt() throw.
+     * example "A|101^B|102" gives two districts with ids 101 and 102. A district id that is not a
+     * valid Int is skipped; any other such value makes toInt() throw.
      */
     private fun toAddressList(str: String) {
         val listBean = GsonUtil.GsonToBean(str, AreaListResponseResult::class.java)
@@ -317,7 +317,7 @@ class RecoveryAreaActivity : BaseActivity(), AddAddressContract.AddAddressView {
                         val oneValue = oneTreeStr[1]
                         // this id does not fit in an Int
                         if (oneValue != "790277481310588928") {
-                            threeSelectAbles.add(SelectAble(oneName, oneValue.toInt(), null))
+                            oneValue.toIntOrNull()?.let { threeSelectAbles.add(SelectAble(oneName, it, null)) }
                         }
                     } else {
                         Log.d("tag", threeStr[k])
