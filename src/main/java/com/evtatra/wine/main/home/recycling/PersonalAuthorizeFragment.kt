@@ -155,9 +155,9 @@ open class PersonalAuthorizeFragment : LazyBaseFragment(), BaseView<SendVerifyCo
                 val listTire = ArrayList<SelectAble>()
                 for (str in strings) {
                     val s1 = str.split("|").toTypedArray()
-                    // An entry that does not split into exactly two parts is logged and skipped.
-                    // An id that is not numeric makes parseInt throw.
-                    if (s1.size == 2)
+                    // An entry that does not split into exactly two parts, or whose id does not
+                    // fit in an Int, is logged and skipped.
+                    if (s1.size == 2 && s1[1].toIntOrNull() != null)
                         listTire.add(
                             SelectAble(
                                 s1[0],
