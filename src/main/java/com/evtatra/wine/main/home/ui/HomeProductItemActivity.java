@@ -336,6 +336,8 @@ public class HomeProductItemActivity extends BaseActivity implements HomeProduct
                     getData(goodsId);
                     // Stored so that page 1 on the first load is appended after this item.
                     isFirstdata.add(result);
+                } else {
+                    adapter.setEmptyView(new WineEmptyView(mContext).setText("服务器异常"));
                 }
             }
         });
