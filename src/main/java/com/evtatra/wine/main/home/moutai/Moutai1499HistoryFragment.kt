@@ -35,7 +35,15 @@ import net.landerix.MemberRaffleRecordListResponseResult
  * screen (isFull false) the rounds come from the raffle socket through setWsData; on the history
  * screen (isFull true) they are paged from member/raffleHistory, whose summary goes to the tip.
  */
-class Moutai1499HistoryFragment(private val isFull: Boolean) : Fragment() {
+class Moutai1499HistoryFragment() : Fragment() {
+
+    // Kept in the arguments, so a fragment the system restores through the no-argument
+    // constructor keeps it.
+    constructor(isFull: Boolean) : this() {
+        arguments = Bundle().apply { putBoolean("isFull", isFull) }
+    }
+
+    private val isFull get() = requireArguments().getBoolean("isFull")
 
     private var smartRefreshLayout: SmartRefreshLayout? = null
     private val adapter = HistoryAdapter()
