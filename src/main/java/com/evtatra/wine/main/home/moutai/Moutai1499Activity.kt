@@ -349,6 +349,9 @@ class Moutai1499Activity : BaseActivity() {
     }
 
     fun initFrameLayout() {
+        // A fragment the system restored stays; no second one is added.
+        mt1499HistoryFragment = supportFragmentManager.findFragmentById(R.id.framelayout) as? Moutai1499HistoryFragment
+        if (mt1499HistoryFragment != null) return
         // Assigned before the transaction so refreshPage can push history as soon as data arrives.
         Moutai1499HistoryFragment(false).also { mt1499HistoryFragment = it }
         val beginTransaction = supportFragmentManager.beginTransaction()
