@@ -235,6 +235,7 @@ public class RecyclingJobsTest extends WineTestSupport {
             // The upload of this side is done when its loading dialog closes.
             waitFor(() -> showingDialog(d -> d instanceof com.evtatra.wine.core.widget.LoadingDialog) == null);
         }
+        form.findViewById(R.id.checkBox).performClick(); // 我已阅读并同意协议
         waitFor(() -> form.findViewById(R.id.btn_confirm).isSelected());
         form.findViewById(R.id.btn_confirm).performClick();
         waitFor(form::isFinishing);
