@@ -137,6 +137,25 @@ public class RecyclingJobsTest extends WineTestSupport {
     }
 
     @Test
+    public void nameTypedAfterASuggestionIsNotAppraisedAsThatSuggestion() {
+        FreeAppraisalActivity form = start(FreeAppraisalActivity.class, new Intent());
+        TextView name = form.findViewById(R.id.et_wine_name);
+        name.setText("五粮液");
+        RecyclerView suggestions = form.findViewById(R.id.recyclerView);
+        waitFor(() -> suggestions.getVisibility() == View.VISIBLE);
+        row(suggestions, 0).performClick();
+        name.setText("拉菲传奇");
+        form.findViewById(R.id.pxRadioGroup).findViewById(R.id.rb_1).performClick();
+        form.findViewById(R.id.dwRadioGroup).findViewById(R.id.rb_p).performClick();
+        ((TextView) form.findViewById(R.id.et_count)).setText("2");
+        form.findViewById(R.id.btn_confirm).performClick();
+        // No wine was picked for the typed name, so no wine's id is sent and the server refuses.
+        waitFor(() -> org.robolectric.shadows.ShadowToast.getLatestToast() != null && "缺少参数 keyId".equals(((TextView)
+                org.robolectric.shadows.ShadowToast.getLatestToast().getView().findViewById(R.id.tv_toast)).getText().toString()));
+        assertTrue(!form.isFinishing());
+    }
+
+    @Test
     public void sellerSeesOwnRequestsInTheRecord() {
         login("13900000003");
         GoodsRecoveryApplyListResponseResult mine = call(new BaseRequest("recoveryV2", "applyList"),
