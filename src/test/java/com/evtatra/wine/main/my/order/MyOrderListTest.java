@@ -1,14 +1,17 @@
 package com.evtatra.wine.main.my.order;
 
+import static com.evtatra.wine.main.home.auction.AuctionJobsTest.shows;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evtatra.wine.R;
 import com.evtatra.wine.WineTestSupport;
+import com.evtatra.wine.main.home.goods.GoodsOrderConfirmActivity;
 
 import net.draberex.BaseRequest;
 import net.landerix.OrderDetailResponseResult;
@@ -35,5 +38,22 @@ public class MyOrderListTest extends WineTestSupport {
         RecyclerView list = orders.findViewById(R.id.recycler_view);
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals(order.getName(), ((TextView) list.getChildAt(0).findViewById(R.id.tv_goods_name)).getText().toString());
+    }
+
+    /** An order not yet confirmed shows 取消订单 and 去支付 on its detail page: both act. */
+    @Test
+    public void unconfirmedOrderButtonsAct() {
+        login("13900050502");
+        BaseRequest add = new BaseRequest("order", "add");
+        add.parMap.put("gmId", "2003");
+        OrderDetailResponseResult order = call(add, OrderDetailResponseResult.class);
+        OrderDetailActivity detail = start(OrderDetailActivity.class,
+                new Intent().putExtra("orderId", order.getOrderId()).putExtra("isShowPayDialog", false));
+        TextView pay = detail.findViewById(R.id.tv_red_btn);
+        waitFor(() -> "去支付".contentEquals(pay.getText()));
+        detail.findViewById(R.id.tv_gray_btn).performClick();
+        waitForDialog(d -> shows(d.getWindow().getDecorView(), "是否确认取消订单"));
+        pay.performClick();
+        waitFor(() -> asksToStart(GoodsOrderConfirmActivity.class));
     }
 }
