@@ -114,6 +114,7 @@ public class LiveAuctionAreaListActivity extends BaseActivity implements Auction
 
     @Override
     public void resultError(String msg) {
+        if (pageNo > 1) pageNo--;
         smartRefreshLayout.finishRefresh();
         smartRefreshLayout.finishLoadMore();
         ToastUtils.show(msg);
