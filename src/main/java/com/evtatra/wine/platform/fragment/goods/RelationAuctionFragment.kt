@@ -132,6 +132,7 @@ class RelationAuctionFragment : LazyFragment() {
                     auctionAdapter.setEmptyView(WineEmptyView(mContext).setErrorText(failType))
                     smartRefreshLayout.finishRefresh()
                 } else {
+                    pageNo--
                     smartRefreshLayout.finishLoadMore()
                 }
             }
@@ -143,9 +144,10 @@ class RelationAuctionFragment : LazyFragment() {
                     smartRefreshLayout.finishLoadMoreWithNoMoreData()
                 }
                 if (pageNo == 1) {
-                    // With no auctions on the first page, the hint view is shown and the previous
-                    // list data is left as it was.
+                    // With no auctions on the first page, the list data is cleared and the hint
+                    // view is shown.
                     if (auctionList.size < 1) {
+                        auctionAdapter.setNewData(auctionList)
                         val view = GoodsEmptyView(mContext)
                         val drawable = ContextCompat.getDrawable(mContext, R.drawable.iv_empty)
                         view.setEmptyImage(drawable!!)
