@@ -123,8 +123,8 @@ class RelationChildGoodsFragment:LazyFragment(){
                     // 刷新
                     if (pageNo == 1) {
                         if (dataList.size < 1) {
-                            // An empty first page shows the empty view instead of replacing the
-                            // list.
+                            // An empty first page clears the list and shows the empty view.
+                            contentAdapter.setNewData(dataList)
                             contentAdapter.setEmptyView(WineEmptyView(context))
                         } else {
                             contentAdapter.setNewData(dataList)
@@ -145,6 +145,7 @@ class RelationChildGoodsFragment:LazyFragment(){
                         smartRefreshLayout.finishRefresh()
                     } else {
                         // 网络异常
+                        pageNo--
                         smartRefreshLayout.finishLoadMore()
                     }
                 }
