@@ -66,7 +66,14 @@ class MineCouponFragment: LazyBaseFragment() {
         request.parMap.put("pageSize", 20)
         request.parMap.put("status", mStatus)
         SkyHttpUtil.enqueueAction(request, object : HandleListener<BrnCouponCodeListResponseResult?>() {
-            override fun onFailure(failType: Int) {}
+            override fun onFailure(failType: Int) {
+                if (pageNo == 1) {
+                    refreshLayout.finishRefresh(false)
+                } else {
+                    if (mPageNo == pageNo) mPageNo = pageNo - 1
+                    refreshLayout.finishLoadMore(false)
+                }
+            }
             override fun onSuccess(response: BrnCouponCodeListResponseResult?) {
                 response?.let { result ->
                    when(result.code){
@@ -79,6 +86,7 @@ class MineCouponFragment: LazyBaseFragment() {
                     // Page 1 replaces the list. Later pages append to it.
                     if (pageNo == 1) {
                         if (result.couponCodeList == null || result.couponCodeList.size == 0) {
+                            mCouponAdapter.setNewData(null)
                             mCouponAdapter.setEmptyView(WineEmptyView(mContext) as View)
                         } else {
                             mCouponAdapter.setNewData(result.couponCodeList)
