@@ -215,8 +215,8 @@ public class EditCardActivity extends BaseActivity implements View.OnClickListen
 
     /**
      * Builds the three-level province, city and county tree used by the area selector. Ids go
-     * through Integer.parseInt, so an id that is not an integer or is beyond int range throws and
-     * ends the parse.
+     * through Integer.parseInt, so an id that is not an integer throws and ends the parse; a county
+     * id beyond int range is left out.
      */
     private void toAddressList(String dataS) {
         List<Province> provinceList = GsonUtil.GsonToBean(dataS, AreaListResponseResult.class).getList();//获取省列表
@@ -245,7 +245,11 @@ public class EditCardActivity extends BaseActivity implements View.OnClickListen
                         Log.i("=====threeValue====",threeValue);
                         // An entry with this one id is left out of the county list.
                         if (!threeValue.equals("790277481310588928")){
-                            threeList.add(new SelectAble(threeName, Integer.parseInt(threeValue), null));
+                            try {
+                                threeList.add(new SelectAble(threeName, Integer.parseInt(threeValue), null));
+                            } catch (NumberFormatException e) {
+                                Log.d("tag", split[i]); // a county id beyond int range is left out too
+                            }
                         }
                     } else {
                         Log.d("tag", split[i]);
