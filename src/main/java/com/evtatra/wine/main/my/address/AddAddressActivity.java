@@ -331,9 +331,13 @@ public class AddAddressActivity extends BaseActivity implements AddAddressContra
                             Log.i("=====threeValue====",threeVlue);
                             // An entry with this value is dropped before Integer.parseInt. The
                             // number is larger than an int can hold, so parsing it would throw
-                            // NumberFormatException.
+                            // NumberFormatException; any other such value is left out as well.
                             if(!threeVlue.equals("790277481310588928")) {
-                                treeList.add(new SelectAble(threeName, Integer.parseInt(threeVlue), null));//第三级数据
+                                try {
+                                    treeList.add(new SelectAble(threeName, Integer.parseInt(threeVlue), null));//第三级数据
+                                } catch (NumberFormatException e) {
+                                    Log.d("tag", str);
+                                }
                             }
                         }else{
                             Log.d("tag",str);
