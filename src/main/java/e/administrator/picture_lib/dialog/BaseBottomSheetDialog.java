@@ -66,7 +66,7 @@ public abstract class BaseBottomSheetDialog extends AppCompatDialogFragment {
         // 设置宽度为充满屏幕
         params.width = ViewGroup.LayoutParams.MATCH_PARENT;
         //设置高度
-        params.height = getHeight() - topOffset;
+        params.height = getHeight();
         //必须的这一步的操作，将新的属性设置进去
         window.setAttributes(params);
         // The container BottomSheetDialog wraps the content view in; the behavior below is
