@@ -208,6 +208,19 @@ public class RecyclingJobsTest extends WineTestSupport {
     }
 
     @Test
+    public void areaPickerConfirmedBeforeAnyPickStaysOpen() {
+        login("13900030602");
+        FillIinContactInfoActivity contact = start(FillIinContactInfoActivity.class, new Intent().putExtra("json", "[]"));
+        waitFor(() -> {
+            contact.findViewById(R.id.center_address).performClick();
+            return showingDialog(d -> d.findViewById(R.id.listView) != null) != null;
+        });
+        android.app.Dialog picker = showingDialog(d -> d.findViewById(R.id.listView) != null);
+        picker.findViewById(R.id.btn_ok).performClick();
+        assertTrue(picker.isShowing());
+    }
+
+    @Test
     public void recyclerOpensALotAndIsAskedToBeAuthorisedFirst() {
         login("13900030401");
         Intent open = new Intent().putExtra("grId", "9301").putExtra("hasTake", false).putExtra("orderId", "");
