@@ -86,6 +86,7 @@ public class HomeGoodsAuctionFragment extends BaseHomeGoodsFragment {
                 if (pageNo == 1) {
                     smartRefreshLayout.finishRefresh();
                 } else {
+                    pageNo--;
                     smartRefreshLayout.finishLoadMore();
                 }
                 ToastUtils.show("网络请求数据错误" + errorCode);
