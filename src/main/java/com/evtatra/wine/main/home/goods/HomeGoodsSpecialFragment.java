@@ -61,6 +61,7 @@ public class HomeGoodsSpecialFragment extends BaseHomeGoodsFragment {
                 if (pageNo == 1) {
                     smartRefreshLayout.finishRefresh();
                 } else {
+                    pageNo--;
                     smartRefreshLayout.finishLoadMore();
                 }
                 ToastUtils.show("网络请求数据错误" + errorCode);
@@ -68,10 +69,6 @@ public class HomeGoodsSpecialFragment extends BaseHomeGoodsFragment {
 
             @Override
             public void onSuccess(GoodsListResponseResult o) {
-                // A page with fewer than 20 goods is treated as the last one.
-                if (o.getGoodsList().size() < 20) {
-                    smartRefreshLayout.finishLoadMoreWithNoMoreData();
-                }
                 // Page 1 replaces the list and resets the no-more-data state, with the empty view
                 // set first when the result is empty. Later pages are appended.
                 if (pageNo == 1) {
@@ -83,6 +80,10 @@ public class HomeGoodsSpecialFragment extends BaseHomeGoodsFragment {
                 } else {
                     adapter.addData(o.getGoodsList());
                     smartRefreshLayout.finishLoadMore();
+                }
+                // A page with fewer than 20 goods is treated as the last one, after the reset above.
+                if (o.getGoodsList().size() < 20) {
+                    smartRefreshLayout.finishLoadMoreWithNoMoreData();
                 }
             }
         });
