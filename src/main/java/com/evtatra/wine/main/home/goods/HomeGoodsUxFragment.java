@@ -132,6 +132,7 @@ public class HomeGoodsUxFragment extends BaseHomeGoodsFragment {
                 if (pageNo == 1) {
                     smartRefreshLayout.finishRefresh();
                 } else {
+                    pageNo--;
                     smartRefreshLayout.finishLoadMore();
                 }
                 ToastUtils.show("网络请求数据错误" + errorCode);
@@ -144,7 +145,7 @@ public class HomeGoodsUxFragment extends BaseHomeGoodsFragment {
                     smartRefreshLayout.finishLoadMoreWithNoMoreData();
                 }
                 // On page 1 the result always replaces the data, and an empty one also sets the
-                // empty view. The refresh finish and the no-more-data reset are chained together.
+                // empty view. The no-more-data state is reset only when the page is full.
                 if (pageNo == 1) {
                     if (o.getUxList().size() < 1) {
                         adapter.setEmptyView(new WineEmptyView(mContext));
@@ -152,7 +153,10 @@ public class HomeGoodsUxFragment extends BaseHomeGoodsFragment {
                     } else {
                         adapter.setNewData(o.getUxList());
                     }
-                    smartRefreshLayout.finishRefresh().resetNoMoreData();
+                    smartRefreshLayout.finishRefresh();
+                    if (o.getUxList().size() >= 20) {
+                        smartRefreshLayout.resetNoMoreData();
+                    }
                 } else {
                     adapter.addData(o.getUxList());
                     smartRefreshLayout.finishLoadMore();
