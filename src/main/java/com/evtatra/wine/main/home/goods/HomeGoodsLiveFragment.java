@@ -67,6 +67,7 @@ public class HomeGoodsLiveFragment extends BaseHomeGoodsFragment {
                 if (pageNo == 1) {
                     smartRefreshLayout.finishRefresh();
                 } else {
+                    pageNo--;
                     smartRefreshLayout.finishLoadMore();
                 }
                 ToastUtils.show("网络请求数据错误" + errorCode);
@@ -89,14 +90,16 @@ public class HomeGoodsLiveFragment extends BaseHomeGoodsFragment {
                     adapter.setEmptyView(view);
                     smartRefreshLayout.resetNoMoreData();
                 } else {
-                    // Page 1 replaces the data and resets the no-more-data state. Later pages are
-                    // appended and the load-more is finished.
+                    // Page 1 replaces the data and, when it is full, resets the no-more-data state.
+                    // Later pages are appended and the load-more is finished.
                     if (pageNo == 1) {
                         if (o.getList().size() < 1) {
                             adapter.setEmptyView(new WineEmptyView(mContext));
                         }
                         adapter.setNewData(o.getList());
-                        smartRefreshLayout.resetNoMoreData();
+                        if (o.getList().size() >= 20) {
+                            smartRefreshLayout.resetNoMoreData();
+                        }
                     } else {
                         adapter.addData(o.getList());
                         smartRefreshLayout.finishLoadMore();
