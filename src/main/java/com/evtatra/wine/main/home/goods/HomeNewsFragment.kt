@@ -60,6 +60,7 @@ class HomeNewsFragment : BaseHomeGoodsFragment() {
                     adapter.setEmptyView(emptyView)
                     smartRefreshLayout.finishRefresh()
                 } else {
+                    pageNo--
                     smartRefreshLayout.finishLoadMore()
                 }
             }
