@@ -88,6 +88,7 @@ class DealerOtherFragment : LazyFragment() {
         request.parMap["brnId"] = brnId
         SkyHttpUtil.enqueueAction(request, object : HandleListener<GoodsPickGoodsResponseResult>() {
             override fun onFailure(failType: Int) {
+                if (pageNo > 1) pageNo--
                 smartRefreshLayout.finishRefresh()
                 smartRefreshLayout.finishLoadMore()
                 ToastUtils.show("网络请求数据错误$failType")
@@ -95,6 +96,7 @@ class DealerOtherFragment : LazyFragment() {
 
             override fun onSuccess(result: GoodsPickGoodsResponseResult) {
                 if (!result.isHttpOK) {
+                    if (pageNo > 1) pageNo--
                     smartRefreshLayout.finishRefresh()
                     smartRefreshLayout.finishLoadMore()
                     ToastUtils.show(result.msg)
