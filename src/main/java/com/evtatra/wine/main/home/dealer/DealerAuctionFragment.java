@@ -160,6 +160,12 @@ public class DealerAuctionFragment extends LazyFragment implements RefreshLiving
                     }
                 } else {
                     ToastUtils.show(responseResult.getMsg());
+                    if (pageNo == 1) {
+                        smartRefreshLayout.finishRefresh();
+                    } else {
+                        pageNo -= 1;
+                        smartRefreshLayout.finishLoadMore();
+                    }
                 }
             }
         });
