@@ -250,6 +250,12 @@ public class DealerLiquorFragment extends LazyBaseFragment implements RefreshLiv
                     }
                 }else {
                     ToastUtils.show(httpResult.getMsg());
+                    if (pageNo == 1) {
+                        smartRefreshLayout.finishRefresh();
+                    } else {
+                        pageNo--;
+                        smartRefreshLayout.finishLoadMore();
+                    }
                 }
             }
         });
