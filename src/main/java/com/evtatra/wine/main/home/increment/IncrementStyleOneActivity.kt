@@ -321,6 +321,11 @@ class IncrementStyleOneActivity : BaseActivity(), VideoStyleOneItemAdapter.Comme
                         // After a first-page load the goods banner shows the first video's goods;
                         // after load-more it shows the current video's goods.
                         setGoodsListView(if (pageNo == 1) 0 else currentPosition)
+                    } else if (pageNo == 1) {
+                        smartRefreshLayout!!.finishRefresh()
+                    } else {
+                        pageNo--
+                        smartRefreshLayout!!.finishLoadMore()
                     }
 
 
