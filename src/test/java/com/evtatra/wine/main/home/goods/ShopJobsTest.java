@@ -50,6 +50,22 @@ public class ShopJobsTest extends WineTestSupport {
         assertTrue(shows(page.getWindow().getDecorView(), "酒窖旗舰店"));
     }
 
+    /** The store's owner types a lone point as the share price: the change-price dialog asks again, no crash. */
+    @Test
+    public void ownerMistypingTheSharePriceIsAskedAgain() {
+        login("13900000001");
+        Activity page = detail("2001");
+        View change = page.findViewById(R.id.iv_change_price);
+        await(() -> change.getVisibility() == View.VISIBLE);
+        change.performClick();
+        android.app.Dialog price = waitForDialog(d -> d instanceof ChangePriceDialog);
+        ((TextView) price.findViewById(R.id.et_shared_price)).setText(".");
+        price.findViewById(R.id.btn_confirm).performClick();
+        assertTrue(price.isShowing());
+        assertEquals("请输入正确的价格", ((TextView) org.robolectric.shadows.ShadowToast.getLatestToast().getView()
+                .findViewById(R.id.tv_toast)).getText().toString());
+    }
+
     @Test
     public void memberBuysTwoBottlesFromTheBalanceWithTheSmsCode() {
         String phone = "13900030202";
