@@ -1,6 +1,7 @@
 package com.evtatra.wine.main.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.evtatra.wine.WineTestSupport;
@@ -15,6 +16,15 @@ import net.landerix.HotSearchListResponseResult;
 import net.landerix.IndexInfoResponseResult;
 import net.landerix.KeyWords;
 import net.landerix.KeyWordsListResponseResult;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evtatra.wine.R;
+import com.evtatra.wine.main.home.checkprice.HomeCheckPriceActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -129,5 +139,25 @@ public class HomeJobsTest extends WineTestSupport {
         search.presenter.delectSingleLocal(search.history.get(1));
         search.presenter.getHistoryRecord();
         assertEquals("[五粮液]", words(search.history).toString());
+    }
+
+    /** A guest's search that finds nothing: tapping its "暂无相关信息" row keeps that text out of the history. */
+    @Test
+    public void guestTappingTheNoResultRowSavesNoHistory() {
+        server();
+        HomeCheckPriceActivity screen = start(HomeCheckPriceActivity.class, new Intent());
+        ((TextView) screen.findViewById(R.id.et_input)).setText("无此酒");
+        RecyclerView suggested = screen.findViewById(R.id.recyclerView_search);
+        waitFor(() -> {
+            suggested.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+            suggested.layout(0, 0, 1080, 1920);
+            return suggested.findViewHolderForAdapterPosition(0) != null;
+        });
+        suggested.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Search search = new Search();
+        new SearchPricePresenter(search, RuntimeEnvironment.getApplication());
+        search.presenter.getHistoryRecord();
+        assertFalse(words(search.history).toString(), words(search.history).contains("暂无相关信息"));
     }
 }
