@@ -115,7 +115,7 @@ class CommentFragment : LazyBaseFragment() {
                     } else {
                         commentAdapter.addData(result.commentList,result.likesList)
                     }
-                    mRefreshListener.commentLoadFinish(pageNo == 1, result.commentList.size)
+                    mRefreshListener.commentLoadFinish(pageNo == 1, result.commentList?.size ?: 0)
                 }
             }
 
