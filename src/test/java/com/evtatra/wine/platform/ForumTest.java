@@ -16,6 +16,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
 import com.evtatra.wine.WineTestSupport;
+import com.evtatra.wine.main.home.recycling.RecyclingDetailActivity;
 import com.evtatra.wine.platform.activity.FollowAndFansActivity;
 import com.evtatra.wine.platform.activity.TaDeActivity;
 import com.evtatra.wine.platform.activity.WineBBSDetailActivity;
@@ -30,6 +31,7 @@ import net.landerix.MemberInfoResponseResult;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -130,6 +132,24 @@ public class ForumTest extends WineTestSupport {
         list.parMap.put("pageSize", 20);
         assertTrue(call(list, CommentResponseResult.class).getCommentList().stream()
                 .anyMatch(c -> "陈年的更香".equals(c.getContent())));
+    }
+
+    @Test
+    public void articleKeepsItsCommentsWhenTheScreenTurnsAndARecyclePostOpensItsLot() {
+        login("13800000014");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WineBBSDetailActivity.class);
+        intent.putExtra("articleId", "8001");
+        ActivityController<WineBBSDetailActivity> article = Robolectric.buildActivity(WineBBSDetailActivity.class, intent).setup();
+        View before = article.get().getWindow().getDecorView();
+        await(() -> shows(before, "学到了，感谢分享！"));
+        View after = article.recreate().get().getWindow().getDecorView();
+        await(() -> shows(after, "学到了，感谢分享！"));
+
+        intent.putExtra("articleId", "8007");
+        View root = start(WineBBSDetailActivity.class, intent).getWindow().getDecorView();
+        await(() -> shows(root, "我要收酒"));
+        root.findViewById(R.id.tv_collect_wine).performClick();
+        await(() -> asksToStart(RecyclingDetailActivity.class));
     }
 
     @Test
