@@ -140,6 +140,7 @@ public class IdentifyRecordFragment extends LazyBaseFragment {
                     smartRefreshLayout.finishRefresh();
                 } else {
                     smartRefreshLayout.finishLoadMore();
+                    pageNo--;
                 }
                 ToastUtils.show("网络请求数据错误" + code);
             }
