@@ -66,10 +66,10 @@ class AuctionAreaAdapter : BaseMultiItemQuickAdapter<Auction, BaseViewHolder> {
                 if (remainingTime>1000) {
                     llContent.visibility = View.GONE
                     tvTime.visibility = View.VISIBLE
-                    // Subtracts the time elapsed since the adapter was created. For example, a
-                    // remainingTime of 60000 ms bound 5000 ms after creation counts down from
-                    // 55000 ms.
-                    CountDownTimerUtil().start(tvTime, remainingTime + (time - System.currentTimeMillis()), object :
+                    // Subtracts the seconds elapsed since this auction was first bound. For
+                    // example, a remainingTime of 60 s bound again 5 s later counts down from 55 s.
+                    val firstBind = firstBindTimes.getOrPut(item) { System.currentTimeMillis() }
+                    CountDownTimerUtil().start(tvTime, remainingTime - (System.currentTimeMillis() - firstBind) / 1000, object :
                             CountDownTimerUtil.CountDownListener {
                         override fun onTick(day: String, hour: String, minute: String, second: String) {
                             // The day part is not shown; only hour, minute and second reach the
@@ -281,13 +281,9 @@ class AuctionAreaAdapter : BaseMultiItemQuickAdapter<Auction, BaseViewHolder> {
     }
 
     /**
-     * Captured once when the adapter is created, so every countdown is measured against the same
-     * starting moment.
+     * When each auction was first bound, so a row bound again keeps counting from that moment.
      */
-    var time:Long = 0
-    init {
-        time = System.currentTimeMillis()
-    }
+    private val firstBindTimes = java.util.WeakHashMap<Auction, Long>()
 
     // Countdown text shown until the auction starts
     fun getStr(hour: String, minute: String, second: String): CharSequence {
