@@ -135,6 +135,18 @@ public class HomeScreensTest extends WineTestSupport {
         waitFor(() -> home.getBrn().getName().contentEquals(store.getText()) && !((BaseQuickAdapter<?, ?>) articles.getAdapter()).getData().isEmpty());
     }
 
+    /** A store owner's home (sky theme, managing) counts the members who joined today. */
+    @Test
+    public void storeOwnersHomeCountsTodaysNewMembers() {
+        login("13900020104");
+        login("13900000001");
+        View page = homePage();
+        IndexInfoResponseResult home = call(new BaseRequest("index", "info"), IndexInfoResponseResult.class);
+        assertTrue(home.getBrn().getFresherCnt() > 0);
+        TextView fresh = page.findViewById(R.id.tv_new_user);
+        waitFor(() -> ("+" + home.getBrn().getFresherCnt()).contentEquals(fresh.getText()));
+    }
+
     /** The store card's 进店 goes through ARouter (J14) to the store the card shows. */
     @Test
     public void storeCardOpensItsStore() {
