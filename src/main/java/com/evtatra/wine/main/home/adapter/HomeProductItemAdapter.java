@@ -63,17 +63,13 @@ public class HomeProductItemAdapter extends BaseQuickAdapter<GoodsPreviewRespons
             } else {
                 topView.unFollow();
             }
-            // The like count is not fetched again. Every partial bind moves it by one locally: up
-            // when the item is liked, down when it is not, and never below zero. E.g. 5 likes,
-            // then a successful like sets isLike to 1 and this bind shows 6.
+            // The like count is not fetched again. isLove moves it by one locally when the like
+            // response arrives. E.g. 5 likes, then a successful like sets isLike to 1 and this
+            // bind shows 6.
             if (item.getIsLike() == 1) {
                 love.setTopDrawableIsSelect(R.drawable.love_select_icon1, R.color.white);
-                item.setLikes(item.getLikes() + 1);
             } else {
                 love.setTopDrawableIsSelect(R.drawable.love_unselect_icon1, R.color.white);
-                if (item.getLikes() > 0) {
-                    item.setLikes(item.getLikes() - 1);
-                }
             }
             love.setText(String.valueOf(item.getLikes()));
             comment.setText(String.valueOf(item.getComments()));
@@ -301,6 +297,12 @@ public class HomeProductItemAdapter extends BaseQuickAdapter<GoodsPreviewRespons
             @Override
             public void onSuccess(BaseResponse baseRet) {
                 if (baseRet.isHttpOK()) {
+                    // Up when liked, down when not, and never below zero.
+                    if (flag == 1) {
+                        item.setLikes(item.getLikes() + 1);
+                    } else if (item.getLikes() > 0) {
+                        item.setLikes(item.getLikes() - 1);
+                    }
                     item.setIsLike(flag);
                     notifyItemChanged(position, "upfollow");
                 }
