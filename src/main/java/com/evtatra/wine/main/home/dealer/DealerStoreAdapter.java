@@ -50,10 +50,13 @@ public class DealerStoreAdapter extends BaseMultiItemQuickAdapter<MultipleItemEn
     private ConvenientBanner<String> mBanner;
     private boolean initBanner;
     /**
-     * Creation time in milliseconds. Live-auction countdowns subtract the time passed since then,
-     * so remaining times count from adapter creation.
+     * Creation time in milliseconds.
      */
     private final long time;
+    /**
+     * When each live auction was first bound, so a row bound again keeps counting from that moment.
+     */
+    private final java.util.Map<ShopGoodsAuction, Long> firstBindTimes = new java.util.WeakHashMap<>();
 
 
     /**
@@ -214,8 +217,6 @@ public class DealerStoreAdapter extends BaseMultiItemQuickAdapter<MultipleItemEn
         Button button = holder.getView(R.id.btn_ok);
         ConstraintLayout cs_parent = holder.getView(R.id.cs_parent);
         dijiaTextView.setVisibility(View.GONE);
-        // Despite the name, this value is added to a millisecond difference below, so it is used
-        // as milliseconds.
         int remainingSeconds = shopGoodsAuction.getRemainingTime();
         final Object timerToken = new Object();
         timeTextView.setTag(R.id.tv_time, timerToken);
@@ -225,9 +226,14 @@ public class DealerStoreAdapter extends BaseMultiItemQuickAdapter<MultipleItemEn
         if (remainingSeconds > 1000) {
             priceLayout.setVisibility(View.GONE);
             timeTextView.setVisibility(View.VISIBLE);
-            // The countdown length is the remaining time minus the time since adapter creation.
-            // For example, 60000 remaining with the adapter built 5000 ms ago gives 55000.
-            new CountDownTimerUtil().start(timeTextView, remainingSeconds + (time - System.currentTimeMillis()), new CountDownTimerUtil.CountDownListener() {
+            // The countdown length is the remaining seconds minus the seconds since this auction was
+            // first bound. For example, 60 remaining, bound again 5 s later, gives 55.
+            Long firstBind = firstBindTimes.get(shopGoodsAuction);
+            if (firstBind == null) {
+                firstBind = System.currentTimeMillis();
+                firstBindTimes.put(shopGoodsAuction, firstBind);
+            }
+            new CountDownTimerUtil().start(timeTextView, remainingSeconds - (System.currentTimeMillis() - firstBind) / 1000, new CountDownTimerUtil.CountDownListener() {
                 @Override
                 public void onTick(String day, String h, String m, String s) {
                     if (timeTextView.getTag(R.id.tv_time) != timerToken) {
