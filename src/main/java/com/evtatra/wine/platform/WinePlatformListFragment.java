@@ -278,7 +278,7 @@ public class WinePlatformListFragment extends LazyBaseFragment {
         // once, here, on return.
         if (isNotifyList){//判断是否发起了事件
             if (adapter.getData().size()>0){
-                adapter.notifyItemRangeChanged(0,adapter.getData().size());
+                adapter.notifyItemRangeChanged(adapter.getHeaderLayoutCount(),adapter.getData().size());
             }
             isNotifyList=false;
         }
