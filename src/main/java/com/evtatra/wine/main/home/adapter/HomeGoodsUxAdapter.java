@@ -151,7 +151,7 @@ public class HomeGoodsUxAdapter extends BaseMultiItemQuickAdapter<Ux, BaseViewHo
 
                                 // The animated drawable is decoded as a GIF on every bind of a
                                 // live room row.
-                                Glide.with(mContext).asGif().load(mContext.getResources().getDrawable(R.drawable.live_anim)).into((ImageView) helper.getView(R.id.iv_anim));
+                                Glide.with(mContext).asGif().load(R.drawable.live_anim).into((ImageView) helper.getView(R.id.iv_anim));
                                 GlideUtil.getSingleton().loadCircleNoScaleType(mContext, living.getCoverImage(), (ImageView) helper.getView(R.id.iv_background), 6);
                             }
                             break;
