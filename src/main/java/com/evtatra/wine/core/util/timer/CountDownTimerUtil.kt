@@ -34,10 +34,10 @@ class CountDownTimerUtil {
         // time is in seconds, plus one extra second. For example, 60 gives 61000 ms, ticking every
         // 1000 ms.
         val coutDown = time * 1000 + 1000
-        val util = coutDown
-            .let { (if (timer == null || countDownTimerUtil === this) this else CountDownTimerUtil().also { u -> u.haDay = haDay }).start(it, 1000, listener) }
         // The entry holds only this view's timer: this instance for its first view, a separate
         // instance for each other view.
+        val runner = if (timer == null || countDownTimerUtil === this) this else CountDownTimerUtil().also { it.haDay = haDay }
+        val util = runner.start(coutDown, 1000, listener)
         getList.sparseArray!!.put(key, util)
         return util
     }

@@ -51,10 +51,9 @@ public class HomeGoodsUxAdapter extends BaseMultiItemQuickAdapter<Ux, BaseViewHo
     public static String pic = "https://timgsa.baidu.com/timg?image&quality=80&size=b9999_10000&sec=1569241523028&di=69fdce74e1661c28d04ac428cc8510d3&imgtype=0&src=http%3A%2F%2Fec4.images-amazon.com%2Fimages%2FI%2F71Jw%252Bwnb-jL._SL1002_.jpg";
 
     /**
-     * Set once when the adapter is built and never updated. The live auction rows count down from
-     * the moment each auction is first bound instead, kept in firstBindTimes.
+     * When each auction was first bound, so a live auction row bound again keeps counting from
+     * that moment.
      */
-    private Long time = System.currentTimeMillis();
     private final Map<Auction, Long> firstBindTimes = new WeakHashMap<>();
     private final ConstraintLayout.LayoutParams params;
 

@@ -50,10 +50,6 @@ public class DealerStoreAdapter extends BaseMultiItemQuickAdapter<MultipleItemEn
     private ConvenientBanner<String> mBanner;
     private boolean initBanner;
     /**
-     * Creation time in milliseconds.
-     */
-    private final long time;
-    /**
      * When each live auction was first bound, so a row bound again keeps counting from that moment.
      */
     private final java.util.Map<ShopGoodsAuction, Long> firstBindTimes = new java.util.WeakHashMap<>();
@@ -71,8 +67,6 @@ public class DealerStoreAdapter extends BaseMultiItemQuickAdapter<MultipleItemEn
         addItemType(DealerStoreDataConverter.ITEM_AUCTION_NORMAL, R.layout.item_auction_area_content_laiyout);
         addItemType(DealerStoreDataConverter.ITEM_GOODS_GENERAL, R.layout.layout_dealer_goods_general_item);
         addItemType(DealerStoreDataConverter.ITEM_GOODS_ENQUIRY, R.layout.layout_dealer_goods_enquiry_item);
-        // Baseline for the countdown correction in setAuctionLiveData.
-        time = System.currentTimeMillis();
     }
 
     @Override

@@ -403,13 +403,7 @@ public class HomeProductItemActivity extends BaseActivity implements HomeProduct
                         smartRefreshLayout.finishLoadMore();
                     }
                 } else {
-                    if (pageNo == 1) {
-                        smartRefreshLayout.finishRefresh();
-                        adapter.setEmptyView(new WineEmptyView(mContext).setText("服务器异常"));
-                    } else {
-                        pageNo--;
-                        smartRefreshLayout.finishLoadMore();
-                    }
+                    onFailure(result.getCode());
                 }
             }
         });
