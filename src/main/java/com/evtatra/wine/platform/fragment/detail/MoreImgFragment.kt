@@ -88,7 +88,7 @@ class MoreImgFragment : CommonTopFragment() {
                         GlideUtil.getSingleton().load(activity,result.brnCardInfo!!.unwrapBrnLogo!!,circleimh)
                         tv_brnname.text=result.brnCardInfo!!.brnName!!
                         tv_person.text = "${result.brnCardInfo!!.role!!} | ${result.brnCardInfo!!.primaryPerson!!}"
-                        var address: String = result.brnCardInfo!!.province + result.brnCardInfo!!.address
+                        var address: String = (result.brnCardInfo!!.province ?: "") + (result.brnCardInfo!!.address ?: "")
                         if (address==""){
                             tv_adressbrn.text="暂无"
                         }else{
@@ -99,11 +99,13 @@ class MoreImgFragment : CommonTopFragment() {
                         var myloat = result.brnCardInfo!!.location!!
                         var index = myloat.indexOf(',')
                         Log.i("==========",result.brnCardInfo!!.location)
-                        var longitude: Double =result.brnCardInfo!!.location!!.substring(0, index).toDouble()
+                        val longitude: Double? = if (index >= 0) myloat.substring(0, index).toDoubleOrNull() else null
                         //获取纬度
-                        var latitude: Double =result.brnCardInfo!!.location!!.substring(result.brnCardInfo!!.location!!.indexOf(",") + 1).toDouble()
+                        val latitude: Double? = if (index >= 0) myloat.substring(index + 1).toDoubleOrNull() else null
                         lin_dh.setOnClickListener {
-                            MapNavigationUtils.openGaodeNavigation(mContext,result.brnCardInfo!!.address!!, latitude, longitude)
+                            if (longitude != null && latitude != null) {
+                                MapNavigationUtils.openGaodeNavigation(mContext,result.brnCardInfo!!.address!!, latitude, longitude)
+                            }
                         }
                         tv_articlephone.text=result.brnCardInfo!!.phoneNo!!
                         tv_articlename.text=result.brnCardInfo!!.primaryPerson!!
