@@ -82,6 +82,7 @@ class  VideoFragment: CommonTopFragment() {
 
     override fun onResume() {
         super.onResume()
+        pressedHome = false
         mHomeKeyWatcher?.startWatch()
         NiceVideoPlayerManager.instance().resumeNiceVideoPlayer()
     }
