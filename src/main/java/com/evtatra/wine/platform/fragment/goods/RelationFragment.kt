@@ -118,9 +118,9 @@ class RelationFragment : LazyFragment() {
         mTabLayout.setTabData(mTabEntities)
         mFragmentList.add(relationGoodsFragment)
         mFragmentList.add(relationAuctionFragment)
-        // Uses this fragment's fragmentManager. If it is null, the adapter stays null and the
-        // pager shows no pages.
-        mViewPager.adapter = fragmentManager?.let {
+        // Uses this fragment's childFragmentManager so the pages follow this fragment's
+        // lifecycle.
+        mViewPager.adapter = childFragmentManager.let {
             MyAdapter(it, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, mFragmentList, mTitleArray)
         }
 
