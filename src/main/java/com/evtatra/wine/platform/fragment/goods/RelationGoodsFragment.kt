@@ -111,7 +111,7 @@ class RelationGoodsFragment : LazyFragment(), RelationChildGoodsFragment.SelectG
             }
 
             override fun onFailure(failType: Int) {
-
+                ToastUtils.show("商品加载失败，请稍后重试")
             }
 
         })
