@@ -74,7 +74,7 @@ public class DownloadTask extends AsyncTask<String, Integer, File> {
                 // count is the index into mPicUrls of the next picture; after the last one it
                 // resets to 0 so the task can run another batch.
                 count = count + 1;
-                if (requestId instanceof Integer) {
+                if (requestId instanceof Integer && upLoadSuccessListener != null) {
                     // Progress is 1-based, e.g. requestId 1 out of three pictures reports (2, 3).
                     upLoadSuccessListener.onUpLoadPicIndex((int) requestId + 1, mPicUrls.size());
                 }
