@@ -62,6 +62,9 @@ public class PostingUpLoadUtil {
             }
             tasks.clear();
         }
+        count = 0;
+        retry = true;
+        picUrls.clear();
     }
 
     /**
@@ -101,6 +104,7 @@ public class PostingUpLoadUtil {
             public void onSuccess(URLStringResponseResult.IMG object, Object userTag) {
                 super.onSuccess(object, userTag);
                 count++;
+                retry = true;
                 if (userTag instanceof Integer) {
                     int position = (Integer) userTag;
                     upLoadSuccessListener.onUpLoadPicIndex(position + 1, mPicUrls.size());
@@ -145,7 +149,6 @@ public class PostingUpLoadUtil {
                     // If the final image fails after its retry, the whole batch is reported as a
                     // failure and the paths collected so far are dropped.
                     if (count == mPicUrls.size()) {
-                        retry = false;
                         if (upLoadSuccessListener != null) {
                             count = 0;
                             upLoadSuccessListener.upLoadFailure();
