@@ -40,6 +40,7 @@ class LiveBottomNumberAdapter : BaseQuickAdapter<LivingRaffleTurn, BaseViewHolde
             "canceled" -> {
                 tv_two.setTextColor(ContextCompat.getColor(mContext, R.color.clo_313131))
                 tv_three.setTextColor(ContextCompat.getColor(mContext, R.color.clo_313131))
+                tv_two.gravity = Gravity.CENTER
                 tv_two.text=item.selectedNum
             }
             //已开奖
