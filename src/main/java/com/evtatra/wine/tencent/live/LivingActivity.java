@@ -419,7 +419,7 @@ public class LivingActivity extends BaseActivity implements IMLVBLiveRoomListene
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    private void getWxPayEvent(WxPayEvent event) {
+    public void getWxPayEvent(WxPayEvent event) {
         if (event.getSuccess()) {
             ToastUtils.show("报名成功！开始出价吧");
             liveContentFragment.setOfferPriceButtonSelect(true);
@@ -482,7 +482,7 @@ public class LivingActivity extends BaseActivity implements IMLVBLiveRoomListene
             case 444://更改直播的浏览人数
                 // Payload "x^120^a#b#c" gives the online count "120" and the head image list [a,
                 // b, c]. With fewer than three fields the display is left unchanged.
-                String[] sendAllLiveRoom = msg.split("\\^");
+                String[] sendAllLiveRoom = (msg == null ? "" : msg).split("\\^");
                 if (sendAllLiveRoom.length < 3) {
                     break;
                 }
@@ -500,7 +500,7 @@ public class LivingActivity extends BaseActivity implements IMLVBLiveRoomListene
                 // Field 1 is the nickname and field 2 the avatar; a missing field stays null. The
                 // user id is empty, so an empty nickname shows as empty text in
                 // handleAudienceJoinMsg.
-                String[] addPersons = msg.split("\\^");
+                String[] addPersons = (msg == null ? "" : msg).split("\\^");
                 String dataUserName = null;
                 String picsUrl = null;
                 try {
@@ -573,7 +573,7 @@ public class LivingActivity extends BaseActivity implements IMLVBLiveRoomListene
                 // Needs at least three fields: field 2 is the auction id whose details are loaded,
                 // and field 1 is the theme id removed from the goods dialog. The whole msg is
                 // passed on so resultRoomWineInfo can read the order id from it.
-                String[] newJPs = msg.split("\\^");
+                String[] newJPs = (msg == null ? "" : msg).split("\\^");
                 if (newJPs.length < 3) {
                     break;
                 }
@@ -583,7 +583,7 @@ public class LivingActivity extends BaseActivity implements IMLVBLiveRoomListene
                 }
                 break;
             case 894://删除竞拍
-                String[] deleteJP = msg.split("\\^");
+                String[] deleteJP = (msg == null ? "" : msg).split("\\^");
                 String deleteJpId = null;
                 // A missing field 1 is caught, and the auction view is hidden either way.
                 try {
@@ -1069,6 +1069,7 @@ public class LivingActivity extends BaseActivity implements IMLVBLiveRoomListene
         if (canAlerted) {
             //当前开启悬浮窗的权限，不关闭直播
             IMMessageMgr.saveFinishMessageList(livingId);
+            mLiveRoom.setListener(null);
         } else {
             stopPlay();
         }
@@ -1098,7 +1099,7 @@ public class LivingActivity extends BaseActivity implements IMLVBLiveRoomListene
                 // A main view exactly the small-view width means changeVideoSize has swapped the
                 // views. The co-host view then fills the area, and the main video stays in the
                 // corner on top.
-                if (mTXCloudVideoView.getWidth() == getResources().getDimension(R.dimen.tx_video_view_width)) {
+                if (mTXCloudVideoView.getWidth() == (int) getResources().getDimension(R.dimen.tx_video_view_width)) {
                     viewPager.bringToFront();
                     RelativeLayout.LayoutParams smallVideoPlayLayoutParams = (RelativeLayout.LayoutParams) smallVideoPlay.getLayoutParams();
                     smallVideoPlayLayoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
@@ -1118,7 +1119,7 @@ public class LivingActivity extends BaseActivity implements IMLVBLiveRoomListene
                     mTXCloudVideoView.setLayoutParams(mTXCloudVideoViewLayoutParams);
                 }
             } else {
-                if (mTXCloudVideoView.getWidth() == getResources().getDimension(R.dimen.tx_video_view_width)) {
+                if (mTXCloudVideoView.getWidth() == (int) getResources().getDimension(R.dimen.tx_video_view_width)) {
                     viewPager.bringToFront();
                     RelativeLayout.LayoutParams smallVideoPlayLayoutParams = (RelativeLayout.LayoutParams) smallVideoPlay.getLayoutParams();
                     smallVideoPlayLayoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
