@@ -89,9 +89,12 @@ public class TCInputTextMsgDialog  extends Dialog {
                 switch (actionId) {
                     case EditorInfo.IME_ACTION_DONE:
                     case KeyEvent.KEYCODE_ENTER:
-                        // Unlike the send button, this branch does not trim the text and does not
-                        // deliver it to the listener. It only closes the dialog.
-                        if (messageTextView.getText().length() > 0) {
+                        // Like the send button, this branch delivers the trimmed text to the
+                        // listener and then closes the dialog.
+                        String doneContent = messageTextView.getText().toString().trim();
+                        if (doneContent.length() > 0) {
+                            mOnTextSendListener.onTextSend(doneContent, mDanmuOpen);
+                            messageTextView.setText("");
                             imm.hideSoftInputFromWindow(messageTextView.getWindowToken(), 0);
                             dismiss();
                         } else {
