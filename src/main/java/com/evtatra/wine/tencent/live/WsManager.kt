@@ -27,14 +27,17 @@ object WsManager {
     private const val SOCKET_STATUS_CONNECTING = 1 //正在连接
     private const val SOCKET_STATUS_OPEN = 2 //已连接
 
+    @Volatile
     private var mStatus = SOCKET_STATUS_CLOSED
 
+    @Volatile
     private var mWebSocket: WebSocket? = null
     private var mSocketHost: String? = null
 
     private var mHandler: Handler? = null
     private lateinit var mSocketCallback:SocketCallback
 
+    @Synchronized
     fun connect(webSocketHost: String, socketCallback: SocketCallback,handler: Handler?) {
         mSocketHost = webSocketHost
         mSocketCallback = socketCallback
@@ -42,6 +45,7 @@ object WsManager {
         innternalConnect()
     }
 
+    @Synchronized
     fun close() {
         // 1000 is the normal-closure code; the status turns CLOSED here without waiting for
         // onClosed.
@@ -63,6 +67,7 @@ object WsManager {
     private val mSocketListener: EchoWebSocketListener by lazy { EchoWebSocketListener() }
 
     @JvmStatic
+    @Synchronized
     private fun innternalConnect() {
         if (mSocketHost.isNullOrEmpty()) return
         // Opens a new socket only when none exists or the last one closed or failed; calling
@@ -159,9 +164,12 @@ object WsManager {
         }
 
         override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
-            mStatus = SOCKET_STATUS_CLOSED
             Log.e(TAG, "onClosed,code:" + code + ",reason:" + reason)
-            mWebSocket = null
+            synchronized(WsManager) {
+                if (webSocket !== mWebSocket) return
+                mStatus = SOCKET_STATUS_CLOSED
+                mWebSocket = null
+            }
         }
 
 
@@ -172,9 +180,12 @@ object WsManager {
         override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
             t.printStackTrace()
             Log.e(TAG, "onFailure,response:" + response)
-            mWebSocket = webSocket
-            mStatus = SOCKET_STATUS_FAILURE
-            innternalConnect()
+            synchronized(WsManager) {
+                if (webSocket !== mWebSocket) return
+                mWebSocket = webSocket
+                mStatus = SOCKET_STATUS_FAILURE
+                innternalConnect()
+            }
         }
 
     }
