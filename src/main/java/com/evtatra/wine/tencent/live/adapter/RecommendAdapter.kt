@@ -141,7 +141,7 @@ class RecommendAdapter(data: MutableList<SubjectItem>) : BaseQuickAdapter<Subjec
                     btnOk.setTextColor(ContextCompat.getColor(mContext, R.color.white))
                     btnOk.setBackgroundResource(R.drawable.bg_rect_red_radius_4_select)
                     // Only these three order statuses set the button text and click action. Any
-                    // other status keeps whatever the earlier lines set.
+                    // other status clears them and hides the description.
                     when (subjectLimited.orderStatus) {
                         "pendingConfirm" -> {
                             //待确认订单
@@ -155,7 +155,7 @@ class RecommendAdapter(data: MutableList<SubjectItem>) : BaseQuickAdapter<Subjec
                                 activity.startActivityForResult(intent, 100)
                             }
                             // A timer only starts when more than 1000 ms are left. At 1000 or
-                            // below, the description's visibility and text stay as they were.
+                            // below, the description is hidden.
                             if (subjectLimited.payTime > 1000) {
                                 tvDesc.visibility = View.VISIBLE
                                 // Remaining time is payTime minus the time since the adapter was
@@ -177,11 +177,16 @@ class RecommendAdapter(data: MutableList<SubjectItem>) : BaseQuickAdapter<Subjec
                                     // Removal matches the bound item by equality, not by position.
                                     override fun onFinish() {
                                         //订单删除
-                                        data.remove(item)
-                                        notifyItemRemoved(helper.adapterPosition)
+                                        val pos = data.indexOf(item)
+                                        if (pos >= 0) {
+                                            data.removeAt(pos)
+                                            notifyItemRemoved(pos + headerLayoutCount)
+                                        }
                                     }
 
                                 })
+                            } else {
+                                tvDesc.visibility = View.GONE
                             }
 
                         }
@@ -192,6 +197,11 @@ class RecommendAdapter(data: MutableList<SubjectItem>) : BaseQuickAdapter<Subjec
                                 //跳转详情
                                 OrderDetailActivity.actionStart(mContext, subjectLimited.orderId, false)
                             }
+                        }
+                        else -> {
+                            tvDesc.visibility = View.GONE
+                            btnOk.text = ""
+                            cl_parent.setOnClickListener(null)
                         }
                     }
                 }
