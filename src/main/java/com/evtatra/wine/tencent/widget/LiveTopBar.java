@@ -123,16 +123,13 @@ public class LiveTopBar extends LinearLayout implements MWxShare {
                 if(liverInfo == null){
                     return;
                 }
-                // isFollow is flipped before the request. Any value other than 0 becomes 0. The
-                // icon then follows the value the callback reports, not isFollow.
-                if(isFollow == 0){
-                    isFollow = 1;
-                }else {
-                    isFollow = 0;
-                }
-                FollowBusiness.Companion.isFollow(liverInfo.getBrnId(), isFollow, new FollowBusiness.FollowCallback() {
+                // The request asks for the flipped value; any value other than 0 asks for 0. The
+                // icon and isFollow then follow the value the callback reports, so a failed
+                // request, which reports nothing, leaves both as they were.
+                FollowBusiness.Companion.isFollow(liverInfo.getBrnId(), isFollow == 0 ? 1 : 0, new FollowBusiness.FollowCallback() {
                     @Override
                     public void followListener(boolean isFollowValue) {
+                        isFollow = isFollowValue ? 1 : 0;
                         if(isFollowValue){
                             iv_follow.setImageResource(R.drawable.follow_circle_select_icon);
                         }else {
