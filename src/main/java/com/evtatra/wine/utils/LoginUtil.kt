@@ -7,20 +7,17 @@ import com.evtatra.wine.core.config.WineUserManager
 import com.evtatra.wine.core.mvp.ActivityCollector
 import com.evtatra.wine.main.login.LoginActivity
 
-import java.lang.ref.WeakReference
-
 object LoginUtil {
     /**
-     * Returns true when logged in. Otherwise it starts LoginActivity and returns false, unless
-     * ActivityCollector already contains the reference.
+     * Returns true when logged in. Otherwise it returns false and starts LoginActivity, unless
+     * ActivityCollector already holds a LoginActivity.
      */
     fun isLogin(c: Context): Boolean {
         var isLogin = true
         if (!WineUserManager.isLogin()) {
-            val mActivity = WeakReference<android.app.Activity>(LoginActivity::class.java.newInstance())
-            val i = ActivityCollector.getActivitys().indexOf(mActivity)
+            isLogin = false
+            val i = ActivityCollector.getActivitys().indexOfFirst { it.get() is LoginActivity }
             if (i < 0) {
-                isLogin = false
                 c.startActivity(Intent(c, LoginActivity::class.java))
             }
         }
