@@ -16,7 +16,7 @@ object MoneyUtils {
             val bigDecimalPointNumberString = transToBigDecimal(pointNumberString)
             val bigDecimalFreight = transToBigDecimal(freight)
 
-            val bigAdd = bigDecimalAmountPaid.add(bigDecimalCouponDiscountString).add(bigDecimalPointNumberString).add(bigDecimalFreight)
+            val bigAdd = bigDecimalAmountPaid.add(bigDecimalCouponDiscountString).add(bigDecimalPointNumberString).subtract(bigDecimalFreight)
             return if(bigDecimalPrice >= bigAdd){
                 bigDecimalPrice.subtract(bigDecimalAmountPaid).subtract(bigDecimalCouponDiscountString).
                         subtract(bigDecimalPointNumberString).add(bigDecimalFreight).toString()
