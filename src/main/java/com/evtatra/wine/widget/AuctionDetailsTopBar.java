@@ -174,7 +174,8 @@ public class AuctionDetailsTopBar extends LinearLayoutCompat implements View.OnC
     }
 
     /**
-     * Builds the share model from wxShare plus the QR image URL, then shows the popup at once.
+     * Builds the share model from wxShare plus the QR image URL, then shows the popup once the share
+     * image is ready.
      */
     private void share(final String image) {
         final ShareModel shareModel = new ShareModel();
@@ -184,7 +185,7 @@ public class AuctionDetailsTopBar extends LinearLayoutCompat implements View.OnC
         // loaded into sparseArray so far.
         String shareWxImage = BitmapUtil.convertViewToBitmap(mContext, shareImgView,mScreenWidth,mScreenHeight);
         // wxShare is non-null here because getQRCode returns early otherwise.
-        Log.i("====获取Image===",wxShare.getWxImage());
+        Log.i("====获取Image===",String.valueOf(wxShare.getWxImage()));
         int miniProgramType = wxShare.getMiniProgramType();
         String wxAppid = wxShare.getWxAppid();
         String wxImage = wxShare.getWxImage();
@@ -207,6 +208,7 @@ public class AuctionDetailsTopBar extends LinearLayoutCompat implements View.OnC
         // image.
         if ("checked".equals(mStatus)) {
             shareModel.setImagePath(shareImageForWXMoments);
+            showSharePopup(shareModel);
         } else {
             Glide.with(mContext).asBitmap().load(shareImageForWXMoments).transform(new MyBitmapTransformation(bidPrice)).into(new SimpleTarget<Bitmap>() {
                 @Override
@@ -214,16 +216,29 @@ public class AuctionDetailsTopBar extends LinearLayoutCompat implements View.OnC
                     Glide.with(mContext).asBitmap().load(image).transform(new ImageBitmapTransformation(resource)).into(new SimpleTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
-                            // This runs after the popup below is already shown. The path is set on
-                            // the same shareModel instance that was passed to it.
+                            // The path is set before the popup is shown with this shareModel.
                             String imagePath = BitmapUtil.saveBitmap(mContext, resource, "wine_share");
                             shareModel.setImagePath(imagePath);
+                            showSharePopup(shareModel);
+                        }
+
+                        @Override
+                        public void onLoadFailed(Drawable errorDrawable) {
+                            showSharePopup(shareModel);
                         }
                     });
+                }
+
+                @Override
+                public void onLoadFailed(Drawable errorDrawable) {
+                    showSharePopup(shareModel);
                 }
             });
         }
 
+    }
+
+    private void showSharePopup(ShareModel shareModel) {
         SharePopupWindow sharePopupWindow = new SharePopupWindow(mContext);
         sharePopupWindow.setShareModel(shareModel);
         sharePopupWindow.showAtLocation(getRootView(), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
