@@ -133,6 +133,8 @@ public class DropDownMenuTab extends LinearLayout {
         if (tabTexts.size() != popupViews.size()) {
             throw new IllegalArgumentException("params not match, tabTexts.size() should be equal popupViews.size()");
         }
+        tabMenuView.removeAllViews();
+        containerView.removeAllViews();
         for (int i = 0; i < tabTexts.size(); i++) {
             addTab(tabTexts, i);
         }
