@@ -42,9 +42,8 @@ public class HomeTopBarView extends LinearLayout implements View.OnClickListener
 
     public void setTopBarBgChange(float alpha, Context context) {
 
-        // Updates run only when alpha*10 is an even value or alpha is above 0.99. Alpha 0 gives 0
-        // and passes. Alpha 0.1 gives 1 and is skipped.
-        if ((alpha * 10 % 2 == 0) || alpha > 0.99) {
+        // Updates run for every alpha that is a number, so each scroll step recolours the bar.
+        if (!Float.isNaN(alpha)) {
             int color = evaluateColor(0xffdf3030, 0xffffffff, alpha);
             int mBorderColor = evaluateColor(0xffdf3030, 0xff898989, alpha);
             ll_parent.setBackgroundColor(color);
