@@ -84,6 +84,7 @@ class PersonalBgView : View {
 
     private var animator: ValueAnimator? = null
     fun startAnim(offset: Int) {
+        animator?.cancel()
         // Animates changeHeight from offset back to 0 over 200 ms with a bounce, restoring the
         // full initHeight bands.
         animator = ValueAnimator.ofInt(offset, 0).also {
