@@ -56,11 +56,11 @@ public class PileImgView extends LinearLayout {
     }
 
     public void setImages(List<String> paths) {
-        // Null or empty input returns without clearing, so the existing images stay.
+        // Null or empty input clears the existing images and returns.
+        pileView.removeAllViews();
         if (paths == null || paths.size() <= 0)
             return;
         int length = paths.size();
-        pileView.removeAllViews();
         for (int i = 0; i < length; i++) {
             CircleImageView imageView = new CircleImageView(mContext);
             imageView.setLayoutParams(new LayoutParams(imgWidth, imgWidth));
@@ -77,10 +77,10 @@ public class PileImgView extends LinearLayout {
             pileView.addView(imageView);
         }
 
-        // Images load only when paths has 1 to count entries. With count 3 and 2 paths, the third
-        // view stays blank. With 4 paths, all three stay blank.
-        if (paths != null && paths.size() > 0 && paths.size() <= count) {
-            for (int i = 0; i < paths.size(); i++) {
+        // Images load for at most the first count entries of paths. With count 3 and 2 paths, the third
+        // view stays blank. With 4 paths, the first three are shown.
+        if (paths != null && paths.size() > 0) {
+            for (int i = 0; i < paths.size() && i < count; i++) {
                 ImageView imageView = (ImageView) pileView.getChildAt(i);
                 Glide.with(mContext).load(paths.get(i)).placeholder(R.drawable.default_head).error(R.drawable.default_head).into(imageView);
             }
