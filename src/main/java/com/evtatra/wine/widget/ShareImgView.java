@@ -98,11 +98,12 @@ public class ShareImgView extends LinearLayout {
                 } else {
                     tv_price.setTextColor(Color.parseColor("#313131"));
                 }
-                // If the bid time cannot be parsed, tv_time is not set and keeps whatever it last
-                // showed.
+                // If the bid time cannot be parsed, tv_time shows the raw bid time as it came.
                 Long timestamp = getTimestamp(bidTime);
                 if (timestamp != null) {
                     tv_time.setText(getStringTime(timestamp));
+                } else {
+                    tv_time.setText(bidTime);
                 }
                 tv_price.setText("当前出价 ¥" + item.getBidPrice());
             } else {
