@@ -65,6 +65,7 @@ public class PagerLayoutManager extends LinearLayoutManager {
         // The snap helper needs the RecyclerView, which only exists once this manager is attached.
         mPagerSnapHelper.attachToRecyclerView(view);
         this.mRecyclerView = view;
+        view.removeOnChildAttachStateChangeListener(mChildAttachStateChangeListener);
         view.addOnChildAttachStateChangeListener(mChildAttachStateChangeListener);
     }
 
