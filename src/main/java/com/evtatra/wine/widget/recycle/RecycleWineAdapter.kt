@@ -32,20 +32,18 @@ class RecycleWineAdapter(
     }
 
     /**
-     * Below four entries, one extra trailing row is added for adding a picture. For example, 3
-     * entries give 4 rows, and position 3 is the add row. At four or more entries no extra row
-     * exists. The limit here is the literal 4, not selectMax.
+     * Every row is backed by an entry, so the row count equals the entry count whether or not
+     * there are fewer than four entries. The limit here is the literal 4, not selectMax.
      */
     override fun getItemCount(): Int {
         if (data.size < 4) {
-            return data.size + 1
+            return data.size
         }
         return data.size
     }
 
     /**
-     * True only for the position just past the last entry. With four or more entries, getItemCount
-     * never reaches that position.
+     * True only for the position just past the last entry, which getItemCount never reaches.
      */
     fun isShowAddItem(position: Int): Boolean {
         val size = if (mData.size == 0) 0 else mData.size
