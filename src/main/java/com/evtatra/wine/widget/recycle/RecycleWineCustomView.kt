@@ -173,13 +173,14 @@ class RecycleWineCustomView @JvmOverloads constructor(
     }
 
     /**
-     * Both sets go back to defaults and the single-bottle set is shown; index is not changed.
+     * Both sets go back to defaults and the single-bottle set is shown; index is set to 0.
      */
     fun clearImages() {
         singleList!!.clear()
         allList!!.clear()
-        singleList.addAll(IdentifyData.getIdentifyDefulSingleList())
+        singleList.addAll(IdentifyData.getRecycleDefulSingleList())
         allList.addAll(IdentifyData.getRecycleDefulAllList())
+        index = 0
         adapter.setNewData(singleList)
     }
 }
