@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 
 import cn.sharesdk.wechat.friends.Wechat;
@@ -81,7 +83,7 @@ public class WebViewUtil {
             return;
         }
 
-        String title = TextUtils.isEmpty(header[0]) ? context.getResources().getString(R.string.app_name) : header[0];
+        String title = header.length == 0 || TextUtils.isEmpty(header[0]) ? context.getResources().getString(R.string.app_name) : header[0];
         switch (type) {
             case "inner":
                 GengralWebView.actionStart(context, UrlUtils.webUrlPlusStyleOne(p, null), "");
@@ -191,9 +193,14 @@ public class WebViewUtil {
                     @Override
                     public void run() {
                         pictuer[0] = GengralWebView.returnBitMap(strings[3]);
+                        new Handler(Looper.getMainLooper()).post(new Runnable() {
+                            @Override
+                            public void run() {
+                                ShareUtils.getInstance().shareM(context, Wechat.NAME, strings[1], strings[2], strings[0], pictuer[0], null);
+                            }
+                        });
                     }
                 }).start();
-                ShareUtils.getInstance().shareM(context, Wechat.NAME, strings[1], strings[2], strings[0], pictuer[0], null);
                 break;
             case "myCoupon":
                 Intent intentCoupon = new Intent(context, MineCouponActivity.class);
@@ -281,14 +288,14 @@ public class WebViewUtil {
             case "inner":
                 Intent intentInner = new Intent(context, GengralWebView.class);
                 intentInner.putExtra(WEB_URL, UrlUtils.webUrlPlusStyleOne(p, null));
-                intentInner.putExtra(TITLE_NAME, title);
+                intentInner.putExtra(TITLE_NAME, "");
                 intentInner.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(intentInner);
                 break;
             case "innerHead":
                 Intent inner2 = new Intent(context, GengralWebView.class);
                 inner2.putExtra(WEB_URL, UrlUtils.webUrlPlusStyleOne(p, null));
-                inner2.putExtra(TITLE_NAME, "");
+                inner2.putExtra(TITLE_NAME, title);
                 inner2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(inner2);
                 break;
@@ -466,6 +473,7 @@ public class WebViewUtil {
                 break;
             case "server":
                 Intent serviceIntent = new Intent(context, PlatformServiceActivity.class);
+                serviceIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(serviceIntent);
                 break;
             default:
