@@ -54,11 +54,11 @@ public class StepView extends LinearLayout  implements BaseStepViewIndicator.OnD
     public StepView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         // Radius, number size and line height default to 20, 15 and 3 dp, converted to px. The
-        // title size defaults to 14 px.
+        // title size defaults to 14 sp, converted to px like the attribute value.
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.StepView);
         if (null != ta) {
             DisplayMetrics dm = context.getResources().getDisplayMetrics();
-            mTextSize = ta.getDimensionPixelSize(R.styleable.StepView_mTextSize, 14);
+            mTextSize = ta.getDimensionPixelSize(R.styleable.StepView_mTextSize, (int) (TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14, dm)));
             mCircleRadius = ta.getDimensionPixelSize(R.styleable.StepView_circleRadius, (int) (TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 20, dm)));
             mCircleTextSize = ta.getDimensionPixelSize(R.styleable.StepView_mCircleTextSize, (int) (TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 15, dm)));
             mUnComplectedTextColor = ta.getColor(R.styleable.StepView_unComplectedTextColor, ContextCompat.getColor(context, R.color.clo_e7e7e7));
@@ -193,7 +193,7 @@ public class StepView extends LinearLayout  implements BaseStepViewIndicator.OnD
             if (null != mStepBeanList && null != mCircleCenterPointPositionList && mCircleCenterPointPositionList.size() > 0) {
                 for (int i = 0; i < mStepBeanList.size(); i++) {
                     mTextView = new TextView(getContext());
-                    mTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP, mTextSize);
+                    mTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, mTextSize);
                     mTextView.setText(mStepBeanList.get(i).getTitle());
                     // Measuring with no constraint gives the title's natural width, which is
                     // needed to center it before layout.
