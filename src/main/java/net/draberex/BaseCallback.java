@@ -81,6 +81,7 @@ public class BaseCallback<Result extends BaseResponse> implements Callback {
             // No exception exists for an HTTP status failure, so the slot holds null.
             sendMessage(obtainMessage(ERROR, new Object[]{call, null, 2}));
             WineLogger.e("error", "onResponse:" + response.toString());
+            response.close();
         }
     }
 
@@ -92,7 +93,7 @@ public class BaseCallback<Result extends BaseResponse> implements Callback {
         ResponseData responseData = GsonConvertUtils.fromJson(result, ResponseData.class);
         JsonParser mJsonParser = new JsonParser();
         JsonObject jsonObject = mJsonParser.parse(result).getAsJsonObject();
-        if (jsonObject.get("data").isJsonObject()) {
+        if (jsonObject.has("data") && jsonObject.get("data").isJsonObject()) {
             JsonObject jsonObjectData = jsonObject.getAsJsonObject("data");
             if (jsonObjectData != null && !jsonObjectData.isJsonNull()) {
                 // With no concrete type argument found, only code and message are returned.
@@ -130,14 +131,14 @@ public class BaseCallback<Result extends BaseResponse> implements Callback {
                 if (e != null) {
                     e.printStackTrace();
                 }
-                // Kind 3 skips both onFailure calls and only runs onFinish.
+                // Kind 3 skips both onFailure calls and onFinish, which the SUCCESS path already ran.
                 if (whichError != 3) {
                     listener.onFailure(whichError);
                     Call call = (Call) arrObj[0];
                     // The request tag lets one listener tell apart the requests it serves.
                     listener.onFailure(whichError, call.request().tag());
+                    listener.onFinish();
                 }
-                listener.onFinish();
                 break;
             }
             case SUCCESS:
