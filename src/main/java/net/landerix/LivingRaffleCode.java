@@ -1,5 +1,7 @@
 package net.landerix;
 
+import java.util.Objects;
+
 /**
  * One chosen number within a raffle turn. Equality depends only on raffleId and codeId; num,
  * memberId and the status fields play no part.
@@ -42,6 +44,11 @@ public class LivingRaffleCode {
             return true;
         }
         return false;
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(raffleId, codeId);
     }
 
     public String getCodeId() {
