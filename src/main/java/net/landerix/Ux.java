@@ -114,6 +114,9 @@ public class Ux implements MultiItemEntity {
                 return LIVING;
             case AUCTION_ORDINARY: {
                 Auction auction = getAuctionContent();
+                if (auction == null) {
+                    return AD;
+                }
                 if (auction.getItemType() == 0) {
                     return AUCTION_LIVING;
                 } else if (auction.getItemType() == 1) {
