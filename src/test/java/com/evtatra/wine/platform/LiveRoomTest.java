@@ -5,12 +5,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.view.inputmethod.EditorInfo;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.evtatra.wine.R;
 import com.evtatra.wine.WineTestSupport;
 import com.evtatra.wine.tencent.live.LivingActivity;
+import com.evtatra.wine.tencent.live.TCInputTextMsgDialog;
 import com.evtatra.wine.tencent.live.WsManager;
 import com.evtatra.wine.tencent.live.common.msg.TCChatEntity;
 import com.evtatra.wine.widget.webview.WebViewUtil;
@@ -56,6 +58,25 @@ public class LiveRoomTest extends WineTestSupport {
             living.findViewById(R.id.iv_shop).performClick();
             Dialog goods = waitForDialog(d -> d instanceof com.evtatra.wine.dialog.LiveSowGoodsFromBottomDialog);
             assertTrue(((TextView) goods.findViewById(R.id.tv_goods_count)).getText().toString().matches("共[1-9]\\d*件"));
+        } finally {
+            WsManager.INSTANCE.close();
+        }
+    }
+
+    @Test
+    public void chatMessageSentWithTheKeyboardsDoneKeyShowsInTheChat() {
+        login("13800000023");
+        WebViewUtil.forward(Robolectric.buildActivity(Activity.class).setup().get(), "living", "7001");
+        Activity living = startNext(LivingActivity.class);
+        try {
+            living.findViewById(R.id.tv_input).performClick();
+            Dialog input = waitForDialog(d -> d instanceof TCInputTextMsgDialog);
+            TextView text = input.findViewById(R.id.et_input_message);
+            text.setText(" 这瓶酒几年的? ");
+            text.onEditorAction(EditorInfo.IME_ACTION_DONE);
+            ListView chat = living.findViewById(R.id.listView);
+            waitFor(() -> IntStream.range(0, chat.getAdapter().getCount()).anyMatch(i ->
+                    "这瓶酒几年的?".equals(((TCChatEntity) chat.getAdapter().getItem(i)).getContent())));
         } finally {
             WsManager.INSTANCE.close();
         }
