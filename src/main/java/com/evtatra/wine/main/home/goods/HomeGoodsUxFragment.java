@@ -79,6 +79,10 @@ public class HomeGoodsUxFragment extends BaseHomeGoodsFragment {
                         break;
                     }
                     case "auction":
+                        // An auction whose content does not parse shows as an ad row and opens nothing.
+                        if (ux.getAuctionContent() == null) {
+                            break;
+                        }
                         Intent intent = new Intent(mContext, AuctionDetailsActivity.class);
                         intent.putExtra("auctionId",ux.getAuctionContent().getAuctionId());
                         mContext.startActivity(intent);
