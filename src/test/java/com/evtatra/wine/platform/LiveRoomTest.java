@@ -16,12 +16,15 @@ import com.evtatra.wine.tencent.live.TCInputTextMsgDialog;
 import com.evtatra.wine.tencent.live.WsManager;
 import com.evtatra.wine.tencent.live.common.msg.TCChatEntity;
 import com.evtatra.wine.widget.webview.WebViewUtil;
+import com.evtatra.wine.wxapi.WXPayEntryActivity;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import net.draberex.BaseRequest;
 import net.landerix.MemberLivingRoomResponseResult;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.stream.IntStream;
 
@@ -77,6 +80,23 @@ public class LiveRoomTest extends WineTestSupport {
             ListView chat = living.findViewById(R.id.listView);
             waitFor(() -> IntStream.range(0, chat.getAdapter().getCount()).anyMatch(i ->
                     "这瓶酒几年的?".equals(((TCChatEntity) chat.getAdapter().getItem(i)).getContent())));
+        } finally {
+            WsManager.INSTANCE.close();
+        }
+    }
+
+    @Test
+    public void wechatPaidDepositLetsTheViewerBid() {
+        login("13800000023");
+        LivingActivity living = start(LivingActivity.class, new android.content.Intent().putExtra("livingId", "7001"));
+        try {
+            waitFor(() -> "酒窖掌柜".equals(((TextView) living.findViewById(R.id.tv_name)).getText().toString()));
+            // WeChat hands its result back to the pay entry, which reports it to the room.
+            PayResp paid = new PayResp();
+            paid.errCode = PayResp.ErrCode.ERR_OK;
+            Robolectric.buildActivity(WXPayEntryActivity.class).create().get().onResp(paid);
+            waitFor(() -> ShadowToast.getLatestToast() != null && "报名成功！开始出价吧".equals(((TextView)
+                    ShadowToast.getLatestToast().getView().findViewById(R.id.tv_toast)).getText().toString()));
         } finally {
             WsManager.INSTANCE.close();
         }
