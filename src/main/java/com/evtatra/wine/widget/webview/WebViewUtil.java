@@ -283,7 +283,7 @@ public class WebViewUtil {
             return;
         }
 
-        String title = TextUtils.isEmpty(header[0]) ? context.getResources().getString(R.string.app_name) : header[0];
+        String title = header.length == 0 || TextUtils.isEmpty(header[0]) ? context.getResources().getString(R.string.app_name) : header[0];
         switch (type) {
             case "inner":
                 Intent intentInner = new Intent(context, GengralWebView.class);
