@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.evtatra.wine.AppStart;
+import com.evtatra.wine.R;
 import com.evtatra.wine.WineTestSupport;
 import com.evtatra.wine.core.util.event.EventBusUtil;
 import com.evtatra.wine.main.home.auction.AuctionDetailsActivity;
@@ -19,6 +20,7 @@ import com.evtatra.wine.main.login.LoginActivity;
 import com.evtatra.wine.main.my.order.OrderDetailActivity;
 import com.evtatra.wine.main.home.goods.GoodsOrderConfirmActivity;
 import com.evtatra.wine.platform.event.WinePlatformAdEvent;
+import com.evtatra.wine.widget.webview.GengralWebView;
 import com.evtatra.wine.widget.webview.WebViewUtil;
 
 import net.landerix.Ad;
@@ -89,5 +91,18 @@ public class RouterTest extends WineTestSupport {
         Uri outer = next().getData();
         assertEquals("1", outer.getQueryParameter("x"));
         assertTrue(outer.getQueryParameter("data") != null);
+    }
+
+    @Test
+    public void webLinksEndingInTheSeparatorAndPushTitles() {
+        Activity app = Robolectric.buildActivity(Activity.class).setup().get();
+        String appName = app.getString(R.string.app_name);
+        WebViewUtil.forward(app, "{\"m\":\"innerHead\",\"p\":\"https://h.example/a|\"}");
+        assertOpened(GengralWebView.class, WebViewUtil.TITLE_NAME, appName, next());
+        // A push opens its web page as forward does: innerHead with the title, inner without.
+        WebViewUtil.notificationHWForward(app, "innerHead", "https://h.example/b|客服");
+        assertOpened(GengralWebView.class, WebViewUtil.TITLE_NAME, "客服", next());
+        WebViewUtil.notificationHWForward(app, "inner", "https://h.example/c|");
+        assertOpened(GengralWebView.class, WebViewUtil.TITLE_NAME, "", next());
     }
 }
