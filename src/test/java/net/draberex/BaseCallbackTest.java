@@ -123,6 +123,13 @@ public class BaseCallbackTest {
     }
 
     @Test
+    public void noDataFieldMapsTheWholeEnvelope() throws Exception {
+        Recorder r = post(200, "{\"code\":0,\"message\":\"ok\",\"name\":\"top\"}");
+        assertEquals("top", r.result.name);
+        assertEquals("ok", r.result.getMsg());
+    }
+
+    @Test
     public void code50001LogsOutAndCode50007ShowsTheMessageWithoutSuccess() throws Exception {
         WineUserManager.setToken("t");
         WineUserManager.setUserInfo("{\"phoneNo\":\"13800000000\"}", "13800000000");
