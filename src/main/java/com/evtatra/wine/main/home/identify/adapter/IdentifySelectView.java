@@ -332,6 +332,7 @@ public class IdentifySelectView extends RecyclerView implements View.OnClickList
         List<SelectEntity> identifyDefulAllList = IdentifyData.getIdentifyDefulAllList();
         singleList.addAll(identifyDefulSingleList);
         allList.addAll(identifyDefulAllList);
+        index = 0;
         adapter.setNewData(singleList);
     }
 
