@@ -64,8 +64,10 @@ class RelationAuctionFragment : LazyFragment() {
         }
         smartRefreshLayout.setOnRefreshListener {
             pageNo = 1
-            // A refresh starts again from page one, so the selection count shown is cleared too.
+            // A refresh starts again from page one, so the selection and its count are cleared too.
             count = 0
+            auctionAdapter.data.forEach { it.isSelect = false }
+            auctionAdapter.notifyDataSetChanged()
             relationGoodsBottomView.selectNumber = count
             getListData()
         }
@@ -186,9 +188,9 @@ class RelationAuctionFragment : LazyFragment() {
                 for (i in auctionList.indices) {
                     val auction = auctionList[i]
                     if (auction.auctionId == bean.auctionIds) {
+                        if (auction.isSelect) count--
                         auction.isSelect = false
                         auctionAdapter.notifyItemChanged(i)
-                        count--
                         relationGoodsBottomView.selectNumber = count
                         return
                     }
