@@ -61,9 +61,11 @@ class RelationChildGoodsFragment:LazyFragment(){
     override fun setListener() {
         smartRefreshLayout.setOnRefreshListener {
             pageNo = 1
+            contentAdapter.data.forEach { it.isSelect = false }
+            contentAdapter.notifyDataSetChanged()
             getData()
-            // Page 1 is reloaded with fresh items that carry no selection, so the parent is told
-            // this tab now has nothing selected.
+            // The selection is cleared and page 1 reloaded, so the parent is told this tab now
+            // has nothing selected.
             selectGoodsCallBack?.onSelectGoodsCallBack(index, ArrayList())
         }
         smartRefreshLayout.setOnLoadMoreListener {
