@@ -11,8 +11,11 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.evtatra.wine.WineTestSupport;
 import com.evtatra.wine.platform.activity.PostingActivity;
+import com.evtatra.wine.platform.fragment.goods.RelationAuctionFragment;
 
 import net.draberex.BaseRequest;
 import net.landerix.ArticleData;
@@ -21,6 +24,7 @@ import net.landerix.CmsArticleListResponseResult;
 import net.landerix.MemberInfoResponseResult;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
@@ -76,5 +80,33 @@ public class PostingTest extends WineTestSupport {
         BaseRequest detail = new BaseRequest("article", "detail");
         detail.parMap.put("articleId", post.getArticleId());
         assertTrue(call(detail, ArticleData.class).getGoodsList().size() == 1);
+    }
+
+    @Test
+    public void anAuctionUnselectedThenUnlinkedCanBeLinkedAgain() {
+        login("13900000001");
+        PostingActivity page = start(PostingActivity.class, new Intent(RuntimeEnvironment.getApplication(), PostingActivity.class));
+        View root = page.getWindow().getDecorView();
+        View linked = root.findViewById(R.id.rv_relation);
+        root.findViewById(R.id.iv_relation).performClick();
+        ForumTest.await(() -> ((ViewPager) root.findViewById(R.id.view_pager)).getChildCount() == 2);
+        ((ViewPager) root.findViewById(R.id.view_pager)).setCurrentItem(1);
+        View auctions = page.getSupportFragmentManager().findFragmentById(R.id.fl_relation).getChildFragmentManager()
+                .getFragments().stream().filter(f -> f instanceof RelationAuctionFragment).findFirst().get().getView();
+        ForumTest.await(() -> !withId(auctions, R.id.iv_select).isEmpty());
+        withId(auctions, R.id.iv_select).get(0).performClick();
+        withId(auctions, R.id.tv_confirm).get(0).performClick();
+        ForumTest.await(() -> withId(linked, R.id.rl_delete).size() == 1);
+
+        root.findViewById(R.id.iv_relation).performClick();
+        withId(auctions, R.id.iv_select).get(0).performClick();
+        root.findViewById(R.id.iv_finish).performClick();
+        withId(linked, R.id.rl_delete).get(0).performClick();
+        ForumTest.await(() -> withId(linked, R.id.rl_delete).isEmpty());
+
+        root.findViewById(R.id.iv_relation).performClick();
+        withId(auctions, R.id.iv_select).get(0).performClick();
+        withId(auctions, R.id.tv_confirm).get(0).performClick();
+        ForumTest.await(() -> withId(linked, R.id.rl_delete).size() == 1);
     }
 }
