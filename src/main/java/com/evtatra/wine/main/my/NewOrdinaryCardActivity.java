@@ -198,8 +198,7 @@ public class NewOrdinaryCardActivity extends BaseActivity {
                 // The flag only checks address, so location may still be null or lack a comma.
                 // Text before the first comma goes to dlaString and the rest to dlgString:
                 // "30.5,114.3" gives 30.5 and 114.3. The two values are passed in reverse order.
-                // With no location or no comma, the no-address message shows. A non-numeric part
-                // makes parseDouble throw.
+                // With no location, no comma or a non-numeric part, the no-address message shows.
                 int mu = location == null ? -1 : location.indexOf(',');
                 if (mu < 0) {
                     ToastUtils.show("对方暂无地址");
@@ -207,8 +206,15 @@ public class NewOrdinaryCardActivity extends BaseActivity {
                 }
                 laString = location.substring(0, mu);
                 lgString = location.substring(location.indexOf(",") + 1);
-                double dlaString = Double.parseDouble(laString);
-                double dlgString = Double.parseDouble(lgString);
+                double dlaString;
+                double dlgString;
+                try {
+                    dlaString = Double.parseDouble(laString);
+                    dlgString = Double.parseDouble(lgString);
+                } catch (NumberFormatException e) {
+                    ToastUtils.show("对方暂无地址");
+                    return;
+                }
 
                 MapNavigationUtils.openGaodeNavigation(this, address, dlgString, dlaString);
             } else {
