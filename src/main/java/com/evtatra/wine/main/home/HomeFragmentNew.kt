@@ -879,9 +879,13 @@ class HomeFragmentNew : LazyBaseFragment(), View.OnClickListener, HomeContract.H
         lin_dh.setOnClickListener {
           if(result.brn.location!=""){
               val dot: Int=result.brn.location.indexOf(',')
-              val lat: Double =result.brn.location.substring(0, dot).toDouble()
-              val lon: Double =result.brn.location.substring(result.brn.location.indexOf(",")+1).toDouble()
-              MapNavigationUtils.openGaodeNavigation(mContext,result.brn.address,lon,lat)
+              val lat: Double? = if (dot >= 0) result.brn.location.substring(0, dot).toDoubleOrNull() else null
+              val lon: Double? = if (dot >= 0) result.brn.location.substring(dot + 1).toDoubleOrNull() else null
+              if (lat != null && lon != null) {
+                  MapNavigationUtils.openGaodeNavigation(mContext,result.brn.address,lon,lat)
+              } else {
+                  ToastUtils.show("暂无地址")
+              }
           }else{
               ToastUtils.show("暂无地址")
           }
@@ -890,9 +894,13 @@ class HomeFragmentNew : LazyBaseFragment(), View.OnClickListener, HomeContract.H
             if(result.brn.location!=""){
                 // Same "lat,lon" parsing as lin_dh.
                 val dot: Int=result.brn.location.indexOf(',')
-                val lat: Double =result.brn.location.substring(0, dot).toDouble()
-                val lon: Double =result.brn.location.substring(result.brn.location.indexOf(",")+1).toDouble()
-                MapNavigationUtils.openGaodeNavigation(mContext,result.brn.address,lon,lat)
+                val lat: Double? = if (dot >= 0) result.brn.location.substring(0, dot).toDoubleOrNull() else null
+                val lon: Double? = if (dot >= 0) result.brn.location.substring(dot + 1).toDoubleOrNull() else null
+                if (lat != null && lon != null) {
+                    MapNavigationUtils.openGaodeNavigation(mContext,result.brn.address,lon,lat)
+                } else {
+                    ToastUtils.show("暂无地址")
+                }
             }else{
                 ToastUtils.show("暂无地址")
             }
