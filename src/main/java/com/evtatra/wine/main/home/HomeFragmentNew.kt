@@ -876,35 +876,19 @@ class HomeFragmentNew : LazyBaseFragment(), View.OnClickListener, HomeContract.H
                 ToastUtils.show("暂无电话")
             }
         }
-        lin_dh.setOnClickListener {
-          if(result.brn.location!=""){
-              val dot: Int=result.brn.location.indexOf(',')
-              val lat: Double? = if (dot >= 0) result.brn.location.substring(0, dot).toDoubleOrNull() else null
-              val lon: Double? = if (dot >= 0) result.brn.location.substring(dot + 1).toDoubleOrNull() else null
-              if (lat != null && lon != null) {
-                  MapNavigationUtils.openGaodeNavigation(mContext,result.brn.address,lon,lat)
-              } else {
-                  ToastUtils.show("暂无地址")
-              }
-          }else{
-              ToastUtils.show("暂无地址")
-          }
-        }
-        lin_dh1.setOnClickListener {
-            if(result.brn.location!=""){
-                // Same "lat,lon" parsing as lin_dh.
-                val dot: Int=result.brn.location.indexOf(',')
-                val lat: Double? = if (dot >= 0) result.brn.location.substring(0, dot).toDoubleOrNull() else null
-                val lon: Double? = if (dot >= 0) result.brn.location.substring(dot + 1).toDoubleOrNull() else null
-                if (lat != null && lon != null) {
-                    MapNavigationUtils.openGaodeNavigation(mContext,result.brn.address,lon,lat)
-                } else {
-                    ToastUtils.show("暂无地址")
-                }
-            }else{
+        // Both navigate to the store's "lat,lon" location; an empty or unusable one shows the no-address message.
+        val navigate = View.OnClickListener {
+            val dot: Int=result.brn.location.indexOf(',')
+            val lat: Double? = if (dot >= 0) result.brn.location.substring(0, dot).toDoubleOrNull() else null
+            val lon: Double? = if (dot >= 0) result.brn.location.substring(dot + 1).toDoubleOrNull() else null
+            if (lat != null && lon != null) {
+                MapNavigationUtils.openGaodeNavigation(mContext,result.brn.address,lon,lat)
+            } else {
                 ToastUtils.show("暂无地址")
             }
         }
+        lin_dh.setOnClickListener(navigate)
+        lin_dh1.setOnClickListener(navigate)
       // Reads the value saved by the previous home info response or by setClose. The activShow
       // check further down saves the new value only after this read.
       if(SharedUtil.read("recommended",true)){

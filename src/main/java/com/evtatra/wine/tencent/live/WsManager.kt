@@ -66,8 +66,8 @@ object WsManager {
 
     private val mSocketListener: EchoWebSocketListener by lazy { EchoWebSocketListener() }
 
+    // Runs with WsManager's lock held: its callers are connect and onFailure.
     @JvmStatic
-    @Synchronized
     private fun innternalConnect() {
         if (mSocketHost.isNullOrEmpty()) return
         // Opens a new socket only when none exists or the last one closed or failed; calling
@@ -182,7 +182,6 @@ object WsManager {
             Log.e(TAG, "onFailure,response:" + response)
             synchronized(WsManager) {
                 if (webSocket !== mWebSocket) return
-                mWebSocket = webSocket
                 mStatus = SOCKET_STATUS_FAILURE
                 innternalConnect()
             }

@@ -32,13 +32,9 @@ class RecycleWineAdapter(
     }
 
     /**
-     * Every row is backed by an entry, so the row count equals the entry count whether or not
-     * there are fewer than four entries. The limit here is the literal 4, not selectMax.
+     * Every row is backed by an entry, so the row count equals the entry count.
      */
     override fun getItemCount(): Int {
-        if (data.size < 4) {
-            return data.size
-        }
         return data.size
     }
 
