@@ -736,23 +736,24 @@ public class LivingActivity extends BaseActivity implements IMLVBLiveRoomListene
             }, new Handler() {
                 @Override
                 public void handleMessage(Message msg) {
-                    // -100 reports bad server data and 101 updates the raffle panel. 103 updates
-                    // the panel after payment and shows the ticket dialog. 999 announces another
-                    // user picking a number, with the name in msg.obj. Other codes are ignored.
+                    // CODE_SERVER_ERROR reports bad server data and CODE_SUCCESS updates the raffle
+                    // panel. CODE_ERROR_PAY_SUCCESS updates the panel after payment and shows the
+                    // ticket dialog. CODE_ERROR_HINT announces another user picking a number, with
+                    // the name in msg.obj. Other codes are ignored.
                     switch (msg.what) {
-                        case -100://服务器数据异常
+                        case WsDataManager.CODE_SERVER_ERROR://服务器数据异常
                             ToastUtils.show("服务器数据异常");
                             break;
-                        case 101:
+                        case WsDataManager.CODE_SUCCESS:
                             LivingRaffle livingRaffle = (LivingRaffle) msg.obj;
                             liveContentFragment.setLiveSelectLayoutData(livingRaffle);
                             break;
-                        case 103://支付成功
+                        case WsDataManager.CODE_ERROR_PAY_SUCCESS://支付成功
                             LivingRaffle livingRaffle1 = (LivingRaffle) msg.obj;
                             liveContentFragment.setLiveSelectLayoutData(livingRaffle1);
                             liveContentFragment.showPaySuccessDialog(livingRaffle1.getTicketChange());
                             break;
-                        case 999://其他用户选号
+                        case WsDataManager.CODE_ERROR_HINT://其他用户选号
                             String userName = (String) msg.obj;
                             LivingDialogUtil.INSTANCE.showOtherUserSelectDialog(mContext, userName);
                             break;

@@ -4,6 +4,7 @@ import android.os.Handler
 import android.os.Message
 
 import com.evtatra.wine.core.util.utils.ToastUtils
+import com.evtatra.wine.main.home.moutai.ws.RaffleWsDataManager
 import com.evtatra.wine.tencent.utils.LivingDialogUtil
 
 import net.landerix.RaffleDetail
@@ -15,14 +16,15 @@ import net.landerix.RaffleDetail
 class WsMessageHandler(private val activity: Moutai1499Activity) : Handler() {
 
     override fun handleMessage(msg: Message) {
-        // 101 and 103 need a RaffleDetail in obj, 999 a String; other codes are ignored.
+        // CODE_SUCCESS and CODE_ERROR_PAY_SUCCESS need a RaffleDetail in obj, CODE_ERROR_HINT a String;
+        // other codes are ignored.
         when (msg.what) {
-            101 -> {
+            RaffleWsDataManager.CODE_SUCCESS -> {
                 //刷新数据
                 val entity = msg.obj as RaffleDetail
                 activity.refreshPage(entity)
             }
-            103 -> {
+            RaffleWsDataManager.CODE_ERROR_PAY_SUCCESS -> {
                 //刷新数据
                 val entity = msg.obj as RaffleDetail
                 // Refresh first so the success dialog follows updated counts.
@@ -30,10 +32,10 @@ class WsMessageHandler(private val activity: Moutai1499Activity) : Handler() {
                 //展示成功
                 activity.showBuySuccess(entity.ticketChange)
             }
-            -100 -> {
+            RaffleWsDataManager.CODE_SERVER_ERROR -> {
                 ToastUtils.show("服务器数据异常")
             }
-            999 -> {
+            RaffleWsDataManager.CODE_ERROR_HINT -> {
                 LivingDialogUtil.showOtherUserSelectDialog(activity.mContext, msg.obj as String)
             }
 
