@@ -1,7 +1,7 @@
 package com.evtatra.wine.event;
 
 /**
- * EventBus payload (event code 1118481) telling listeners the login state was refreshed.
+ * EventBus payload (event code C.Code.LOGIN) telling listeners the login state was refreshed.
  */
 public class LoginEvent {
 

@@ -28,6 +28,7 @@ import com.evtatra.wine.core.mvp.ActivityCollector;
 import com.evtatra.wine.core.mvp.BaseActivity;
 import com.evtatra.wine.core.mvp.LazyBaseFragment;
 import com.evtatra.wine.core.update.UpdateChecker;
+import com.evtatra.wine.core.util.event.C;
 import com.evtatra.wine.core.util.event.Event;
 import com.evtatra.wine.core.util.utils.HomeTopStatusBarUtil;
 import com.evtatra.wine.core.util.utils.SharedUtil;
@@ -470,16 +471,16 @@ public class MainActivity extends BaseActivity {
 
     @Override
     public void onEventBusCome(Event message) {
-        if (message instanceof WinePlatformAdEvent && message.getCode()==3355443){
+        if (message instanceof WinePlatformAdEvent && message.getCode()==C.Code.WINEPLAGFORM_AD_MSG_CODE){
             Ad.RedirectBean data = ((WinePlatformAdEvent) message).getData();
             WebViewUtil.forward(mContext,data.getM(),data.getP());
-        }else if(message.getCode()==5592405){
+        }else if(message.getCode()==C.Code.SELECT_WINEPLAGFORM_CODE){
             if (mWineFragment != null) {
                 selectWinePlatformTab(true);
                 bottomLayout.getMenu().getItem(3).setChecked(true);
                 mWineFragment.setSelectTabIndex(2);
             }
-        }else if(message.getCode()==1118487){
+        }else if(message.getCode()==C.Code.SELECT_WINE_SELECTION_TAB){
             selectWineSelectionTab();
         }
     }

@@ -1,5 +1,6 @@
 package com.evtatra.wine.manager;
 
+import com.evtatra.wine.core.util.event.C;
 import com.evtatra.wine.core.util.event.Event;
 import com.evtatra.wine.core.util.event.EventBusUtil;
 import com.evtatra.wine.core.util.log.WineLogger;
@@ -82,7 +83,7 @@ public class MsgPollingTask {
 
         @Override
         public void onSuccess(PollingNoticeResponseResult t) {
-            Event<MessageWrap> event = new Event<>(2236962);
+            Event<MessageWrap> event = new Event<>(C.Code.MSG_CODE);
             event.setData(MessageWrap.getInstance(t));
             // Sent as sticky so a subscriber that registers later still receives the latest
             // result.

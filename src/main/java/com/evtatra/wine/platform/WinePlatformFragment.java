@@ -12,6 +12,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.evtatra.wine.core.mvp.BaseFragment;
 import com.evtatra.wine.core.mvp.BaseMoreLazyAdapter;
 import com.evtatra.wine.core.mvp.LazyBaseFragment;
+import com.evtatra.wine.core.util.event.C;
 import com.evtatra.wine.core.util.event.Event;
 import com.evtatra.wine.core.widget.HomeCustomerServiceView;
 import com.evtatra.wine.platform.activity.PostingActivity;
@@ -195,7 +196,7 @@ public class WinePlatformFragment extends LazyBaseFragment {
     @Override
     public void onEventBusCome(Event event) {
         // Only this event code triggers a refresh. Other events are ignored.
-        if (event.getCode() == 6710886) {
+        if (event.getCode() == C.Code.PUBLISH_VIDEO_PHOTO_SUCCESS_CODE) {
             onRefreshData();
         }
     }

@@ -14,6 +14,7 @@ import com.bigkoo.convenientbanner.listener.OnItemClickListener;
 import com.google.gson.Gson;
 import com.evtatra.wine.core.mvp.LazyBaseFragment;
 import com.evtatra.wine.core.ui.banner.BannerCreator;
+import com.evtatra.wine.core.util.event.C;
 import com.evtatra.wine.core.util.event.Event;
 import com.evtatra.wine.core.util.event.EventBusUtil;
 import com.evtatra.wine.core.util.utils.SkyHttpUtil;
@@ -261,7 +262,7 @@ public class WinePlatformListFragment extends LazyBaseFragment {
                     // index is looked up in the same list the images were built from.
                     if (WineLoginUtil.loginActivity(mContext)) {
                         Ad.RedirectBean redirectBean = bannerList.get(position2).getRedirect();
-                        EventBusUtil.sendEvent(new WinePlatformAdEvent(3355443, redirectBean));
+                        EventBusUtil.sendEvent(new WinePlatformAdEvent(C.Code.WINEPLAGFORM_AD_MSG_CODE, redirectBean));
                     }
                 }
             });
@@ -298,14 +299,14 @@ public class WinePlatformListFragment extends LazyBaseFragment {
     protected void receiveEvent(Event event) {
         if (event != null) {
             int code = event.getCode();
-            if (code == 4473924) {
+            if (code == C.Code.WINE_PLATFORM_STATUS) {
                 redPacketStatusEvent(event);
                 isNotifyList=true;
-            } else if (code == 10066329) {//删除
+            } else if (code == C.Code.WINE_DELETE_ARTICLE) {//删除
                 deleteWineAritcleEvent(event);
-            } else if (code == 1118482) {
+            } else if (code == C.Code.ARTICLE_LOGIN_REFRESH_STATUS) {
                 smartRefreshLayout.autoRefresh();
-            } else if (code == 1118483) {//关注公众号和个人 刷新列表
+            } else if (code == C.Code.DETAIL_FOLLOW_CODE) {//关注公众号和个人 刷新列表
                 ArticleData articleData = (ArticleData) event.getData();
                 // Every article by the same author is updated, not just the first match.
                 for (ArticleData data : adapter.getData()) {

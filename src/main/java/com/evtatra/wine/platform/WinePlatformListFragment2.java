@@ -13,6 +13,7 @@ import com.bigkoo.convenientbanner.ConvenientBanner;
 import com.bigkoo.convenientbanner.listener.OnItemClickListener;
 import com.evtatra.wine.core.mvp.LazyBaseFragment;
 import com.evtatra.wine.core.ui.banner.BannerCreator;
+import com.evtatra.wine.core.util.event.C;
 import com.evtatra.wine.core.util.event.Event;
 import com.evtatra.wine.core.util.event.EventBusUtil;
 import com.evtatra.wine.core.util.utils.SkyHttpUtil;
@@ -269,7 +270,7 @@ public class WinePlatformListFragment2 extends LazyBaseFragment {
                     // A banner tap does nothing unless loginActivity returns true.
                     if (WineLoginUtil.loginActivity(mContext)) {
                         Ad.RedirectBean redirectBean = bannerList.get(position2).getRedirect();
-                        EventBusUtil.sendEvent(new WinePlatformAdEvent(3355443, redirectBean));
+                        EventBusUtil.sendEvent(new WinePlatformAdEvent(C.Code.WINEPLAGFORM_AD_MSG_CODE, redirectBean));
                     }
                 }
             });
@@ -296,9 +297,9 @@ public class WinePlatformListFragment2 extends LazyBaseFragment {
     protected void receiveEvent(Event event) {
         if (event != null) {
             int code = event.getCode();
-            if (code == 4473924) {
+            if (code == C.Code.WINE_PLATFORM_STATUS) {
                 redPacketStatusEvent(event);
-            } else if (code == 10066329) {
+            } else if (code == C.Code.WINE_DELETE_ARTICLE) {
                 deleteWineAritcleEvent(event);
             }
         }

@@ -25,6 +25,7 @@ import com.evtatra.wine.core.mvp.BaseFragment;
 import com.evtatra.wine.core.mvp.BaseMoreLazyAdapter;
 import com.evtatra.wine.core.mvp.LazyBaseFragment;
 import com.evtatra.wine.core.ui.banner.BannerCreator;
+import com.evtatra.wine.core.util.event.C;
 import com.evtatra.wine.core.util.event.Event;
 import com.evtatra.wine.core.util.event.EventBusUtil;
 import com.evtatra.wine.core.util.utils.CommonUtil;
@@ -307,7 +308,7 @@ public class HomeFragment
     public void onResume() {
         super.onResume();
         // Sent on every resume. The code must match what receivers expect.
-        Event<LoginEvent> event = new Event<>(1118481);
+        Event<LoginEvent> event = new Event<>(C.Code.LOGIN);
         event.setData(new LoginEvent(true));
         EventBusUtil.sendEvent(event);
         // The first resume only sets the flag. Later resumes reload home info.
@@ -453,7 +454,7 @@ public class HomeFragment
     protected void receiveStickyEvent(Event event) {
         // Only events with this code are handled. A null or zero count leaves the dot unchanged;
         // it is hidden only in message().
-        if (event != null && event.getCode() == 2236962) {
+        if (event != null && event.getCode() == C.Code.MSG_CODE) {
             MessageWrap wrap = (MessageWrap) event.getData();
             Integer msgCnt = wrap.message.getMsgCnt();
             if (msgCnt != null && msgCnt > 0)

@@ -42,6 +42,7 @@ import com.evtatra.wine.core.config.WineConfig
 import com.evtatra.wine.core.config.WineUserManager
 import com.evtatra.wine.core.mvp.LazyBaseFragment
 import com.evtatra.wine.core.ui.banner.BannerCreator
+import com.evtatra.wine.core.util.event.C
 import com.evtatra.wine.core.util.event.Event
 import com.evtatra.wine.core.util.event.EventBusUtil
 import com.evtatra.wine.core.util.glide.GlideUtil
@@ -1206,7 +1207,7 @@ class HomeFragmentNew : LazyBaseFragment(), View.OnClickListener, HomeContract.H
     override fun onResume() {
         super.onResume()
         // A LoginEvent(true) is posted on every resume, whether or not the user is logged in.
-        val event = Event<LoginEvent>(1118481)
+        val event = Event<LoginEvent>(C.Code.LOGIN)
         event.data = LoginEvent(true)
         EventBusUtil.sendEvent(event)
         // The flag is set by follow and coupon events received while the fragment was in the
@@ -1241,7 +1242,7 @@ class HomeFragmentNew : LazyBaseFragment(), View.OnClickListener, HomeContract.H
         // Only this sticky code is read as a MessageWrap. The badge appears only for a positive
         // msgCnt, and the message animation starts 200 ms later on the handler from
         // WineUserManager.
-        if (event != null && event.code == 2236962) {
+        if (event != null && event.code == C.Code.MSG_CODE) {
             val wrapMessage = event.data as MessageWrap
             val msgCount = wrapMessage.message.msgCnt
             val dialogCount = wrapMessage.message.dialogCnt
@@ -1260,8 +1261,8 @@ class HomeFragmentNew : LazyBaseFragment(), View.OnClickListener, HomeContract.H
     override fun receiveEvent(event: Event<*>) {
         super.receiveEvent(event)
         when (event.getCode()) {
-            1118482, 1118486 -> getTopData()
-            1118483 -> {
+            C.Code.ARTICLE_LOGIN_REFRESH_STATUS, C.Code.LOGOUT -> getTopData()
+            C.Code.DETAIL_FOLLOW_CODE -> {
                 val article = event.data as ArticleData
                 // There is no break here: every loaded article by the same author gets the new
                 // follow state.
@@ -1273,11 +1274,11 @@ class HomeFragmentNew : LazyBaseFragment(), View.OnClickListener, HomeContract.H
                 // The list is redrawn later, in onResume, not now.
                 isNotifyAdapter = true
             }
-            4473924 -> {
+            C.Code.WINE_PLATFORM_STATUS -> {
                 redPacketStatusEvent(event)
                 isNotifyAdapter = true
             }
-            10066329 -> deleteWineArticleEvent(event)
+            C.Code.WINE_DELETE_ARTICLE -> deleteWineArticleEvent(event)
         }
     }
 

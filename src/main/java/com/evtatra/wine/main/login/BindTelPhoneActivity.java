@@ -10,6 +10,7 @@ import com.evtatra.wine.R;
 import com.evtatra.wine.core.config.WineUserManager;
 import com.evtatra.wine.core.mvp.ActivityCollector;
 import com.evtatra.wine.core.mvp.BaseActivity;
+import com.evtatra.wine.core.util.event.C;
 import com.evtatra.wine.core.util.event.Event;
 import com.evtatra.wine.core.util.event.EventBusUtil;
 import com.evtatra.wine.core.util.utils.GsonUtil;
@@ -172,18 +173,18 @@ public class BindTelPhoneActivity extends BaseActivity implements View.OnClickLi
             memberInfoResponseResult.setPhoneNo(telEdit.getText().toString());
             WineUserManager.setUserInfo(GsonUtil.GsonString(memberInfoResponseResult), memberInfoResponseResult.getPhoneNo());
         }
-        // Runs 100 ms later on the main thread. Event 1118482 is always sent first. Then event
-        // 7829367 is sent if LivingActivity is open; otherwise MainActivity is started. This
-        // screen is not finished here.
+        // Runs 100 ms later on the main thread. Event ARTICLE_LOGIN_REFRESH_STATUS is always sent first.
+        // Then event LIVE_LOGIN_REFRESH_STATUS is sent if LivingActivity is open; otherwise MainActivity
+        // is started. This screen is not finished here.
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
                 // Checked inside the delayed run, so it reflects the activity stack at that
                 // moment, not when the bind reply arrived.
                 boolean livingActivityRunning = ActivityCollector.INSTANCE.isHashCurrentActivity(LivingActivity.class);
-                EventBusUtil.sendEvent(new Event(1118482));
+                EventBusUtil.sendEvent(new Event(C.Code.ARTICLE_LOGIN_REFRESH_STATUS));
                 if (livingActivityRunning) {
-                    EventBusUtil.sendEvent(new Event(7829367));
+                    EventBusUtil.sendEvent(new Event(C.Code.LIVE_LOGIN_REFRESH_STATUS));
                 } else {
                     startActivity(new Intent(BindTelPhoneActivity.this, MainActivity.class));
                 }

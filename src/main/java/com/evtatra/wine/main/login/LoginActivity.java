@@ -18,6 +18,7 @@ import com.evtatra.wine.WineApplication;
 import com.evtatra.wine.core.config.WineUserManager;
 import com.evtatra.wine.core.mvp.ActivityCollector;
 import com.evtatra.wine.core.mvp.BaseActivity;
+import com.evtatra.wine.core.util.event.C;
 import com.evtatra.wine.core.util.event.Event;
 import com.evtatra.wine.core.util.event.EventBusUtil;
 import com.evtatra.wine.core.util.utils.ChannelUtils;
@@ -325,18 +326,18 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
 
     private void loginSuccess(MemberInfoResponseResult memberInfoResponseResult) {
         WineUserManager.setUserInfo(GsonUtil.GsonString(memberInfoResponseResult), memberInfoResponseResult.getPhoneNo());
-        // 100 ms after the user is saved, this screen finishes. Event 7829367 is sent only when
-        // LivingActivity is open, and 1118482 is always sent after it. This is the reverse order
-        // of BindTelPhoneActivity.
+        // 100 ms after the user is saved, this screen finishes. Event LIVE_LOGIN_REFRESH_STATUS is sent
+        // only when LivingActivity is open, and ARTICLE_LOGIN_REFRESH_STATUS is always sent after it.
+        // This is the reverse order of BindTelPhoneActivity.
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
                 LoginActivity.this.finish();
 
                 if (ActivityCollector.INSTANCE.isHashCurrentActivity(LivingActivity.class)) {
-                    EventBusUtil.sendEvent(new Event(7829367));
+                    EventBusUtil.sendEvent(new Event(C.Code.LIVE_LOGIN_REFRESH_STATUS));
                 }
-                EventBusUtil.sendEvent(new Event(1118482));
+                EventBusUtil.sendEvent(new Event(C.Code.ARTICLE_LOGIN_REFRESH_STATUS));
             }
         }, 100);
 

@@ -14,6 +14,7 @@ import com.evtatra.wine.R;
 import com.evtatra.wine.core.config.WineUserManager;
 import com.evtatra.wine.core.mvp.ActivityCollector;
 import com.evtatra.wine.core.mvp.BaseActivity;
+import com.evtatra.wine.core.util.event.C;
 import com.evtatra.wine.core.util.event.Event;
 import com.evtatra.wine.core.util.event.EventBusUtil;
 import com.evtatra.wine.core.util.utils.ChannelUtils;
@@ -214,7 +215,7 @@ public class PersonalMoreActivity extends BaseActivity implements View.OnClickLi
                 WineUserManager.getHandler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        EventBusUtil.sendEvent(new Event<>(1118486));
+                        EventBusUtil.sendEvent(new Event<>(C.Code.LOGOUT));
                         finish();
                     }
                 }, 100);

@@ -6,6 +6,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.evtatra.wine.R
+import com.evtatra.wine.core.util.event.C
 import com.evtatra.wine.core.util.event.Event
 import com.evtatra.wine.core.util.utils.DimenUtil
 import com.evtatra.wine.core.util.utils.SkyHttpUtil
@@ -154,7 +155,7 @@ class MyGiftBagFragment : LazyFragment() {
         event?.let {
             // This event code closes the host screen; the cast requires the host to be
             // MyGiftBagActivity.
-            if (it.code == 1118488) {
+            if (it.code == C.Code.FINISH_MY_GIFT_BAG_PAGE) {
                 (mContext as MyGiftBagActivity).finish()
             }
         }

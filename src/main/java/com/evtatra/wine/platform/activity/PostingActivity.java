@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import com.evtatra.wine.core.mvp.BaseActivity;
+import com.evtatra.wine.core.util.event.C;
 import com.evtatra.wine.core.util.event.Event;
 import com.evtatra.wine.core.util.event.EventBusUtil;
 import com.evtatra.wine.core.util.utils.SkyHttpUtil;
@@ -37,7 +38,8 @@ import net.landerix.RelationGoodsBean;
  * The forum's post editor (the forum's post button opens it): text with emoji, up to nine
  * pictures or a video, and linked goods or auctions of the user's store picked in RelationFragment.
  * Publishing uploads the pictures (and the video) through PostingUpLoadUtil, then sends the post (cmsArticle/publish with
- * content, images, videos, gmIds, auctionIds); the forum lists then refresh (event 6710886).
+ * content, images, videos, gmIds, auctionIds); the forum lists then refresh (event
+ * PUBLISH_VIDEO_PHOTO_SUCCESS_CODE).
  */
 public class PostingActivity extends BaseActivity {
     private CommentEditText etContent;
@@ -87,7 +89,7 @@ public class PostingActivity extends BaseActivity {
                 RelationGoodsBean bean = relationList.remove(position);
                 relationAdapter.notifyDataSetChanged();
                 // The relation lists unselect it too.
-                EventBusUtil.sendEvent(new PostingRelationEvent(1118485, bean));
+                EventBusUtil.sendEvent(new PostingRelationEvent(C.Code.POSTING_RELATION_DELETE, bean));
             }
         });
     }
@@ -214,7 +216,7 @@ public class PostingActivity extends BaseActivity {
                 }
                 hideLoading();
                 ToastUtils.show("发布成功");
-                EventBusUtil.sendEvent(new Event(6710886));
+                EventBusUtil.sendEvent(new Event(C.Code.PUBLISH_VIDEO_PHOTO_SUCCESS_CODE));
                 finish();
             }
 

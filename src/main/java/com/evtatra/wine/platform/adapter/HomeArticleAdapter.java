@@ -28,6 +28,7 @@ import com.evtatra.wine.core.arouter.ARouterUtils;
 import com.evtatra.wine.core.config.WineUserManager;
 import com.evtatra.wine.core.ui.widget.BaseAdapter;
 import com.evtatra.wine.core.ui.widget.TagLayout;
+import com.evtatra.wine.core.util.event.C;
 import com.evtatra.wine.core.util.event.EventBusUtil;
 import com.evtatra.wine.core.util.glide.GlideUtil;
 import com.evtatra.wine.core.util.log.WineLogger;
@@ -96,7 +97,7 @@ public class HomeArticleAdapter extends BaseMultiItemQuickAdapter<ArticleData, B
             imageView2.setOnClickListener(view ->
             {
                 Ad.RedirectBean redirectBean = item.getMidAd().getRedirect();
-                EventBusUtil.sendEvent(new WinePlatformAdEvent(3355443,redirectBean));
+                EventBusUtil.sendEvent(new WinePlatformAdEvent(C.Code.WINEPLAGFORM_AD_MSG_CODE,redirectBean));
             });
         } else {
 

@@ -25,6 +25,7 @@ import com.evtatra.wine.core.config.WineUserManager;
 import com.evtatra.wine.core.mvp.BaseActivity;
 import com.evtatra.wine.core.mvp.LazyBaseFragment;
 import com.evtatra.wine.core.util.dialog.BaseDialog;
+import com.evtatra.wine.core.util.event.C;
 import com.evtatra.wine.core.util.event.Event;
 import com.evtatra.wine.core.util.utils.DimenUtil;
 import com.evtatra.wine.core.util.utils.SharedUtil;
@@ -1865,7 +1866,7 @@ public class LivingActivity extends BaseActivity implements IMLVBLiveRoomListene
             // On this event the raffle socket receives the room data again with the last
             // rafflePeriod, and the room info is reloaded. The mPlaying guard in startPlay keeps
             // the stream from entering twice.
-            case 7829367:
+            case C.Code.LIVE_LOGIN_REFRESH_STATUS:
                 WsManager.INSTANCE.sendInitRoomMessage(new RoomInitData(livingId, rafflePeriod));
                 mPresenter.EnterTheLivingRoom(livingId);
                 break;

@@ -3,6 +3,7 @@ package com.evtatra.wine.main.home.goods
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
+import com.evtatra.wine.core.util.event.C
 import com.evtatra.wine.core.util.event.Event
 import com.evtatra.wine.core.util.utils.SkyHttpUtil
 import com.evtatra.wine.core.util.utils.ToastUtils
@@ -110,7 +111,7 @@ class HomeNewsFragment : BaseHomeGoodsFragment() {
     override fun receiveEvent(event: Event<*>) {
         super.receiveEvent(event)
         when (event.code) {
-            1118483 -> {
+            C.Code.DETAIL_FOLLOW_CODE -> {
                 //同步作者的关注状态
                 val articleData = event.data!! as ArticleData
                 val data = adapter.data
@@ -125,7 +126,7 @@ class HomeNewsFragment : BaseHomeGoodsFragment() {
                 // arrived.
                 isNotifyAdapter = true
             }
-            10066329 -> {
+            C.Code.WINE_DELETE_ARTICLE -> {
                 deleteWineAritcleEvent(event)
             }
         }

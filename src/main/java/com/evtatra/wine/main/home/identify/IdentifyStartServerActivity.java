@@ -20,6 +20,7 @@ import com.evtatra.wine.R;
 import com.evtatra.wine.core.config.WineUserManager;
 import com.evtatra.wine.core.mvp.BaseActivity;
 import com.evtatra.wine.core.ui.widget.TopBar;
+import com.evtatra.wine.core.util.event.C;
 import com.evtatra.wine.core.util.event.EventBusUtil;
 import com.evtatra.wine.core.util.utils.SpannableBuilder;
 import com.evtatra.wine.core.util.utils.ToastUtils;
@@ -179,7 +180,7 @@ public class IdentifyStartServerActivity extends BaseActivity implements View.On
                 // ignored.
                 if (view.getId() == e.administrator.picture_lib.R.id.cs_parent) {
                     // The event is posted before MainActivity is started and this screen finishes.
-                    EventBusUtil.sendEvent(new SelectWinePlatformEvent(5592405, null));
+                    EventBusUtil.sendEvent(new SelectWinePlatformEvent(C.Code.SELECT_WINEPLAGFORM_CODE, null));
                     Intent intent = new Intent(IdentifyStartServerActivity.this, MainActivity.class);
                     startActivity(intent);
                     finish();

@@ -1,6 +1,7 @@
 package com.evtatra.wine.main.home.turntable
 
 import com.evtatra.wine.core.mvp.BaseActivity
+import com.evtatra.wine.core.util.event.C
 import com.evtatra.wine.core.util.isTelPhoneNumber
 import com.evtatra.wine.core.util.utils.SkyHttpUtil
 import com.evtatra.wine.core.util.utils.ToastUtils
@@ -71,7 +72,7 @@ class MyPrizeActivity : BaseActivity() {
                                     // The event is sent only when the screen was opened with
                                     // isMyGiftBag, and it goes out before the screen finishes.
                                     if (isMyGiftBag){
-                                        EventBusUtil.sendEvent(Event<Any>(1118488))
+                                        EventBusUtil.sendEvent(Event<Any>(C.Code.FINISH_MY_GIFT_BAG_PAGE))
                                     }
                                     mDialog.dismiss()
                                     finish()

@@ -5,6 +5,7 @@ import com.evtatra.wine.R
 import com.evtatra.wine.core.config.WineUserManager
 import com.evtatra.wine.core.mvp.ActivityCollector
 import com.evtatra.wine.core.mvp.BaseActivity
+import com.evtatra.wine.core.util.event.C
 import com.evtatra.wine.core.util.event.Event
 import com.evtatra.wine.core.util.event.EventBusUtil
 import com.evtatra.wine.core.util.utils.SkyHttpUtil
@@ -56,7 +57,7 @@ class ApplyCloseAccountActivity : BaseActivity() {
                             // The delay lets the other activities finish before the event goes out
                             // and this screen closes.
                             WineUserManager.getHandler().postDelayed({
-                                EventBusUtil.sendEvent(Event<Any>(1118486))
+                                EventBusUtil.sendEvent(Event<Any>(C.Code.LOGOUT))
                                 finish()
                             }, 100)
                         } else {

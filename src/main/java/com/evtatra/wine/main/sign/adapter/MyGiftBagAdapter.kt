@@ -15,6 +15,7 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.evtatra.wine.R
 import com.evtatra.wine.core.mvp.ActivityCollector
+import com.evtatra.wine.core.util.event.C
 import com.evtatra.wine.core.util.event.Event
 import com.evtatra.wine.core.util.event.EventBusUtil
 import com.evtatra.wine.core.util.glide.GlideUtil
@@ -74,7 +75,7 @@ class MyGiftBagAdapter(data: List<GiftPack>, private val isInvalid: Boolean, pri
                     } else {
                         // The event is posted before the other activities are closed, so the main
                         // activity is still alive to receive it.
-                        EventBusUtil.sendEvent(Event<Any>(1118487))
+                        EventBusUtil.sendEvent(Event<Any>(C.Code.SELECT_WINE_SELECTION_TAB))
                         ActivityCollector.finishExceptMainActivity()
                     }
                 }

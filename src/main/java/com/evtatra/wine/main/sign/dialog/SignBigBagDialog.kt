@@ -8,6 +8,7 @@ import android.widget.TextView
 import com.evtatra.wine.R
 import com.evtatra.wine.core.mvp.ActivityCollector
 import com.evtatra.wine.core.util.dialog.BaseDialog
+import com.evtatra.wine.core.util.event.C
 import com.evtatra.wine.core.util.event.Event
 import com.evtatra.wine.core.util.event.EventBusUtil
 import com.evtatra.wine.utils.TextUtil
@@ -71,7 +72,7 @@ class SignBigBagDialog(context: Context, private val isCoupons: Boolean) : BaseD
         // The event is sent before dismissing and before all activities except the main one are
         // finished.
         tvUse.setOnClickListener {
-            EventBusUtil.sendEvent(Event<Any>(1118487))
+            EventBusUtil.sendEvent(Event<Any>(C.Code.SELECT_WINE_SELECTION_TAB))
             dismiss()
             ActivityCollector.finishExceptMainActivity()
         }

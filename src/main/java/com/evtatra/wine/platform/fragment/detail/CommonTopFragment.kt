@@ -7,6 +7,7 @@ import android.webkit.WebView
 import android.widget.TextView
 
 import com.evtatra.wine.core.util.MyVideoPlayerController
+import com.evtatra.wine.core.util.event.C
 import com.evtatra.wine.core.util.event.EventBusUtil
 import com.evtatra.wine.core.util.glide.GlideUtil
 import com.evtatra.wine.core.util.utils.SkyHttpUtil
@@ -94,7 +95,7 @@ abstract class CommonTopFragment : DetailTopBaseFragment() {
                 }
                 mArticleDetail.isFollow = if (mArticleDetail.isFollow == 1) 0 else 1
                 (activity as? CommonListener)?.followAction(mArticleDetail.isFollow == 1)
-                EventBusUtil.sendEvent(BBSFollowEvent(1118483, mArticleDetail))
+                EventBusUtil.sendEvent(BBSFollowEvent(C.Code.DETAIL_FOLLOW_CODE, mArticleDetail))
             }
 
             override fun onFailure(whichError: Int) {
@@ -115,7 +116,7 @@ abstract class CommonTopFragment : DetailTopBaseFragment() {
                     override fun onSuccess(result: BaseResponse<*>?) {
                         ToastUtils.show(result?.msg)
                         if (result != null && result.isHttpOK) {
-                            EventBusUtil.sendEvent(BBSDeleteEvent(10066329, articleId))
+                            EventBusUtil.sendEvent(BBSDeleteEvent(C.Code.WINE_DELETE_ARTICLE, articleId))
                             activity?.finish()
                         }
                     }

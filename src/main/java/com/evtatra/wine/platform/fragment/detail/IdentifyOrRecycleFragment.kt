@@ -8,6 +8,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 
 import com.evtatra.wine.core.arouter.ARouterUtils
+import com.evtatra.wine.core.util.event.C
 import com.evtatra.wine.core.util.event.EventBusUtil
 import com.evtatra.wine.core.util.glide.GlideUtil
 import com.evtatra.wine.platform.R
@@ -118,7 +119,7 @@ class IdentifyOrRecycleFragment : CommonTopFragment() {
                 }
 
                 llHuoDong.setOnClickListener {
-                    EventBusUtil.sendEvent(WinePlatformAdEvent(3355443, ad.redirect))
+                    EventBusUtil.sendEvent(WinePlatformAdEvent(C.Code.WINEPLAGFORM_AD_MSG_CODE, ad.redirect))
                 }
             }
             7 -> {

@@ -6,6 +6,7 @@ import android.webkit.WebView
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
+import com.evtatra.wine.core.util.event.C
 
 import com.evtatra.wine.core.util.event.Event
 import com.evtatra.wine.core.util.event.EventBusUtil
@@ -109,7 +110,7 @@ class RedPacketFragment : CommonTopFragment(){
 
                                 // The event carries the new status together with the article id,
                                 // so subscribers can tell which article changed.
-                                val event: Event<WineStatusEvent> = Event(4473924)
+                                val event: Event<WineStatusEvent> = Event(C.Code.WINE_PLATFORM_STATUS)
                                 event.data = WineStatusEvent(mArticleDetail.coupon.status, mArticleDetail.articleId)
                                 EventBusUtil.sendEvent(event)
                             }

@@ -6,6 +6,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.evtatra.wine.core.util.MyVideoPlayerController
+import com.evtatra.wine.core.util.event.C
 import com.evtatra.wine.core.util.glide.GlideUtil
 import com.evtatra.wine.core.util.utils.HomeKeyWatcher
 import com.evtatra.wine.core.util.event.EventBusUtil
@@ -64,7 +65,7 @@ class  VideoFragment: CommonTopFragment() {
                 tvDate.text = ad.beginDate + "至" + ad.endDate
                 GlideUtil.getSingleton().load(mContext, ad.image, ivGoods)
                 llHuoDong.setOnClickListener {
-                    val adEvent = WinePlatformAdEvent(3355443, ad.redirect)
+                    val adEvent = WinePlatformAdEvent(C.Code.WINEPLAGFORM_AD_MSG_CODE, ad.redirect)
                     EventBusUtil.sendEvent(adEvent)
                 }
             }

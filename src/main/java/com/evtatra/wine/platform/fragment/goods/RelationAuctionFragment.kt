@@ -6,6 +6,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
+import com.evtatra.wine.core.util.event.C
 
 import com.evtatra.wine.core.util.event.Event
 import com.evtatra.wine.core.util.utils.SkyHttpUtil
@@ -179,7 +180,7 @@ class RelationAuctionFragment : LazyFragment() {
     override fun receiveEvent(event: Event<*>?) {
         val code = event?.code
         // Only this event code is handled; once it matches, event is non-null.
-        if (code == 1118485) {
+        if (code == C.Code.POSTING_RELATION_DELETE) {
             val bean: RelationGoodsBean = event!!.data as RelationGoodsBean
             // For type 1, only the first auction whose id equals auctionIds is unselected, then
             // the method returns.

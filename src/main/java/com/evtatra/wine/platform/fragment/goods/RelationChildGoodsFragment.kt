@@ -6,6 +6,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
+import com.evtatra.wine.core.util.event.C
 
 import com.evtatra.wine.core.util.event.Event
 import com.evtatra.wine.core.util.utils.DimenUtil
@@ -186,7 +187,7 @@ class RelationChildGoodsFragment:LazyFragment(){
     override fun receiveEvent(event: Event<*>?) {
         when(event?.code) {
             // 删除已选商品
-            1118485 -> {
+            C.Code.POSTING_RELATION_DELETE -> {
                 // Only deletions with type 2 affect this tab; the item whose goodsId equals gmIds
                 // is unselected and reported back.
                 val bean = event!!.data as RelationGoodsBean
