@@ -134,7 +134,7 @@ public class CardstyleActivity extends BaseActivity {
 
         // setMixedContentMode exists from API 21, and this check only applies it from API 22
         // upward.
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
             webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);}
         webView.getSettings().setBlockNetworkImage(false);
         webView.setBackgroundColor(0); // 透明背景

@@ -461,7 +461,7 @@ public class GenerateResultActivity extends BaseActivity implements View.OnClick
         webView.setWebChromeClient(new WebChromeClient());
         // 0 is MIXED_CONTENT_ALWAYS_ALLOW, so http resources load inside https pages. The check is
         // strictly greater than 21, so API 21 is left at its default.
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
             webView.getSettings().setMixedContentMode(0);
         }
 

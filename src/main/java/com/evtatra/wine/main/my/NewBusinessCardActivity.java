@@ -189,7 +189,7 @@ public class NewBusinessCardActivity extends BaseActivity implements View.OnClic
             }
         });
         webView.setWebChromeClient(new WebChromeClient());
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
             // 0 is WebSettings.MIXED_CONTENT_ALWAYS_ALLOW, which lets http resources load inside
             // https pages.
             webView.getSettings().setMixedContentMode(0);

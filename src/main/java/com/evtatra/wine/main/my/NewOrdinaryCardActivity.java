@@ -436,7 +436,7 @@ public class NewOrdinaryCardActivity extends BaseActivity {
 
         webView.setWebChromeClient(new WebChromeClient());
         // setMixedContentMode needs API 21. This branch runs only from API 22.
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
             webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
         webView.getSettings().setBlockNetworkImage(false);

@@ -204,8 +204,8 @@ public class SharedCardAdapter extends BaseQuickAdapter<ShareBgResult.Background
         //允许JavaScript执行
         webSettings.setJavaScriptEnabled(true);
         //5.0以上开启混合模式加载
-        if (Build.VERSION.SDK_INT > 21) {
-            // The check is SDK_INT > 21, so API 21 itself keeps the default mixed content mode.
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
+            // The check is strictly above LOLLIPOP, so API 21 itself keeps the default mixed content mode.
             webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
 

@@ -36,7 +36,7 @@ public class AddAddressDialog extends BaseBottomSheetDialog {
             public void onSystemUiVisibilityChange(int visibility) {
                 // Runs on every system UI change and hides the navigation bar again.
                 // IMMERSIVE_STICKY needs API 19, so older versions fall back to LOW_PROFILE.
-                int uiOptions = Build.VERSION.SDK_INT >= 19 ? View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY : View.SYSTEM_UI_FLAG_LOW_PROFILE;
+                int uiOptions = Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT ? View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY : View.SYSTEM_UI_FLAG_LOW_PROFILE;
                 uiOptions |= View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
                         | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION;
                 mDialog.getWindow().getDecorView().setSystemUiVisibility(uiOptions);
