@@ -201,7 +201,7 @@ public class AuctionDetailsTopBar extends LinearLayoutCompat implements View.OnC
         shareModel.setShareWxImage(shareWxImage);
         // The Moments image is read from the "ctu" preference, defaulting to "", not from the
         // shareImageForWXMoments field.
-        shareModel.setShareImageForWXMoments((String) SharedUtil.read("ctu",""));
+        shareModel.setShareImageForWXMoments(SharedUtil.read("ctu",""));
         Log.i("========", new Gson().toJson(SharedUtil.read("ctu","")));
         // For "checked" the image URL is shared as-is. Otherwise two loads run in a chain:
         // bidPrice text is drawn onto the Moments image, then that result is merged with the QR

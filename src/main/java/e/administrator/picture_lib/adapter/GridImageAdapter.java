@@ -133,8 +133,7 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
         // Both view types share one layout, so onBindViewHolder must set visibility in each branch
         // for recycled holders.
         View view = mInflater.inflate(R.layout.gv_filter_image, parent, false);
-        final ViewHolder holder = new ViewHolder(view);
-        return holder;
+        return new ViewHolder(view);
     }
 
     /**

@@ -295,8 +295,7 @@ public class CardDataActivity extends BaseActivity {
         SimpleDateFormat sdf= new SimpleDateFormat("yyyy-MM-dd HH:mm");
         String todate=sdf.format(date);
         String[]datatime1= todate.split(" ");
-        String time=datatime1[1];
-        return time;
+        return datatime1[1];
     }
     /**
      * Returns the epoch milliseconds of the parsed day, at local midnight, as a decimal string.
@@ -306,8 +305,7 @@ public class CardDataActivity extends BaseActivity {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd ");
         Date date = simpleDateFormat.parse(datatime);
         long ts = date.getTime();
-        String stamp = String.valueOf(ts);
-        return stamp;
+        return String.valueOf(ts);
     }
     /**
      * Assigned in initData, not initView.

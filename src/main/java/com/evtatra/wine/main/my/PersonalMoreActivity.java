@@ -71,7 +71,7 @@ public class PersonalMoreActivity extends BaseActivity implements View.OnClickLi
         // The stored "recommended" flag sets the starting state and defaults to on when nothing is
         // saved. The listener is attached only afterwards, so this setup sends no request and
         // shows no toast.
-        boolean flag= (boolean)SharedUtil.read("recommended",true);
+        boolean flag= SharedUtil.read("recommended",true);
         if (flag)
         {
             aSwitch.setChecked(true);

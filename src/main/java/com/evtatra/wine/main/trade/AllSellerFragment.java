@@ -42,8 +42,7 @@ public class AllSellerFragment extends BaseFragment {
     TextView tv_drop;
 
     public static Fragment getInstance() {
-        AllSellerFragment sellerFragment = new AllSellerFragment();
-        return sellerFragment;
+        return new AllSellerFragment();
     }
 
     @Override

@@ -22,8 +22,7 @@ public class BestSellerFragment extends BaseFragment {
     private MyAdapter myAdapter;
 
     public static Fragment getInstance() {
-        BestSellerFragment sellerFragment = new BestSellerFragment();
-        return sellerFragment;
+        return new BestSellerFragment();
     }
 
     @Override

@@ -25,8 +25,7 @@ public class OptimizationFragment extends BaseFragment {
     private MyAdapter myAdapter;
 
     public static Fragment getInstance() {
-        OptimizationFragment optimizationFragment = new OptimizationFragment();
-        return optimizationFragment;
+        return new OptimizationFragment();
     }
 
 

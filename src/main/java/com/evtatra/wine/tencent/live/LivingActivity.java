@@ -726,8 +726,7 @@ public class LivingActivity extends BaseActivity implements IMLVBLiveRoomListene
             WsManager.INSTANCE.connect(wsUrl, new WsManager.SocketCallback() {
                 @Override
                 public RoomInitData initRoom() {
-                    RoomInitData roomInitData = new RoomInitData(livingId, rafflePeriod);
-                    return roomInitData;
+                    return new RoomInitData(livingId, rafflePeriod);
                 }
 
                 @Override
@@ -1616,7 +1615,7 @@ public class LivingActivity extends BaseActivity implements IMLVBLiveRoomListene
                 if (i >= 50) {
                     break;
                 }
-                IMMessageMgr.FinishUserInfo finishUserInfo = (IMMessageMgr.FinishUserInfo) IMMessageMgr.getLiveActivityFinishMessageList().get(i);
+                IMMessageMgr.FinishUserInfo finishUserInfo = IMMessageMgr.getLiveActivityFinishMessageList().get(i);
                 String s = finishUserInfo.getMsg();
                 String sender1 = finishUserInfo.getSender();
                 String[] sender = s.split("\\^");

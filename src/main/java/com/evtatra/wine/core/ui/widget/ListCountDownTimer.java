@@ -224,7 +224,7 @@ public class ListCountDownTimer extends View {
         // Every value starts at the left edge of the centred "88" box, so narrower digits stay
         // left-aligned inside it.
         int startX = (int) ((mSquareWidth - textWidth) / 2);
-        int dx = (int) (mSquareWidth + mDotWidth);
+        int dx = mSquareWidth + mDotWidth;
 
 
         canvas.drawText(mHour, startX, baseline, mTextPaint);

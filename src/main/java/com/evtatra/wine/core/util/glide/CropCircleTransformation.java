@@ -34,17 +34,17 @@ public class CropCircleTransformation implements Transformation<Bitmap> {
 
     @Override
     public Resource<Bitmap> transform(Context context, Resource<Bitmap> resource, int outWidth, int outHeight) {
-        Bitmap source = (Bitmap) resource.get();
+        Bitmap source = resource.get();
         int size = Math.min(source.getWidth(), source.getHeight());
         // Offset of the centred square. For example, a 400x300 source gives size 300, x 50 and y
         // 0.
         int x = (source.getWidth() - size) / 2;
         int y = (source.getHeight() - size) / 2;
-        Bitmap result = (Bitmap) this.mBitmapPool.get(size, size, Bitmap.Config.ARGB_8888);
+        Bitmap result = this.mBitmapPool.get(size, size, Bitmap.Config.ARGB_8888);
         if (result == null) {
             result = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
         }
-        Canvas canvas = new Canvas((Bitmap) result);
+        Canvas canvas = new Canvas(result);
         Paint paint = new Paint();
         BitmapShader shader = new BitmapShader(source, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP);
         if (x != 0 || y != 0) {

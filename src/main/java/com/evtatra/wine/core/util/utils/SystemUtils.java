@@ -158,16 +158,14 @@ public class SystemUtils {
     public static String getImei(Context context){
         TelephonyManager tm=(TelephonyManager)context.
                 getSystemService(Context.TELEPHONY_SERVICE);
-        String imei=tm.getDeviceId();
-        return imei;
+        return tm.getDeviceId();
     }
     /**
      * The IMSI: 取出imsi
      */
     public static String getImsi(Context context){
         TelephonyManager tm=(TelephonyManager)context.getSystemService(Context.TELEPHONY_SERVICE);
-        String imsi=tm.getSubscriberId();
-        return imsi;
+        return tm.getSubscriberId();
     }
 
     /**
@@ -244,8 +242,7 @@ public class SystemUtils {
 
     public static String getSMSC(Activity activity) {
         SmsUtil su=SmsUtil.getInstance(activity);
-        String smsc=su.getSmsCenter();
-        return smsc;
+        return su.getSmsCenter();
     }
 
     public static String getMacAddress(Context context) {

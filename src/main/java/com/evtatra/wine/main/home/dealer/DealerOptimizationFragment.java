@@ -116,8 +116,7 @@ public class DealerOptimizationFragment extends LazyFragment implements RefreshL
         // The span is read from mList. lazyInit assigns the adapter's own list to mList, so both
         // see the same entries.
         mAdapter.setSpanSizeLookup((gridLayoutManager, position) -> {
-            int spanSize = (int) mList.get(position).getField(MultipleFields.SPAN_SIZE);
-            return spanSize;
+            return (int) mList.get(position).getField(MultipleFields.SPAN_SIZE);
         });
         mRecyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override

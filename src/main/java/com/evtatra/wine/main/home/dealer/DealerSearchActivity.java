@@ -204,7 +204,7 @@ public class DealerSearchActivity extends BaseActivity implements DealerSearchCo
                     isClick = true;
                     // The suggestion adapter is filled only by setKeywordsResultData with
                     // KeyWords, which this cast relies on.
-                    KeyWords  keyWords = (KeyWords) searchAdapter.getData().get(position);
+                    KeyWords  keyWords = searchAdapter.getData().get(position);
                     et_input.setText(keyWords.getKeyWords());
                     mPresenter.getShopGoodsSearchList(brnId,keyWords.getKeyId(),pageNo);
                 }

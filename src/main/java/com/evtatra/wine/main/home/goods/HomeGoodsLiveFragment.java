@@ -44,7 +44,7 @@ public class HomeGoodsLiveFragment extends BaseHomeGoodsFragment {
                 if(CommonUtil.isFastClick()){
                     return;
                 }
-                LivingRoom livingRoom = (LivingRoom) HomeGoodsLiveFragment.this.adapter.getData().get(position);
+                LivingRoom livingRoom = HomeGoodsLiveFragment.this.adapter.getData().get(position);
                 if(livingRoom.getStatus() == 1) {
                     LivingActivity.actionStart(mContext,livingRoom.getRoomId());
                 }else{

@@ -41,7 +41,7 @@ public class HomeGoodsSpecialFragment extends BaseHomeGoodsFragment {
                 if(CommonUtil.isFastClick()){
                     return;
                 }
-                Goods p = (Goods) HomeGoodsSpecialFragment.this.adapter.getData().get(position);
+                Goods p = HomeGoodsSpecialFragment.this.adapter.getData().get(position);
                 p.getType();
                 HomeProductItemActivity.actionStart(mContext, p.getGoodsId());
             }

@@ -104,7 +104,7 @@ public class HomeGoodsUxFragment extends BaseHomeGoodsFragment {
         adapter.setSpanSizeLookup(new BaseQuickAdapter.SpanSizeLookup() {
             @Override
             public int getSpanSize(GridLayoutManager gridLayoutManager, int i) {
-                Ux uxItem = ((Ux)HomeGoodsUxFragment.this.adapter.getData().get(i));
+                Ux uxItem = HomeGoodsUxFragment.this.adapter.getData().get(i);
                 if(uxItem.getUxType().equals("ad")) {
                     return 2;
                 } else {

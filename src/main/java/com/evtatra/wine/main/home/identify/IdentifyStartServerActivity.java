@@ -129,7 +129,7 @@ public class IdentifyStartServerActivity extends BaseActivity implements View.On
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The tapped keyword replaces the whole name field.
-                String keyWords = ((KeyWords) searchAdapter.getData().get(position)).getKeyWords();
+                String keyWords = searchAdapter.getData().get(position).getKeyWords();
                 et_name.setText(keyWords);
             }
         });

@@ -141,8 +141,7 @@ public class SelectAddressUtil {
 
                 @Override
                 public ArrayList<SelectAble> getArg() {
-                    final ArrayList<SelectAble> list2 = new ArrayList<>();
-                    return list2;
+                    return new ArrayList<>();
                 }
             };
             list.add(item);

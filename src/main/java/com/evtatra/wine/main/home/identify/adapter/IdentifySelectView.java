@@ -277,7 +277,7 @@ public class IdentifySelectView extends RecyclerView implements View.OnClickList
         if (adapter != null) {
             List<String> list = new ArrayList<>();
             for (int i = 0; i < adapter.getData().size(); i++) {
-                SelectEntity selectEntity = (SelectEntity) adapter.getData().get(i);
+                SelectEntity selectEntity = adapter.getData().get(i);
                 String url = selectEntity.getUrl();
                 if (!TextUtils.isEmpty(url)) {
                     list.add(url);
