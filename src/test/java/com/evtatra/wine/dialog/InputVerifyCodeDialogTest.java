@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The SMS check before a payment from the balance (J13, J46): the code goes to the signed-in member's phone through
+ * The SMS check before a payment from the balance: the code goes to the signed-in member's phone through
  * sendSmsVerifyCodeV2 (its phone number encrypted by AESUtil), the button counts down, and only a code of more than
  * three characters is handed on.
  */

@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * J1: the launcher asks for agreement on the first run; agreeing opens MainActivity with its five tabs.
+ * The launcher asks for agreement on the first run; agreeing opens MainActivity with its five tabs.
  */
 public class AppStartTest extends WineTestSupport {
 

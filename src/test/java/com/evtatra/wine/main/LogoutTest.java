@@ -13,7 +13,7 @@ import com.evtatra.wine.main.my.PersonalMoreActivity;
 import org.junit.Test;
 
 /**
- * J6: logging out from the settings screen drops the session; a later call the server refuses with 50001 keeps it
+ * Logging out from the settings screen drops the session; a later call the server refuses with 50001 keeps it
  * dropped.
  */
 public class LogoutTest extends WineTestSupport {

@@ -30,7 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * J3: a scheme link, a push and an ad reach their screens through MainActivity and WebViewUtil; then the router's
+ * A scheme link, a push and an ad reach their screens through MainActivity and WebViewUtil; then the router's
  * rules (p split at "|", the order variants, the log-in gate, the push form's empty values).
  */
 public class RouterTest extends WineTestSupport {

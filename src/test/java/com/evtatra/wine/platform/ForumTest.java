@@ -41,8 +41,8 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
- * The forum jobs against the backend stand-in: the channels with their posts and a report (J39),
- * an article with its comments and a new one (J40), a member's page, following them and their fans (J42).
+ * The forum jobs against the backend stand-in: the channels with their posts and a report,
+ * an article with its comments and a new one, a member's page, following them and their fans.
  */
 public class ForumTest extends WineTestSupport {
 

@@ -25,7 +25,7 @@ import java.util.List;
 import kotlin.Pair;
 
 /**
- * The live room's lucky draw (J23): its numbers over the room's WebSocket, and the rules by which
+ * The live room's lucky draw: its numbers over the room's WebSocket, and the rules by which
  * the raffle messages change what the viewer sees (tickets spent, my numbers, hints).
  */
 public class LiveRaffleTest extends WineTestSupport {

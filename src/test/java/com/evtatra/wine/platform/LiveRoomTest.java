@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.stream.IntStream;
 
-/** Watching a live room (J22): the room opened by the router shows its anchor, viewers and bid history, a like reaches the server, the shop icon lists the room's subjects. */
+/** Watching a live room: the room opened by the router shows its anchor, viewers and bid history, a like reaches the server, the shop icon lists the room's subjects. */
 public class LiveRoomTest extends WineTestSupport {
 
     private static MemberLivingRoomResponseResult room() {

@@ -32,7 +32,7 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Publishing a forum post (J41): from the forum's post button, text, a picture and a linked goods item of my store. */
+/** Publishing a forum post: from the forum's post button, text, a picture and a linked goods item of my store. */
 public class PostingTest extends WineTestSupport {
 
     static List<View> withId(View view, int id) {

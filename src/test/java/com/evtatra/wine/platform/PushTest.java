@@ -14,7 +14,7 @@ import com.evtatra.wine.tencent.live.LivingActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** A push notification (J3): its m/p extras reach MainActivity, whose router opens the target screen. */
+/** A push notification: its m/p extras reach MainActivity, whose router opens the target screen. */
 public class PushTest extends WineTestSupport {
 
     @Test

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertEquals;
 import org.junit.Test;
 
 /**
- * The amount to pay on the order confirmation (J13): the goods price less what is already paid, the coupon and the
+ * The amount to pay on the order confirmation: the goods price less what is already paid, the coupon and the
  * points deduction, plus freight; a deduction left empty counts as none, and deductions beyond the price plus freight
  * pay nothing.
  */

@@ -27,7 +27,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Uploads (J28, J33, J43) through UpLoadImage and SkyHttpUtil to the backend stand-in.
+ * Uploads through UpLoadImage and SkyHttpUtil to the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UpLoadImageTest {

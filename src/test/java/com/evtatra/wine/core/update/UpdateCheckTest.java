@@ -32,7 +32,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 /**
- * J2: the version check offers an update; OK downloads the APK and hands it to the package installer.
+ * The version check offers an update; OK downloads the APK and hands it to the package installer.
  * The backend stand-in is always up to date, so a local server offers the update and serves the APK.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The home page's data (J8) and the price look-up's search (J9) through their presenters, driven the way
+ * The home page's data and the price look-up's search through their presenters, driven the way
  * HomeFragmentNew and HomeCheckPriceActivity drive them (the home screen itself: HomeScreensTest).
  */
 public class HomeJobsTest extends WineTestSupport {

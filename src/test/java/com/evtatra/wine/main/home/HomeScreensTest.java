@@ -35,9 +35,9 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The home page as MainActivity's first tab shows it (J8), and home screens opened the way the home page's tiles
- * open them: brand lists (J11), messages (J51), the lucky wheel (J26), the Moutai-1499 raffle (J24: its round,
- * an entry bought, its win totals) and the card's store (J14).
+ * The home page as MainActivity's first tab shows it, and home screens opened the way the home page's tiles
+ * open them: brand lists, messages, the lucky wheel, the Moutai-1499 raffle (its round,
+ * an entry bought, its win totals) and the card's store.
  */
 public class HomeScreensTest extends WineTestSupport {
 
@@ -147,7 +147,7 @@ public class HomeScreensTest extends WineTestSupport {
         waitFor(() -> ("+" + home.getBrn().getFresherCnt()).contentEquals(fresh.getText()));
     }
 
-    /** The store card's 进店 goes through ARouter (J14) to the store the card shows. */
+    /** The store card's 进店 goes through ARouter to the store the card shows. */
     @Test
     public void storeCardOpensItsStore() {
         View page = homePage();

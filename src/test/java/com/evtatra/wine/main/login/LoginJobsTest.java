@@ -24,8 +24,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.HashMap;
 
 /**
- * Log-in by phone and SMS code (J4): the code the backend sends is typed in and the member is signed in;
- * a phone number that isn't eleven digits sends no code. Log-in by WeChat binds a phone number (J5).
+ * Log-in by phone and SMS code: the code the backend sends is typed in and the member is signed in;
+ * a phone number that isn't eleven digits sends no code. Log-in by WeChat binds a phone number.
  */
 public class LoginJobsTest extends WineTestSupport {
 

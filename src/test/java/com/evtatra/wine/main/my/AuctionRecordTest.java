@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.math.BigDecimal;
 
 /**
- * The mine tab's records: my auctions, a won lot paid from the balance (J20), and my bonds with a refund (J21). The
+ * The mine tab's records: my auctions, a won lot paid from the balance, and my bonds with a refund. The
  * seed's lot 6004 ended yesterday: 老酒收藏家 (13900000002) won it, 品酒师小王 (13900000003) was outbid.
  */
 public class AuctionRecordTest extends WineTestSupport {

@@ -15,7 +15,7 @@ import com.evtatra.wine.main.my.closeaccount.CloseAccountResultActivity;
 import org.junit.Test;
 
 /**
- * Closing the account (J7) from settings: a member whose account still holds a balance is refused, and the result
+ * Closing the account from settings: a member whose account still holds a balance is refused, and the result
  * screen shows the server's reason; the member stays signed in.
  */
 public class CloseAccountTest extends WineTestSupport {

@@ -17,7 +17,7 @@ import net.landerix.MemberInfoResponseResult;
 import org.junit.Test;
 
 /**
- * The nickname of the account dashboard (J43): a new name with the SMS code sent to the member's phone is checked,
+ * The nickname of the account dashboard: a new name with the SMS code sent to the member's phone is checked,
  * confirmed and held by the server; a confirmation that differs is refused before the server.
  */
 public class ModifyNicknameTest extends WineTestSupport {

@@ -41,9 +41,9 @@ import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs of the mine tab that run from their own screen: the stores followed (J15), real-name verification (J44),
- * delivery addresses (J45), the business card's style and poster (J49), the shop code (J50), customer service (J38)
- * and the settings rows (J52).
+ * Jobs of the mine tab that run from their own screen: the stores followed, real-name verification,
+ * delivery addresses, the business card's style and poster, the shop code, customer service
+ * and the settings rows.
  */
 public class MyAccountJobsTest extends WineTestSupport {
 

@@ -18,7 +18,7 @@ import net.landerix.MemberInfoResponseResult;
 
 import org.junit.Test;
 
-/** The account dashboard (J43): the mine tab of MainActivity shows the signed-in member from member/info. */
+/** The account dashboard: the mine tab of MainActivity shows the signed-in member from member/info. */
 public class PersonalDashboardTest extends WineTestSupport {
 
     @Test

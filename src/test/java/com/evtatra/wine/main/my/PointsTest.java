@@ -22,7 +22,7 @@ import org.junit.Test;
 
 import java.time.Duration;
 
-/** Points history (J48): after the day's sign-in the points screen shows the new balance and the earned line. */
+/** Points history: after the day's sign-in the points screen shows the new balance and the earned line. */
 public class PointsTest extends WineTestSupport {
 
     @Test

@@ -20,7 +20,7 @@ import net.landerix.GoodsPickGoodsResponseResult;
 
 import org.junit.Test;
 
-/** The selection tab (J10): MainActivity's 精选 tab lists the goods picked under the first board tag. */
+/** The selection tab: MainActivity's 精选 tab lists the goods picked under the first board tag. */
 public class SelectionTabTest extends WineTestSupport {
 
     @Test

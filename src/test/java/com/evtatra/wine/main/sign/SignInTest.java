@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
 
-/** The daily sign-in (J25): signing in, a second sign-in the same day refused, the reminder's coupon. */
+/** The daily sign-in: signing in, a second sign-in the same day refused, the reminder's coupon. */
 public class SignInTest extends WineTestSupport {
 
     private static String toast() {

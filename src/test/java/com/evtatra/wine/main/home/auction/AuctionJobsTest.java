@@ -45,8 +45,8 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 /**
- * Auction jobs whose screens are in the build: register and pay the bond, then bid (J17), the results by day, the
- * rankings and the deal board (J18) and the past prices of a product (J19); then the bid rules the bid dialog rests on.
+ * Auction jobs whose screens are in the build: register and pay the bond, then bid, the results by day, the
+ * rankings and the deal board and the past prices of a product; then the bid rules the bid dialog rests on.
  */
 public class AuctionJobsTest extends WineTestSupport {
 

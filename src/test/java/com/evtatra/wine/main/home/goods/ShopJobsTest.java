@@ -29,8 +29,8 @@ import org.robolectric.shadows.ShadowDialog;
 import java.math.BigDecimal;
 
 /**
- * Shop jobs: a product's detail (J12), buying it from the balance (J13), delivery to the member's address, a dealer's
- * store (J14) and coupons taken on a product page and used in its order (J27).
+ * Shop jobs: a product's detail, buying it from the balance, delivery to the member's address, a dealer's
+ * store and coupons taken on a product page and used in its order.
  */
 public class ShopJobsTest extends WineTestSupport {
 

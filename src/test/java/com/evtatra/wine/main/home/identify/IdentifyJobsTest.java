@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.nio.file.Files;
 
-/** J28: a bottle sent for authentication with its photos, from the screen the home tile opens. */
+/** A bottle sent for authentication with its photos, from the screen the home tile opens. */
 public class IdentifyJobsTest extends WineTestSupport {
 
     @Test

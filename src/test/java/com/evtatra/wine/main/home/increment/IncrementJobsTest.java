@@ -20,7 +20,7 @@ import org.junit.Test;
 import java.util.List;
 import java.util.stream.Collectors;
 
-/** J37: the counselor videos screen the home tile opens shows the backend's videos. */
+/** The counselor videos screen the home tile opens shows the backend's videos. */
 public class IncrementJobsTest extends WineTestSupport {
 
     @Test

@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Jobs of the recycling market (J30..J36), each from the screen a user reaches it by, against the backend stand-in.
+ * Jobs of the recycling market, each from the screen a user reaches it by, against the backend stand-in.
  */
 public class RecyclingJobsTest extends WineTestSupport {
 

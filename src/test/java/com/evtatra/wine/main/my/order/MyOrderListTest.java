@@ -19,7 +19,7 @@ import net.landerix.OrderDetailResponseResult;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** My orders (J46): the all-orders tab that the dashboard's 全部订单 opens lists the order the member just placed. */
+/** My orders: the all-orders tab that the dashboard's 全部订单 opens lists the order the member just placed. */
 public class MyOrderListTest extends WineTestSupport {
 
     @Test

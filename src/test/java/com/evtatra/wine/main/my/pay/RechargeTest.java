@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Top-up and transactions (J47): an empty amount refused, an Alipay top-up handed to Alipay, the balance record. */
+/** Top-up and transactions: an empty amount refused, an Alipay top-up handed to Alipay, the balance record. */
 public class RechargeTest extends WineTestSupport {
 
     private static String toast() {
