@@ -50,6 +50,7 @@ import com.evtatra.wine.widget.DailyTipsView;
 import com.evtatra.wine.widget.NoScrollViewPager;
 import com.evtatra.wine.widget.webview.WebViewUtil;
 import com.tbruyelle.rxpermissions2.RxPermissions;
+import e.administrator.picture_lib.util.SelectPicUtil;
 
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
@@ -453,7 +454,7 @@ public class MainActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 52) {
+        if (requestCode == LocationManagers.REQUEST_CODE) {
             locationManagers.onActivityResult(requestCode, resultCode, data);
         }
         if (data == null) {
@@ -462,7 +463,7 @@ public class MainActivity extends BaseActivity {
         if (data.getExtras() == null) {
             return;
         }
-        if (requestCode == 101) {
+        if (requestCode == SelectPicUtil.REQUEST_SELECT) {
             if (myFragment != null) {
                 myFragment.onActivityResult(requestCode, resultCode, data);
             }

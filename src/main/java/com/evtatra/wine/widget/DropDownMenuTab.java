@@ -120,7 +120,7 @@ public class DropDownMenuTab extends LinearLayout {
         //init containerView and add it to this view
         containerView = new FrameLayout(context);
         // A height of -1 is MATCH_PARENT, so the container fills the space under the underline.
-        containerView.setLayoutParams(new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, -1));
+        containerView.setLayoutParams(new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         addView(containerView, 2);
     }
 
@@ -139,7 +139,7 @@ public class DropDownMenuTab extends LinearLayout {
             addTab(tabTexts, i);
         }
         maskView=new View(getContext());
-        maskView.setLayoutParams(new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, -1));
+        maskView.setLayoutParams(new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         maskView.setBackgroundColor(maskColor);
         maskView.setOnClickListener(new OnClickListener() {
             @Override

@@ -798,9 +798,9 @@ public class EditCardActivity extends BaseActivity implements View.OnClickListen
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         showLoading();
-        // 101 is the avatar request. When it returns with no data, loading is hidden and the logo
-        // or its prompt is restored from the card.
-        if (requestCode == 101) { //头像
+        // SelectPicUtil.REQUEST_SELECT is the avatar request. When it returns with no data, loading
+        // is hidden and the logo or its prompt is restored from the card.
+        if (requestCode == SelectPicUtil.REQUEST_SELECT) { //头像
             isCheckHeadPic = true;
             if (data == null) {//没有数据
                 hideLoading();

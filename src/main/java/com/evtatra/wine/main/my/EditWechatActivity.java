@@ -218,8 +218,9 @@ public class EditWechatActivity extends BaseActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         showLoading();
-        // Only request code 101 is handled here, both for a picture result and for an empty one.
-        if (requestCode == 101) {
+        // Only request code SelectPicUtil.REQUEST_SELECT is handled here, both for a picture result
+        // and for an empty one.
+        if (requestCode == SelectPicUtil.REQUEST_SELECT) {
             // This stays true from the pick until an upload succeeds. A failed upload leaves it
             // true.
             isCheckHeadPic = true;

@@ -317,9 +317,9 @@ public class GenerateResultActivity extends BaseActivity implements View.OnClick
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only requestCode 101 is handled. A null intent means nothing was picked, so the upload
-        // entry is restored.
-        if (requestCode == 101) {
+        // Only requestCode SelectPicUtil.REQUEST_SELECT is handled. A null intent means nothing was
+        // picked, so the upload entry is restored.
+        if (requestCode == SelectPicUtil.REQUEST_SELECT) {
             if (data != null) {
                 isCheckHeadPic = true;
                 rl_uploadimage.setVisibility(View.GONE);

@@ -201,8 +201,8 @@ public class NewBusinessCardActivity extends BaseActivity implements View.OnClic
         // A transparent color lets the background resource set next show through the page.
         webView.setBackgroundColor(0); // 设置背景色
         webView.setBackgroundResource(R.mipmap.bg_cardnew);
-        // 1 is View.LAYER_TYPE_SOFTWARE, so the WebView is drawn without hardware acceleration.
-        webView.setLayerType(1, null);
+        // The software layer type draws the WebView without hardware acceleration.
+        webView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         webView.reload();
 
 

@@ -535,9 +535,9 @@ public class PersonalFragment extends LazyBaseFragment implements View.OnClickLi
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only request code 101 is treated as an avatar pick. Just the first photo is used, since
-        // the picker is opened for a single image.
-        if (requestCode == 101) {
+        // Only request code SelectPicUtil.REQUEST_SELECT is treated as an avatar pick. Just the
+        // first photo is used, since the picker is opened for a single image.
+        if (requestCode == SelectPicUtil.REQUEST_SELECT) {
             isCheckHeadPic = true;
             List<Photo> result = SelectPicUtil.ResultCallBackData(data);
             String stringPath = result.get(0).path;

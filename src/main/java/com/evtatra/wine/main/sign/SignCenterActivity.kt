@@ -243,10 +243,10 @@ class SignCenterActivity : AppCompatActivity(), CalendarView.OnCalendarSelectLis
                     // Status 0 means not enough days, 1 means the gift can be claimed, and any
                     // other value means it was already claimed.
                     when (data.status) {
-                        0 -> {
+                        NOT_GET -> {
                             ToastUtils.show("签到天数未满足")
                         }
-                        1 -> {
+                        CAN_GET -> {
                             val signBigBagDialog = SignBigBagDialog(this, false)
                             getGiftBagData(data, signBigBagDialog)
                         }
@@ -385,9 +385,9 @@ class SignCenterActivity : AppCompatActivity(), CalendarView.OnCalendarSelectLis
                 signBigBagDialog.setWidth(0.8f)
                 signBigBagDialog.setSignDayInfo(signDayGitBag)
                 signBigBagDialog.show()
-                // Status is set locally to 2, so a second tap shows "already claimed" without
+                // Status is set locally to HAS_GET, so a second tap shows "already claimed" without
                 // reloading the list.
-                signDayGitBag.status = 2
+                signDayGitBag.status = HAS_GET
                 mSignDayAdapter?.notifyDataSetChanged()
             }
 

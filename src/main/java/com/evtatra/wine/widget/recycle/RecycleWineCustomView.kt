@@ -93,7 +93,7 @@ class RecycleWineCustomView @JvmOverloads constructor(
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent) {
-        if (resultCode == Activity.RESULT_OK && requestCode == 101) {
+        if (resultCode == Activity.RESULT_OK && requestCode == SelectPicUtil.REQUEST_SELECT) {
             val paths = SelectPicUtil.ResultCallBackData(data)
             // Only the first returned photo is used, written into the tapped slot of the set shown
             // now.

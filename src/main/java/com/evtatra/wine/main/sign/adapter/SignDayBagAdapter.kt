@@ -13,6 +13,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.coorchice.library.SuperTextView
 import com.evtatra.wine.R
+import com.evtatra.wine.main.sign.CAN_GET
+import com.evtatra.wine.main.sign.HAS_GET
+import com.evtatra.wine.main.sign.NOT_GET
 
 import net.landerix.SignDayGitBag
 
@@ -56,17 +59,17 @@ class SignDayBagAdapter(data: MutableList<SignDayGitBag>) : BaseQuickAdapter<Sig
 
             // Any status other than 0, 1 or 2 leaves the button styled as on the recycled row.
             when (item.status) {//0不可领取,1可领取，2已领取
-                0 -> {
+                NOT_GET -> {
                     superTextView.setSolid(getBgColor(R.color.col_CFD1D5))
                     superTextView.setTextColor(getBgColor(R.color.white))
                     superTextView.text = "领取"
                 }
-                1 -> {
+                CAN_GET -> {
                     superTextView.setSolid(getBgColor(R.color.col_FFBC1C))
                     superTextView.setTextColor(getBgColor(R.color.white))
                     superTextView.text = "领取"
                 }
-                2 -> {
+                HAS_GET -> {
                     superTextView.setSolid(getBgColor(R.color.white))
                     superTextView.setTextColor(getBgColor(R.color.col_CFD1D5))
                     superTextView.text = "已领取"

@@ -131,16 +131,16 @@ class BusinessCardView @JvmOverloads constructor(context: Context, attributeSet:
                 paths.add(photo.path)
             }
             activity?.showLoading()
-            PostingUpLoadUtil.getInstance().upLoad(activity, paths, 1)
+            PostingUpLoadUtil.getInstance().upLoad(activity, paths, PostingUpLoadUtil.TYPE_IMAGE)
                 .setUpLoadSuccessListener(object : PostingUpLoadUtil.UpLoadSuccessListener {
                     override fun onUpLoadPicIndex(index: Int, dataSize: Int) {
                         activity?.loading?.setProgressText(index, dataSize)
                     }
 
                     override fun upLoadSuccess(urls: String) {
-                        // Request code 101 fills empty slots. Any other code hands the uploaded
-                        // urls and the first picked path to func1.
-                        if (requestCode == 101) {
+                        // Request code SelectPicUtil.REQUEST_SELECT fills empty slots. Any other
+                        // code hands the uploaded urls and the first picked path to func1.
+                        if (requestCode == SelectPicUtil.REQUEST_SELECT) {
                             // urls holds one comma-separated entry per photo, in order. With slots
                             // 2 and 4 empty and "a,b", slot 2 gets a and slot 4 gets b. The break
                             // right after each remove ends the loop, so the list isn't iterated
