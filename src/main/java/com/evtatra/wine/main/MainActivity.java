@@ -101,7 +101,7 @@ public class MainActivity extends BaseActivity {
     @Override
     public void initView() {
         setSwipeBackEnable(false);
-        bottomLayout = (BottomNavigationView) findViewById(R.id.bottom_layout);
+        bottomLayout = findViewById(R.id.bottom_layout);
 
         dailyTipsView = findViewById(R.id.dailyTipsView);
         viewPager = getViewId(R.id.vp_content_view);

@@ -108,13 +108,13 @@ public class AuctionDetailsTopBar extends LinearLayoutCompat implements View.OnC
         mScreenHeight = point.y;
         View view = LayoutInflater.from(mContext).inflate(R.layout.layout_auction_details_topbar, this);
         this.mContext = mContext;
-        iv_back = (ImageView) view.findViewById(com.evtatra.wine.platform.R.id.iv_back);
-        iv_head_top = (CircleImageView) view.findViewById(R.id.iv_head_top);
-        iv_share = (ImageView) view.findViewById(R.id.iv_share);
-        tv_attention = (TextView) view.findViewById(R.id.tv_attention_top);
-        ll_shop = (LinearLayout) view.findViewById(R.id.ll_shop);
-        tv_shop_name = (TextView) view.findViewById(R.id.tv_shop_name);
-        TextView certificationView = (TextView) view.findViewById(R.id.tv_certification);
+        iv_back = view.findViewById(com.evtatra.wine.platform.R.id.iv_back);
+        iv_head_top = view.findViewById(R.id.iv_head_top);
+        iv_share = view.findViewById(R.id.iv_share);
+        tv_attention = view.findViewById(R.id.tv_attention_top);
+        ll_shop = view.findViewById(R.id.ll_shop);
+        tv_shop_name = view.findViewById(R.id.tv_shop_name);
+        TextView certificationView = view.findViewById(R.id.tv_certification);
         setListener();
     }
 

@@ -14,7 +14,7 @@ public class BankSelectPopUpWindow extends PopupWindow {
 
         // The picker view is inflated without a parent.
         View view2 = LayoutInflater.from(context).inflate(R.layout.layout_bank_select_window, null);
-        NumberPicker picker = (NumberPicker) view2.findViewById(R.id.bank_select_picker);
+        NumberPicker picker = view2.findViewById(R.id.bank_select_picker);
         // Displays these eight bank names. Selection changes go to an empty listener, so nothing
         // reacts to them.
         picker.setDisplayedValues(new String[]{"浦发银行", "北京银行", "农业银行", "工商银行", "建设银行", "招商银行","中国银行","光大银行"});

@@ -32,7 +32,7 @@ public class CountControlView extends LinearLayout implements View.OnClickListen
     }
 
     private void initView(View view) {
-        tv_count = (TextView) view.findViewById(R.id.tv_count);
+        tv_count = view.findViewById(R.id.tv_count);
         view.findViewById(R.id.iv_reduce).setOnClickListener(this);
         view.findViewById(R.id.iv_add).setOnClickListener(this);
     }

@@ -92,7 +92,7 @@ public class ListDropDownAdapter extends BaseAdapter {
 
         ViewHolder(View view) {
             // layoutID must contain a TextView with id text.
-            mText = (TextView) view.findViewById(R.id.text);
+            mText = view.findViewById(R.id.text);
         }
     }
 }

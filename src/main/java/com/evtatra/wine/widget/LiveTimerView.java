@@ -51,16 +51,16 @@ public class LiveTimerView extends LinearLayout {
         typedArray.recycle();
 
         LayoutInflater.from(context).inflate(R.layout.live_timer_view, this);
-        tv_hour1 = (TextView) findViewById(R.id.tv_hour1);
-        tv_hour2 = (TextView) findViewById(R.id.tv_hour2);
-        tv_hour3 = (TextView) findViewById(R.id.tv_hour3);
-        tv_minute1 = (TextView) findViewById(R.id.tv_minute1);
-        tv_minute2 = (TextView) findViewById(R.id.tv_minute2);
-        tv_second1 = (TextView) findViewById(R.id.tv_second1);
-        tv_second2 = (TextView) findViewById(R.id.tv_second2);
-        tv_h = (TextView) findViewById(R.id.tv_h);
-        tv_m = (TextView) findViewById(R.id.tv_m);
-        tv_s = (TextView) findViewById(R.id.tv_s);
+        tv_hour1 = findViewById(R.id.tv_hour1);
+        tv_hour2 = findViewById(R.id.tv_hour2);
+        tv_hour3 = findViewById(R.id.tv_hour3);
+        tv_minute1 = findViewById(R.id.tv_minute1);
+        tv_minute2 = findViewById(R.id.tv_minute2);
+        tv_second1 = findViewById(R.id.tv_second1);
+        tv_second2 = findViewById(R.id.tv_second2);
+        tv_h = findViewById(R.id.tv_h);
+        tv_m = findViewById(R.id.tv_m);
+        tv_s = findViewById(R.id.tv_s);
         // Only the separator views tv_h, tv_m and tv_s get the horizontal padding. The digit views
         // keep the padding from the layout.
         tv_h.setPadding(mTvPadding, 0, mTvPadding, 0);

@@ -78,7 +78,7 @@ class DealItemFragment : LazyBaseFragment() {
     }
 
     override fun initView() {
-        dropDownMenu = getViewId(R.id.dropDownMenu) as DropDownMenuTab
+        dropDownMenu = getViewId(R.id.dropDownMenu)
         initTabMenu()
         // Each popup label is turned into the timeType the server expects; the labels must match
         // week, month and season exactly.

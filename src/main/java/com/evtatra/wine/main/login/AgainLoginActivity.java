@@ -25,7 +25,7 @@ public class AgainLoginActivity extends BaseActivity implements View.OnClickList
     @Override
     public void initView() {
         this.setSwipeBackEnable(false);
-        tv_other_user = (TextView) getViewId(R.id.tv_other_user);
+        tv_other_user = getViewId(R.id.tv_other_user);
     }
 
 

@@ -51,10 +51,10 @@ public class BindTelPhoneActivity extends BaseActivity implements View.OnClickLi
         // mPresenter is assigned only through setPresenter, not from this constructor's result.
         // onClick and onDestroy both dereference it.
         new BindTelPresenter(this, this);
-        loginButton = (Button) getViewId(R.id.loginButton);
-        btn_code = (Button) getViewId(R.id.btn_code);
-        telEdit = (TextInputEditText) getViewId(R.id.telEdit);
-        codeEdit = (TextInputEditText) getViewId(R.id.codeEdit);
+        loginButton = getViewId(R.id.loginButton);
+        btn_code = getViewId(R.id.btn_code);
+        telEdit = getViewId(R.id.telEdit);
+        codeEdit = getViewId(R.id.codeEdit);
         rxTimer = new RxTimer();
 
         // The key must match the one LoginActivity uses with putExtra.

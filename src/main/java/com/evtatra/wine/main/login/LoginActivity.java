@@ -71,14 +71,14 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
         // mPresenter is assigned only through setPresenter; onClick and onDestroy dereference it.
         new LoginPresenter(this, this);
         setSwipeBackEnable(false);
-        loginButton = (Button) getViewId(R.id.loginButton);
-        btn_code = (Button) getViewId(R.id.btn_code);
-        telEdit = (TextInputEditText) getViewId(R.id.telEdit);
-        codeEdit = (TextInputEditText) getViewId(R.id.codeEdit);
-        tv_agreement = (TextView) getViewId(R.id.tv_agreement);
-        tv_yssm = (TextView) getViewId(R.id.tv_yssm);
-        iv_wx = (ImageView) getViewId(R.id.iv_wx);
-        checkBox = (CheckBox) getViewId(R.id.checkBox);
+        loginButton = getViewId(R.id.loginButton);
+        btn_code = getViewId(R.id.btn_code);
+        telEdit = getViewId(R.id.telEdit);
+        codeEdit = getViewId(R.id.codeEdit);
+        tv_agreement = getViewId(R.id.tv_agreement);
+        tv_yssm = getViewId(R.id.tv_yssm);
+        iv_wx = getViewId(R.id.iv_wx);
+        checkBox = getViewId(R.id.checkBox);
         rxTimer = new RxTimer();
     }
 

@@ -26,7 +26,7 @@ public class APPRecordStatusActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        TextView tv_inquires = (TextView) findViewById(R.id.tv_inquires);
+        TextView tv_inquires = findViewById(R.id.tv_inquires);
         tv_inquires.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

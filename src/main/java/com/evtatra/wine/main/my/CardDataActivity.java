@@ -66,10 +66,10 @@ public class CardDataActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        rv_data=(RecyclerView) findViewById(R.id.rv_data);
-        smartRefreshLayout=(SmartRefreshLayout) findViewById(R.id.orderSmartRefreshLayout);
-        lin_back=(LinearLayout) findViewById(R.id.lin_back);
-        tv_zanwu=(TextView) findViewById(R.id.tv_zanwu);
+        rv_data=findViewById(R.id.rv_data);
+        smartRefreshLayout=findViewById(R.id.orderSmartRefreshLayout);
+        lin_back=findViewById(R.id.lin_back);
+        tv_zanwu=findViewById(R.id.tv_zanwu);
     }
 
     @Override
@@ -105,9 +105,9 @@ public class CardDataActivity extends BaseActivity {
         String shareTimes = getIntent().getStringExtra("shareTimes");
         // These views are declared near the end of the class and looked up here rather than in
         // initView.
-        tv_totalvisits=(TextView)findViewById(R.id.tv_totalvisits);
-        tv_totalpeoplenum=(TextView)findViewById(R.id.tv_totalpeoplenum);
-        tv_sharetimes=(TextView)findViewById(R.id.tv_sharetimes);
+        tv_totalvisits=findViewById(R.id.tv_totalvisits);
+        tv_totalpeoplenum=findViewById(R.id.tv_totalpeoplenum);
+        tv_sharetimes=findViewById(R.id.tv_sharetimes);
         tv_totalvisits.setText(totalvisits);
         tv_totalpeoplenum.setText(totalPeopleNum);
         tv_sharetimes.setText(shareTimes);

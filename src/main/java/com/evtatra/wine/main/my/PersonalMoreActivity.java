@@ -51,14 +51,14 @@ public class PersonalMoreActivity extends BaseActivity implements View.OnClickLi
     @Override
     public void initView() {
 
-        more_sfrz = (PersonalCustomView) getViewId(R.id.more_sfrz);
-        more_shdzgl = (PersonalCustomView) getViewId(R.id.more_shdzgl);
-        more_kqxfc = (PersonalCustomView) getViewId(R.id.more_kqxfc);
-        tv_Logout = (TextView) findViewById(R.id.tv_Logout);
-        aSwitch=(Switch) findViewById(R.id.switch_tuij);
-        more_version = (PersonalCustomView) findViewById(R.id.more_version);
-        more_close_account = (PersonalCustomView) findViewById(R.id.more_close_account);
-        app_recordstatue = (PersonalCustomView) findViewById(R.id.app_recordstatue);
+        more_sfrz = getViewId(R.id.more_sfrz);
+        more_shdzgl = getViewId(R.id.more_shdzgl);
+        more_kqxfc = getViewId(R.id.more_kqxfc);
+        tv_Logout = findViewById(R.id.tv_Logout);
+        aSwitch=findViewById(R.id.switch_tuij);
+        more_version = findViewById(R.id.more_version);
+        more_close_account = findViewById(R.id.more_close_account);
+        app_recordstatue = findViewById(R.id.app_recordstatue);
 
         // Two-line label: a 16sp title, then a smaller 10sp hint on the next line, each in its own
         // color.

@@ -48,8 +48,8 @@ public class TransferActivity extends BaseActivity {
     public void initView() {
         TopBar topBar = findViewById(R.id.top_bar);
         tab = findViewById(R.id.tab);
-        tv_explain = (TextView) findViewById(R.id.tv_explain);
-        tv_tip = (TextView) findViewById(R.id.tv_tip);
+        tv_explain = findViewById(R.id.tv_explain);
+        tv_tip = findViewById(R.id.tv_tip);
         recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // Tab 0 is shown first, so its adapter is set here. The tip and explain texts start as the

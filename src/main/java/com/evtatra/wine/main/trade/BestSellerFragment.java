@@ -32,8 +32,8 @@ public class BestSellerFragment extends BaseFragment {
 
     @Override
     public void initView() {
-        // The cast fails if R.id.recyclerView is not a RecyclerView.
-        mRecyclerView = (RecyclerView) getViewId(R.id.recyclerView);
+        // The lookup fails if R.id.recyclerView is not a RecyclerView.
+        mRecyclerView = getViewId(R.id.recyclerView);
         LinearLayoutManager manager1 = new LinearLayoutManager(mContext);
         mRecyclerView.setLayoutManager(manager1);
 

@@ -36,7 +36,7 @@ public class OptimizationFragment extends BaseFragment {
 
     @Override
     public void initView() {
-        mRecyclerView = (RecyclerView) getViewId(R.id.recyclerView);
+        mRecyclerView = getViewId(R.id.recyclerView);
         LinearLayoutManager manager1 = new LinearLayoutManager(mContext);
         mRecyclerView.setLayoutManager(manager1);
 

@@ -88,7 +88,7 @@ public class WineTradeFragment extends LazyBaseFragment implements View.OnClickL
 
     public void initView() {
 
-        mTabLayout = (SlidingTabLayout) getViewId(com.evtatra.wine.R.id.tab_layout);
+        mTabLayout = getViewId(com.evtatra.wine.R.id.tab_layout);
 
         // Insertion order sets tab order, so index 0 is the all-sellers page.
         mFragments.add(AllSellerFragment.getInstance());

@@ -137,7 +137,7 @@ class RecycleWineCustomView @JvmOverloads constructor(
             val paths: MutableList<String?> = ArrayList()
             val size = adapter.data.size
             for (i in 0 until size) {
-                val url = (adapter!!.data[i] as SelectEntity).url
+                val url = adapter.data[i].url
                 if (!TextUtils.isEmpty(url)) {
                     paths.add(url)
                 }
@@ -169,7 +169,7 @@ class RecycleWineCustomView @JvmOverloads constructor(
     }
 
     fun getAdapterData(): List<SelectEntity> {
-        return if (adapter != null) adapter!!.data else ArrayList<SelectEntity>()
+        return if (adapter != null) adapter.data else ArrayList<SelectEntity>()
     }
 
     /**

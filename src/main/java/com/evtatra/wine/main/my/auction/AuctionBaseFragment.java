@@ -47,8 +47,8 @@ public abstract class AuctionBaseFragment extends LazyBaseFragment {
     @Override
     public void initView() {
         dataList = new ArrayList<>();
-       smartRefreshLayout = (SmartRefreshLayout)getViewId(R.id.smartRefreshLayout);
-       recyclerView = (RecyclerView) getViewId(R.id.recyclerView);
+       smartRefreshLayout = getViewId(R.id.smartRefreshLayout);
+       recyclerView = getViewId(R.id.recyclerView);
        recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
        // Runs after dataList and recyclerView exist, because subclasses build their adapter on
        // dataList.

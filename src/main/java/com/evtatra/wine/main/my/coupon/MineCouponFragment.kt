@@ -1,7 +1,6 @@
 package com.evtatra.wine.main.my.coupon
 
 import android.os.Bundle
-import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import butterknife.BindView
@@ -87,7 +86,7 @@ class MineCouponFragment: LazyBaseFragment() {
                     if (pageNo == 1) {
                         if (result.couponCodeList == null || result.couponCodeList.size == 0) {
                             mCouponAdapter.setNewData(null)
-                            mCouponAdapter.setEmptyView(WineEmptyView(mContext) as View)
+                            mCouponAdapter.setEmptyView(WineEmptyView(mContext))
                         } else {
                             mCouponAdapter.setNewData(result.couponCodeList)
                         }

@@ -33,10 +33,10 @@ public class ManagerFeeFragment extends LazyBaseFragment implements View.OnClick
     @Override
     public void initView() {
 
-        tv_fee_desc = (TextView)getViewId(R.id.tv_fee_desc);
-        tv_fee_ = (TextView)getViewId(R.id.tv_fee_);
-        recyclerView = (RecyclerView)getViewId(R.id.recyclerView);
-        tv_money = (TextView)getViewId(R.id.tv_money);
+        tv_fee_desc = getViewId(R.id.tv_fee_desc);
+        tv_fee_ = getViewId(R.id.tv_fee_);
+        recyclerView = getViewId(R.id.recyclerView);
+        tv_money = getViewId(R.id.tv_money);
 
 
         // The note is two spans, each with its own size and color resource, so the prefix and the

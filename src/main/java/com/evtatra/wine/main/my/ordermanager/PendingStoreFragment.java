@@ -39,14 +39,14 @@ public class PendingStoreFragment extends LazyBaseFragment {
 
     @Override
     public void initView() {
-        tv_top_left_money = (TextView)getViewId(R.id.tv_top_left_money);
-        tv_top_center_money = (TextView)getViewId(R.id.tv_top_center_money);
-        tv_top_right_money = (TextView)getViewId(R.id.tv_top_right_money);
+        tv_top_left_money = getViewId(R.id.tv_top_left_money);
+        tv_top_center_money = getViewId(R.id.tv_top_center_money);
+        tv_top_right_money = getViewId(R.id.tv_top_right_money);
 
-        selectView = (PersonalOrderSelectView)getViewId(R.id.selectView);
-        smartRefreshLayout= (SmartRefreshLayout)getViewId(R.id.smartRefreshLayout);
+        selectView = getViewId(R.id.selectView);
+        smartRefreshLayout= getViewId(R.id.smartRefreshLayout);
         // The RecyclerView is looked up inside the refresh layout, not from the fragment root.
-        recyclerView = (RecyclerView)smartRefreshLayout.findViewById(R.id.recyclerView);
+        recyclerView = smartRefreshLayout.findViewById(R.id.recyclerView);
         LinearLayoutManager manager = new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(manager);
         // Starts with the left-side data regardless of selectView's initial side.

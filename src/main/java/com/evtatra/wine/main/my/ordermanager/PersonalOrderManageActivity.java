@@ -45,9 +45,9 @@ public class PersonalOrderManageActivity extends BaseActivity {
     @Override
     public void initView() {
         setSwipeBackEnable(false);
-        mTabLayout = (SlidingTabLayout) getViewId(R.id.tabLayout);
-        viewPager = (ViewPager) getViewId(R.id.viewPager);
-        cs_bottom_parent = (ConstraintLayout) getViewId(R.id.cs_bottom_parent);
+        mTabLayout = getViewId(R.id.tabLayout);
+        viewPager = getViewId(R.id.viewPager);
+        cs_bottom_parent = getViewId(R.id.cs_bottom_parent);
         alreadyStoreFragment = new AlreadyStoreFragment();
         pendingStoreFragment = new PendingStoreFragment();
         managerFeeFragment = new ManagerFeeFragment();

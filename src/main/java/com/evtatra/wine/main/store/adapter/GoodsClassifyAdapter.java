@@ -51,15 +51,15 @@ public class GoodsClassifyAdapter extends BaseQuickAdapter<Goods, BaseViewHolder
         GlideUtil.getSingleton().load(mContext,item.getImage(), (ImageView) helper.getView(R.id.iv_goods));
         ((TextView)helper.getView(R.id.tv_content)).setText(item.getName());
 
-        TextView tvPrice = (TextView) helper.getView(R.id.tv_price);
+        TextView tvPrice = helper.getView(R.id.tv_price);
         // The slanted label below numbers rows from 1: layout position 0 shows 热卖1, position 4
         // shows 热卖5.
-        TextView tvVolume = (TextView) helper.getView(R.id.tv_volume);
+        TextView tvVolume = helper.getView(R.id.tv_volume);
 
         ((SlantedTextView)helper.getView(R.id.textview)).setText("热卖" + (helper.getPosition() + 1)).setTextColor(
                 Color.WHITE).setSlantedBackgroundColor(Color.RED).setTextSize(8).setSlantedLength(50).setMode(0);
 
-        FrameLayout frameLayout = (FrameLayout) helper.getView(R.id.frameLayout);
+        FrameLayout frameLayout = helper.getView(R.id.frameLayout);
 
         // Only the exact unit 瓶 gets that suffix; every other unit, including empty, is shown with
         // 箱.
@@ -91,8 +91,8 @@ public class GoodsClassifyAdapter extends BaseQuickAdapter<Goods, BaseViewHolder
                 // Inflated without a parent, so layout_ attributes on the layout's root are not
                 // applied.
                 View viewDown = LayoutInflater.from(mContext).inflate(R.layout.item_goods_child_take_shelves, null);
-               TextView tvEdits = (TextView)viewDown.findViewById(R.id.tv_edit);
-               TextView tvChangePrices= (TextView)viewDown.findViewById(R.id.tv_up_shelves);
+               TextView tvEdits = viewDown.findViewById(R.id.tv_edit);
+               TextView tvChangePrices= viewDown.findViewById(R.id.tv_up_shelves);
                 frameLayout.addView(viewDown);
                 // The null check runs at click time, so a callback set after the row was bound
                 // still receives clicks.
@@ -109,9 +109,9 @@ public class GoodsClassifyAdapter extends BaseQuickAdapter<Goods, BaseViewHolder
                 break;
             case 2: //待上架
                 View view1 = LayoutInflater.from(mContext).inflate(R.layout.item_goods_child_stay_shelves, null);
-                TextView tvEdit_st= (TextView)view1.findViewById(R.id.tv_edit);
-                TextView tvDelete= (TextView)view1.findViewById(R.id.tv_delete);
-                TextView tvVerifyStatus= (TextView)view1.findViewById(R.id.tv_verify_status);
+                TextView tvEdit_st= view1.findViewById(R.id.tv_edit);
+                TextView tvDelete= view1.findViewById(R.id.tv_delete);
+                TextView tvVerifyStatus= view1.findViewById(R.id.tv_verify_status);
                 tvVerifyStatus.setText(item.getStatus());
                 frameLayout.addView(view1);
                 tvDelete.setOnClickListener(v->{
@@ -133,10 +133,10 @@ public class GoodsClassifyAdapter extends BaseQuickAdapter<Goods, BaseViewHolder
             // GoodsClassifyCallBack.
             case 88:
                 View view2 = LayoutInflater.from(mContext).inflate(R.layout.item_goods_itemgrid, null);
-                TextView tvEdit_platfrom= (TextView)view2.findViewById(R.id.tv_edit);
-                TextView tvShare_platfrom= (TextView)view2.findViewById(R.id.tv_share);
-                TextView tvChangePrice_platfrom= (TextView)view2.findViewById(R.id.tv_change_price);
-                TextView tvTakeShelves_platfrom= (TextView)view2.findViewById(R.id.tv_take_shelves);
+                TextView tvEdit_platfrom= view2.findViewById(R.id.tv_edit);
+                TextView tvShare_platfrom= view2.findViewById(R.id.tv_share);
+                TextView tvChangePrice_platfrom= view2.findViewById(R.id.tv_change_price);
+                TextView tvTakeShelves_platfrom= view2.findViewById(R.id.tv_take_shelves);
                 frameLayout.addView(view2);
                 tvShare_platfrom.setOnClickListener(v->{
                     if (goodsClassifyCallBacks != null) {
@@ -164,10 +164,10 @@ public class GoodsClassifyAdapter extends BaseQuickAdapter<Goods, BaseViewHolder
                 break;
             case 99:
                 View view = LayoutInflater.from(mContext).inflate(R.layout.item_goods_child_up_shelves, null);
-                TextView tvChangePrice=(TextView)view.findViewById(R.id.tv_change_price);
-               TextView tvEdit=(TextView)view.findViewById(R.id.tv_edit);
-               TextView tvShare=(TextView)view.findViewById(R.id.tv_share);
-               TextView tvTakeShelves=(TextView)view.findViewById(R.id.tv_take_shelves);
+                TextView tvChangePrice=view.findViewById(R.id.tv_change_price);
+               TextView tvEdit=view.findViewById(R.id.tv_edit);
+               TextView tvShare=view.findViewById(R.id.tv_share);
+               TextView tvTakeShelves=view.findViewById(R.id.tv_take_shelves);
                 frameLayout.addView(view);
                 tvShare.setOnClickListener(v->{
                     if (goodsClassifyCallBack != null) {
