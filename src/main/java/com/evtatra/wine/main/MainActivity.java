@@ -194,7 +194,6 @@ public class MainActivity extends BaseActivity {
         }
         Uri uri = intent.getData();
         if (uri != null) {
-            String uriString = uri.toString();
             String m = uri.getQueryParameter("m");
             String p = uri.getQueryParameter("p");
 
@@ -208,7 +207,6 @@ public class MainActivity extends BaseActivity {
                 if (p instanceof Integer) {
                     p = String.valueOf((Integer) p);
                 } else if (p instanceof String) {
-                    p = (String) p;
                 }else {
                     p = "";
                 }

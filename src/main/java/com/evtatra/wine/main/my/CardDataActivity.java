@@ -111,12 +111,6 @@ public class CardDataActivity extends BaseActivity {
         tv_totalvisits.setText(totalvisits);
         tv_totalpeoplenum.setText(totalPeopleNum);
         tv_sharetimes.setText(shareTimes);
-        List<String> newList = new ArrayList<>();
-        for (int i = 0; i < 10; i++) {
-            String s = i + "2012";
-            newList.add(s);
-        }
-        List<MyCardDataBean> BuyRecordlist = new ArrayList<>();
         // The adapter shares this list object. Changes to newlist followed by notifyDataSetChanged
         // are what update the screen.
         adapter=new VisitorAdapter(newlist);

@@ -379,7 +379,6 @@ public class PersonalFragment extends LazyBaseFragment implements View.OnClickLi
                 break;
             case R.id.ll_business_card:
                 if (mResultUser != null) {
-                    String ho = WineConfig.getHost();
                     // Rank 0 opens the ordinary card screen. Every other rank opens the business
                     // card screen, matching the label set in isLogin.
                     if (mResultUser.getBrnRank() == 0) {

@@ -42,8 +42,7 @@ class RecycleWineAdapter(
      * True only for the position just past the last entry, which getItemCount never reaches.
      */
     fun isShowAddItem(position: Int): Boolean {
-        val size = if (mData.size == 0) 0 else mData.size
-        return position == size
+        return position == mData.size
     }
 
 

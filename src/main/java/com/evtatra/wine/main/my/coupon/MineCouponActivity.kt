@@ -44,7 +44,6 @@ class MineCouponActivity : BaseActivity(), MineCouponFragment.UpdateUnusedTitle 
     }
 
     private fun initTab() {
-        val supportFragmentManager = supportFragmentManager
         val pagerAdapter = MyPagerAdapter(supportFragmentManager)
         mViewPager.adapter = pagerAdapter
         // The tab layout takes its page count from the adapter set above, so coupon_tab needs one
