@@ -224,23 +224,23 @@ public class CardDataActivity extends BaseActivity {
         if (pageNo==1){
 
         }else{
-            // o is the index of the current entry among those kept so far. Each entry is compared
-            // only with earlier ones. On a match, its records move into the earlier group, it is
-            // removed, and o-- cancels the following o++. Example: [A, B, B', C] becomes [A, B+B',
-            // C].
-            int o= 0;
+            // keptCount is the index of the current entry among those kept so far. Each entry is
+            // compared only with earlier ones. On a match, its records move into the earlier group,
+            // it is removed, and keptCount-- cancels the following keptCount++. Example: [A, B, B',
+            // C] becomes [A, B+B', C].
+            int keptCount= 0;
             for (Iterator<MyCardDataBean> it = newlist.iterator(); it.hasNext();) {
                 MyCardDataBean next = it.next();
-                for (int q = 0; q <o ; q++) {
+                for (int q = 0; q <keptCount ; q++) {
                     MyCardDataBean myCardDataBean = newlist.get(q);
                     if (TextUtils.equals(myCardDataBean.getCreatetime(),next.getCreatetime())){
                         //相同的删除
                         myCardDataBean.getList().addAll(next.getList());
                         it.remove();
-                        o--;
+                        keptCount--;
                     }
                 }
-                o++;
+                keptCount++;
 
             }
             Log.i("====我是新的====",new Gson().toJson(newlist));

@@ -32,7 +32,7 @@ class ModifyUserNameActivity : BaseActivity(), BaseView<ModifyUserNamePresenter>
     private lateinit var btnConfirm: Button
     private lateinit var tvInfo: TextView
 
-    private var mp: ModifyUserNamePresenter? = null
+    private var mPresenter: ModifyUserNamePresenter? = null
     private var rxTimer: RxTimer? = null
 
 
@@ -53,9 +53,9 @@ class ModifyUserNameActivity : BaseActivity(), BaseView<ModifyUserNamePresenter>
 
     override fun initView() {
         rxTimer = RxTimer()
-        // The presenter's init calls setPresenter(this), so mp ends up pointing to this same
-        // instance either way.
-        mp = ModifyUserNamePresenter(this)
+        // The presenter's init calls setPresenter(this), so mPresenter ends up pointing to this
+        // same instance either way.
+        mPresenter = ModifyUserNamePresenter(this)
 
         etUserName = findViewById(R.id.et_user_name)
         etConfirmName = findViewById(R.id.et_confirm_name)
@@ -98,7 +98,7 @@ class ModifyUserNameActivity : BaseActivity(), BaseView<ModifyUserNamePresenter>
                 tvCode.isSelected = false
             }
         })
-        mp?.sendVerifyCode(etPhone.text.toString())
+        mPresenter?.sendVerifyCode(etPhone.text.toString())
     }
 
     @OnClick(R.id.btn_confirm)
@@ -123,11 +123,11 @@ class ModifyUserNameActivity : BaseActivity(), BaseView<ModifyUserNamePresenter>
         }
         // Only the name is checked here. The SMS code is checked by the server in updateNickname,
         // after the user confirms.
-        mp?.checkNickname(userName)
+        mPresenter?.checkNickname(userName)
     }
 
     override fun setPresenter(presenter: ModifyUserNamePresenter) {
-        mp = presenter
+        mPresenter = presenter
     }
 
     /**
@@ -168,7 +168,7 @@ class ModifyUserNameActivity : BaseActivity(), BaseView<ModifyUserNamePresenter>
             override fun rightBtnListener() {
                 // Sends the userName and code saved on the last confirm click, not what the fields
                 // contain now.
-                mp?.updateNickname(userName, code)
+                mPresenter?.updateNickname(userName, code)
             }
 
         })

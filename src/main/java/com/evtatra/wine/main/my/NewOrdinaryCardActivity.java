@@ -193,30 +193,30 @@ public class NewOrdinaryCardActivity extends BaseActivity {
         //导航
         lin_navigation.setOnClickListener(v -> {
             if (isnavigation) { //有地址才调起地图导航
-                String laString;
-                String lgString;
+                String lngText;
+                String latText;
                 // The flag only checks address, so location may still be null or lack a comma.
-                // Text before the first comma goes to dlaString and the rest to dlgString:
-                // "30.5,114.3" gives 30.5 and 114.3. The two values are passed in reverse order.
+                // Text before the first comma goes to lng and the rest to lat: "114.3,30.5"
+                // gives 114.3 and 30.5. The two values are passed in reverse order.
                 // With no location, no comma or a non-numeric part, the no-address message shows.
-                int mu = location == null ? -1 : location.indexOf(',');
-                if (mu < 0) {
+                int commaIndex = location == null ? -1 : location.indexOf(',');
+                if (commaIndex < 0) {
                     ToastUtils.show("对方暂无地址");
                     return;
                 }
-                laString = location.substring(0, mu);
-                lgString = location.substring(location.indexOf(",") + 1);
-                double dlaString;
-                double dlgString;
+                lngText = location.substring(0, commaIndex);
+                latText = location.substring(location.indexOf(",") + 1);
+                double lng;
+                double lat;
                 try {
-                    dlaString = Double.parseDouble(laString);
-                    dlgString = Double.parseDouble(lgString);
+                    lng = Double.parseDouble(lngText);
+                    lat = Double.parseDouble(latText);
                 } catch (NumberFormatException e) {
                     ToastUtils.show("对方暂无地址");
                     return;
                 }
 
-                MapNavigationUtils.openGaodeNavigation(this, address, dlgString, dlaString);
+                MapNavigationUtils.openGaodeNavigation(this, address, lat, lng);
             } else {
                 ToastUtils.show("对方暂无地址");
             }

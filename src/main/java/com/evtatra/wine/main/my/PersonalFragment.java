@@ -421,8 +421,8 @@ public class PersonalFragment extends LazyBaseFragment implements View.OnClickLi
         // The picker opens directly only when both camera and storage are already granted. Either
         // one missing goes through the prompt throttling below.
         if (camerea && file) {
-            boolean oldData = true;
-            SelectPicUtil.SelectNoVideoPic(activity, 1, oldData, null);
+            boolean showCamera = true;
+            SelectPicUtil.SelectNoVideoPic(activity, 1, showCamera, null);
         } else {
             // The key "isSameDataCamera" stores the time of the last permission prompt in
             // milliseconds, as a string. The first denial saves the time and shows the dialog.

@@ -51,9 +51,9 @@ class RecycleWineAdapter(
     }
 
     override fun convert(helper: BaseViewHolder, item: SelectEntity) {
-        val positions = helper.adapterPosition
+        val position = helper.adapterPosition
         val identifyItem: IdentifyLayout = helper.getView(R.id.iv_layout)
-        val itemViewType = getItemViewType(positions)
+        val itemViewType = getItemViewType(position)
         // The add row always shows the entry's placeholder resource and ignores any url. A null
         // resource becomes 0.
         if (itemViewType == TYPE_CAMERA) {

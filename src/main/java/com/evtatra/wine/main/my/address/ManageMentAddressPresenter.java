@@ -92,12 +92,12 @@ public class ManageMentAddressPresenter implements AddAddressContract.Management
     }
 
     @Override
-    public void editAddress(ReceiverResponseResult rrr) {
-        String address = rrr.getAddress();
-        String areaId = rrr.getAreaId();
-        String phoneNo = rrr.getPhoneNo();
-        String receiverId = rrr.getReceiverId();
-        String receiverName = rrr.getReceiverName();
+    public void editAddress(ReceiverResponseResult receiver) {
+        String address = receiver.getAddress();
+        String areaId = receiver.getAreaId();
+        String phoneNo = receiver.getPhoneNo();
+        String receiverId = receiver.getReceiverId();
+        String receiverName = receiver.getReceiverName();
         HashMap<String,Object> map = new HashMap<>();
         map.put("receiverName",receiverName);
         map.put("phoneNo",phoneNo);

@@ -73,7 +73,7 @@ public class OrderDetailActivity extends BaseActivity implements MyContract.Orde
      * Used both as the request code for the address picker and as the result code sent back from
      * submitAddress.
      */
-    private static final int MODIFY_ADDRESS_RESULT_CODE = 101;
+    private static final int MODIFY_ADDRESS_REQUEST_CODE = 101;
 
     @BindView(R.id.topBar)
     TopBar topBar;
@@ -198,13 +198,13 @@ public class OrderDetailActivity extends BaseActivity implements MyContract.Orde
 
     @Override
     public void setListener() {
-        ll_add_address.setOnClickListener(view -> startActivityForResult(new Intent(mContext, ManagementAddressActivity.class), MODIFY_ADDRESS_RESULT_CODE));
+        ll_add_address.setOnClickListener(view -> startActivityForResult(new Intent(mContext, ManagementAddressActivity.class), MODIFY_ADDRESS_REQUEST_CODE));
         llAddress.setOnClickListener(view -> {
             // addAddress starts true, so tapping the address row does nothing. It only opens the
             // picker after a pendingShipment order with no shipping method has set the flag to
             // false.
             if(!addAddress){
-                startActivityForResult(new Intent(mContext, ManagementAddressActivity.class), MODIFY_ADDRESS_RESULT_CODE);
+                startActivityForResult(new Intent(mContext, ManagementAddressActivity.class), MODIFY_ADDRESS_REQUEST_CODE);
             }
         });
     }
@@ -534,7 +534,7 @@ public class OrderDetailActivity extends BaseActivity implements MyContract.Orde
                     mPresenter.getOrderDetail(orderId);
                     Intent intent = new Intent();
                     intent.putExtra("shippingMethodId", shippingMethodId);
-                    setResult(MODIFY_ADDRESS_RESULT_CODE, intent);
+                    setResult(MODIFY_ADDRESS_REQUEST_CODE, intent);
                     finish();
                 }
             }
@@ -552,7 +552,7 @@ public class OrderDetailActivity extends BaseActivity implements MyContract.Orde
         super.onActivityResult(requestCode, resultCode, data);
         // Only requestCode and a non-null data are checked. resultCode is ignored, and the picker
         // must put a ReceiverResponseResult extra.
-        if (requestCode == MODIFY_ADDRESS_RESULT_CODE && data != null) {
+        if (requestCode == MODIFY_ADDRESS_REQUEST_CODE && data != null) {
             ll_add_address.setVisibility(View.GONE);
             llAddress.setVisibility(View.VISIBLE);
             tv_submit_add_address.setSelected(true);

@@ -60,8 +60,8 @@ class SignBigBagDialog(context: Context, private val isCoupons: Boolean) : BaseD
             tvName.text = signInResponseResult?.couponName
             // couponExpire must have at least three '-'-separated parts, or get(1)/get(2) throws;
             // "Y-M-D" becomes "有效期至Y年M月D日".
-            val tss = signInResponseResult?.couponExpire?.split("-")
-            val s = "有效期至" + tss?.get(0) + "年" + tss?.get(1) + "月" + tss?.get(2) + "日"
+            val expireParts = signInResponseResult?.couponExpire?.split("-")
+            val s = "有效期至" + expireParts?.get(0) + "年" + expireParts?.get(1) + "月" + expireParts?.get(2) + "日"
             tvDate.text = TextUtil.getNumColor(context, s, R.color.col_FFA019)
         } else {
             rl.visibility = View.GONE
