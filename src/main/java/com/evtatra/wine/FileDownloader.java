@@ -71,7 +71,7 @@ public class FileDownloader {
 
         // 尝试打开应用市场下载WPS Office
         try {
-            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=cn.wps.moffice_eng"));
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + WPS_PACKAGE_NAME));
             context.startActivity(intent);
         } catch (Exception e) {
             // 如果应用市场打开失败，提示用户手动安装

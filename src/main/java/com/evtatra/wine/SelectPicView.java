@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.huantansheng.easyphotos.models.album.entity.Photo;
+import com.evtatra.wine.core.constant.Const;
 import com.evtatra.wine.core.util.utils.SharedUtil;
 import com.evtatra.wine.core.util.utils.TimeUtil;
 import com.evtatra.wine.core.util.utils.ToastUtils;
@@ -152,10 +153,10 @@ public class SelectPicView extends RecyclerView {
             SelectPicUtil.SelectPic(activity, MAX, showCamera, selectList);
         } else {
             //权限未授权就记录这次时间戳
-            String oldTime = SharedUtil.read("isSameDataCamera", "");
+            String oldTime = SharedUtil.read(Const.User.IS_SAME_DATE_CAMERA, "");
             if (TextUtils.isEmpty(oldTime)) {
                 long longTime = System.currentTimeMillis();
-                SharedUtil.save("isSameDataCamera", longTime + "");
+                SharedUtil.save(Const.User.IS_SAME_DATE_CAMERA, longTime + "");
                 showPermissionDialog();
             } else {
                 long longTime = System.currentTimeMillis();
@@ -165,7 +166,7 @@ public class SelectPicView extends RecyclerView {
                     ToastUtils.show("权限未开启无法更换头像，请前往设置打开相机和存储权限");
                 else {
                     showPermissionDialog();
-                    SharedUtil.save("isSameDataCamera", longTime + "");
+                    SharedUtil.save(Const.User.IS_SAME_DATE_CAMERA, longTime + "");
                 }
             }
         }
@@ -193,16 +194,16 @@ public class SelectPicView extends RecyclerView {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
-                case 101://图片选择结果回调
+                case SelectPicUtil.REQUEST_SELECT://图片选择结果回调
                     // 图片选择结果回调
                     selectList = SelectPicUtil.ResultCallBackData(data);
                     adapter.setList(selectList);
                     adapter.notifyDataSetChanged();
                     break;
-                case 102:
+                case SelectPicUtil.REQUEST_CAMERA:
                     ArrayList<Photo> list = SelectPicUtil.ResultCallBackData(data);
                     if (list != null) {
-                        // Request 102 appends only the first returned item.
+                        // REQUEST_CAMERA appends only the first returned item.
                         selectList.add(list.get(0));
                         adapter.setList(selectList);
                         adapter.notifyDataSetChanged();

@@ -214,14 +214,14 @@ public class SelectPicView   extends RecyclerView{
     public void onActivityResult(int requestCode, int resultCode, Intent data){
         if (resultCode ==Activity.RESULT_OK){
             switch (requestCode){
-                case 101: // 多选结果
+                case SelectPicUtil.REQUEST_SELECT: // 多选结果
                     selectList = SelectPicUtil.ResultCallBackData(data);
                     // After setList the adapter and this view share one list object, so a delete
                     // in the grid also shrinks getSelectList().
                     adapter.setList(selectList);
                     adapter.notifyDataSetChanged();
                     break;
-                case 102: // 单张结果，追加到列表
+                case SelectPicUtil.REQUEST_CAMERA: // 单张结果，追加到列表
                     ArrayList<Photo> photos = SelectPicUtil.ResultCallBackData(data);
                     if (photos !=null){
                         selectList.add(photos.get(0));

@@ -11,6 +11,7 @@ import android.widget.ImageView
 import android.widget.TextView
 
 import com.evtatra.wine.R
+import com.evtatra.wine.core.constant.Const
 import com.evtatra.wine.core.ui.widget.BaseAdapter
 import com.evtatra.wine.core.ui.widget.TagLayout
 import com.evtatra.wine.core.util.glide.GlideUtil
@@ -24,7 +25,7 @@ abstract class PayFromBottomBaseDialog(ctx: Context, themeResId: Int) :
     val mList = ArrayList<RechargeEntity>()
     var adapter: BaseAdapter<RechargeEntity>? = null
     var mResult: PayInfoResponseResult? = null
-    var curBalPay = "curBalPay"
+    var curBalPay = Const.Pay.type.curBalPay
     /**
      * A value of -1 means nothing has been chosen yet.
      */

@@ -12,6 +12,7 @@ import android.widget.TextView
 
 import com.huantansheng.easyphotos.models.album.entity.Photo
 import com.evtatra.wine.R
+import com.evtatra.wine.core.constant.Const
 import com.evtatra.wine.core.mvp.loading
 import com.evtatra.wine.core.ui.widget.ClearEditText
 import com.evtatra.wine.core.util.glide.GlideUtil
@@ -154,7 +155,7 @@ class RecyclingOnlineOfflineDialog (context: Context, themeResId: Int): BaseStyl
         // Without an order id from setData, no pay dialog is shown.
         mOrderId?.let {
             basePayUtil?.showPayDialog(it, 4,
-                    "recoveryOrder", if (isOnLine) {
+                    Const.Pay.state.recoveryOrder, if (isOnLine) {
                         "需支付金额："
                     } else {
                         "需支付服务费："
@@ -244,10 +245,10 @@ class RecyclingOnlineOfflineDialog (context: Context, themeResId: Int): BaseStyl
 
         if (resultCode == Activity.RESULT_OK) {
             // Both request codes take the same path.
-            if (requestCode == 101) {
+            if (requestCode == SelectPicUtil.REQUEST_SELECT) {
                 val selectList = SelectPicUtil.ResultCallBackData(data)
                 imageLoad(selectList)
-            } else if (requestCode == 102) {
+            } else if (requestCode == SelectPicUtil.REQUEST_CAMERA) {
                 val selectList = SelectPicUtil.ResultCallBackData(data)
                 imageLoad(selectList)
             }
@@ -259,7 +260,7 @@ class RecyclingOnlineOfflineDialog (context: Context, themeResId: Int): BaseStyl
         // Only the first selected photo is previewed and uploaded.
         val imagpath = selectList[0].path;
         GlideUtil.getSingleton().load(context, imagpath, iv_upload);
-        UpLoadImage.load("authorize", imagpath, 0, object : UpLoadImage.UpLoadCallBack {
+        UpLoadImage.load(Const.ImageUploadType.IMAGE_TYPE_AUTHORIZE, imagpath, 0, object : UpLoadImage.UpLoadCallBack {
             override fun progress(progess: String) {
             }
 

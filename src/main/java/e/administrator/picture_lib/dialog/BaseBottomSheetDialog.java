@@ -74,8 +74,8 @@ public abstract class BaseBottomSheetDialog extends AppCompatDialogFragment {
         FrameLayout bottomSheet = mDialog.findViewById(R.id.design_bottom_sheet);
         if (fullScreen){
             ViewGroup.LayoutParams layoutParams = bottomSheet.getLayoutParams();
-            // -1 is MATCH_PARENT, so the sheet fills the window instead of wrapping its content.
-            layoutParams.height = -1;
+            // MATCH_PARENT makes the sheet fill the window instead of wrapping its content.
+            layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
             bottomSheet.setLayoutParams(layoutParams);
         }
         behavior = BottomSheetBehavior.from(bottomSheet);

@@ -9,6 +9,7 @@ import android.widget.Button;
 
 import androidx.core.app.ActivityCompat;
 
+import com.evtatra.wine.core.constant.Const;
 import com.evtatra.wine.core.util.utils.SharedUtil;
 import com.evtatra.wine.core.util.utils.TimeUtil;
 import com.evtatra.wine.core.util.utils.ToastUtils;
@@ -108,9 +109,9 @@ public class ShowSelectDialog extends BaseBottomSheetDialog implements View.OnCl
         if (go1 && go2){
             resultCameraClick.photo();
         }else {
-            String isSameDataCamera = SharedUtil.read("isSameDataCamera", "");
+            String isSameDataCamera = SharedUtil.read(Const.User.IS_SAME_DATE_CAMERA, "");
             if (TextUtils.isEmpty(isSameDataCamera)){
-                SharedUtil.save("isSameDataCamera",System.currentTimeMillis()+"");
+                SharedUtil.save(Const.User.IS_SAME_DATE_CAMERA,System.currentTimeMillis()+"");
                 showPermissionDialog();
             }else {
                 long currentTimeMillis = System.currentTimeMillis();
@@ -119,7 +120,7 @@ public class ShowSelectDialog extends BaseBottomSheetDialog implements View.OnCl
                     ToastUtils.show("权限未开启无法更换头像，请前往设置打开相机和存储权限");
                 }else {
                     showPermissionDialog();
-                    SharedUtil.save("isSameDataCamera",currentTimeMillis+"");
+                    SharedUtil.save(Const.User.IS_SAME_DATE_CAMERA,currentTimeMillis+"");
                 }
             }
         }

@@ -5,6 +5,7 @@ import android.util.Log;
 
 import com.evtatra.wine.core.config.WineConfig;
 import com.evtatra.wine.core.config.WineUserManager;
+import com.evtatra.wine.core.constant.Const;
 
 import java.io.File;
 import java.io.IOException;
@@ -379,9 +380,9 @@ public class SkyHttpUtil {
 
         // x-mkid is always sent, as an empty value when nothing is saved. x-loc is added only when
         // a location string is saved.
-        builder.addHeader("x-mkid",SharedUtil.read("mkid",""));
-        if(!TextUtils.isEmpty(SharedUtil.read("location_info",""))){
-            builder.addHeader("x-loc",SharedUtil.read("location_info",""));
+        builder.addHeader("x-mkid",SharedUtil.read(Const.User.MKID,""));
+        if(!TextUtils.isEmpty(SharedUtil.read(Const.User.LOCATION_INFO,""))){
+            builder.addHeader("x-loc",SharedUtil.read(Const.User.LOCATION_INFO,""));
         }
 
     }

@@ -47,9 +47,9 @@ public class AddAddressDialog extends BaseBottomSheetDialog {
             @Override
             public void onStateChanged(@NonNull View bottomSheet, int newState) {
                 Log.d("tag", "newState==" + newState);
-                // 4 and 5 are STATE_COLLAPSED and STATE_HIDDEN. With slideAway, dragging the sheet
-                // down closes it; otherwise it snaps back to expanded.
-                if(newState== 4||newState== 5){
+                // With slideAway, dragging the sheet down closes it; otherwise it snaps back to
+                // expanded.
+                if(newState== BottomSheetBehavior.STATE_COLLAPSED||newState== BottomSheetBehavior.STATE_HIDDEN){
                     if(slideAway){
                         dismiss();
                     }else{

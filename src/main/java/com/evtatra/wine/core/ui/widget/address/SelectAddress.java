@@ -236,7 +236,7 @@ public class SelectAddress extends BaseSelectAddress implements AdapterView.OnIt
     for (int i = this.tabIndex; i < allDatas.size(); i++) {
       tabs[i].setText("请选择");
       allDatas.get(i).clear();
-      adapters[i].setSelectedIndex(-1);
+      adapters[i].setSelectedIndex(INDEX_INVALID);
       adapters[i].notifyDataSetChanged();
       selectedIndex[i] = INDEX_INVALID;
     }
