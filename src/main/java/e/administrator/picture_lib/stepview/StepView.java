@@ -71,11 +71,11 @@ public class StepView extends LinearLayout  implements BaseStepViewIndicator.OnD
         // Inflating with this view as root attaches the layout here, so the indicator and the text
         // container are children of this view.
         View view = LayoutInflater.from(getContext()).inflate(R.layout.widget_horizontal_stepsview, this);
-        mStepsViewIndicator = (StepViewIndicator) view.findViewById(R.id.steps_indicator);
+        mStepsViewIndicator = view.findViewById(R.id.steps_indicator);
         // Registered before any step list is set, so the titles follow every later size change and
         // draw.
         mStepsViewIndicator.setOnDrawListener(this);
-        mTextContainer = (RelativeLayout) view.findViewById(R.id.rl_text_container);
+        mTextContainer = view.findViewById(R.id.rl_text_container);
         setStepViewUnComplectedTextColor(mUnComplectedTextColor);
         setStepViewComplectedTextColor(mComplectedTextColor);
         // Line colors reuse the title colors, so completed titles and lines match unless they are

@@ -73,7 +73,7 @@ public abstract class BasePopuWindow extends PopupWindow {
         setOnDismissListener(new OnDismissListener() {
             @Override
             public void onDismiss() {
-                backgroundAlpha(Float.parseFloat("1.0"),mContext);
+                backgroundAlpha(1.0f,mContext);
             }
         });
 
@@ -172,7 +172,6 @@ public abstract class BasePopuWindow extends PopupWindow {
     /**
      * 加载布局中的View,免去强制类型转换
      */
-    @SuppressWarnings("unchecked")
     protected <T extends View> T getView(int id) {
         // The constructor always inflates mLayoutView, so this branch runs only if a subclass has
         // set it to null.
@@ -180,7 +179,7 @@ public abstract class BasePopuWindow extends PopupWindow {
             mLayoutView = LayoutInflater.from(mContext).inflate(mLayoutId, null);
         }
 
-        return (T) mLayoutView.findViewById(id);
+        return mLayoutView.findViewById(id);
     }
 
     /**

@@ -110,18 +110,18 @@ public class ListCountDownTimer extends View {
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.ListCountDownTimer);
         // Fallbacks given to getDimension are used as raw pixels as written. Only the text size
         // fallback is converted, from 16dp.
-        mDotRadius = (int) ta.getDimension(R.styleable.ListCountDownTimer_listCountDownTimer_dotRadius, (float) 4.0);
-        mDotPadding = (int) ta.getDimension(R.styleable.ListCountDownTimer_listCountDownTimer_dotPadding, (float) 6.0);
+        mDotRadius = (int) ta.getDimension(R.styleable.ListCountDownTimer_listCountDownTimer_dotRadius, 4f);
+        mDotPadding = (int) ta.getDimension(R.styleable.ListCountDownTimer_listCountDownTimer_dotPadding, 6f);
         mTextSize = ta.getDimensionPixelSize(R.styleable.ListCountDownTimer_listCountDownTimer_textSize,
-                (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (float) 16.0, getResources().getDisplayMetrics()));
-        mPaddingLeft = (int) ta.getDimension(R.styleable.ListCountDownTimer_listCountDownTimer_paddingLeft, (float) 6.0);
-        mPaddingRight = (int) ta.getDimension(R.styleable.ListCountDownTimer_listCountDownTimer_paddingRight, (float) 6.0);
-        mPaddingTop = (int) ta.getDimension(R.styleable.ListCountDownTimer_listCountDownTimer_paddingTop, (float) 6.0);
-        mPaddingBottom = (int) ta.getDimension(R.styleable.ListCountDownTimer_listCountDownTimer_paddingBottom, (float) 6.0);
+                (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 16f, getResources().getDisplayMetrics()));
+        mPaddingLeft = (int) ta.getDimension(R.styleable.ListCountDownTimer_listCountDownTimer_paddingLeft, 6f);
+        mPaddingRight = (int) ta.getDimension(R.styleable.ListCountDownTimer_listCountDownTimer_paddingRight, 6f);
+        mPaddingTop = (int) ta.getDimension(R.styleable.ListCountDownTimer_listCountDownTimer_paddingTop, 6f);
+        mPaddingBottom = (int) ta.getDimension(R.styleable.ListCountDownTimer_listCountDownTimer_paddingBottom, 6f);
         mTextColor = ta.getColor(R.styleable.ListCountDownTimer_listCountDownTimer_textColor, 0xFFFFFFFF);
         mRectColor = ta.getColor(R.styleable.ListCountDownTimer_listCountDownTimer_rectColor, 0xFFFF0000);
         mDotColor = ta.getColor(R.styleable.ListCountDownTimer_listCountDownTimer_dotColor, 0xFFFF0000);
-        mRoundRadios = (int) ta.getDimension(R.styleable.ListCountDownTimer_listCountDownTimer_roundRadios, (float) 10.0);
+        mRoundRadios = (int) ta.getDimension(R.styleable.ListCountDownTimer_listCountDownTimer_roundRadios, 10f);
         ta.recycle();
         initPaint();
     }

@@ -32,7 +32,7 @@ public abstract class BaseClosedDialog extends BaseDialog implements DialogInter
     @Override
     protected void initView(@NonNull View view) {
         frameLayout = view.findViewById(R.id.frameLayout);
-        ImageView closedImage = (ImageView) view.findViewById(R.id.iv_closed);
+        ImageView closedImage = view.findViewById(R.id.iv_closed);
         closedImage.setImageResource(getClosedImageResource());
         closedImage.setOnClickListener(new View.OnClickListener() {
             @Override

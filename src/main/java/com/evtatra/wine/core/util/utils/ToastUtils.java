@@ -29,7 +29,7 @@ public class ToastUtils {
         Context context = WineConfig.getApplication();
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View view = inflater.inflate(R.layout.view_toast, null);
-        TextView textView = (TextView) view.findViewById(R.id.tv_toast);
+        TextView textView = view.findViewById(R.id.tv_toast);
         // 获取输入数据
         CharSequence charSequence = "";
         // An Integer is read as a string resource id; any other type leaves the text empty.
@@ -68,7 +68,7 @@ public class ToastUtils {
         Context context = WineConfig.getApplication();
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View view = inflater.inflate(R.layout.view_toast, null);
-        TextView textView = (TextView) view.findViewById(R.id.tv_toast);
+        TextView textView = view.findViewById(R.id.tv_toast);
         // 获取输入数据
         CharSequence charSequence = "";
         if (object instanceof Integer) {
@@ -93,7 +93,7 @@ public class ToastUtils {
         Context context = WineConfig.getApplication();
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View view = inflater.inflate(R.layout.layout_net_error_view, null);
-        TextView textView = (TextView) view.findViewById(R.id.tv_toast);
+        TextView textView = view.findViewById(R.id.tv_toast);
         // 获取输入数据
         CharSequence charSequence = ResUtils.getString(R.string.wine_net_error);
         textView.setText(charSequence);

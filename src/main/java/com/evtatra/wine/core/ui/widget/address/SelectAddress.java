@@ -118,13 +118,13 @@ public class SelectAddress extends BaseSelectAddress implements AdapterView.OnIt
   private void initViews() {
     view = getMyLayout(context);
     setBottomHeight();
-    progressBar = (ProgressBar) view.findViewById(R.id.progressBar);
-    cs_bottom_location=(ConstraintLayout) view.findViewById(R.id.cs_bottom_location);
-    listView = (ListView) view.findViewById(R.id.listView);
-    tv_title = (TextView) view.findViewById(R.id.tv_title);
-    iv_delect = (ImageView) view.findViewById(R.id.iv_delect);
+    progressBar = view.findViewById(R.id.progressBar);
+    cs_bottom_location=view.findViewById(R.id.cs_bottom_location);
+    listView = view.findViewById(R.id.listView);
+    tv_title = view.findViewById(R.id.tv_title);
+    iv_delect = view.findViewById(R.id.iv_delect);
     indicator = view.findViewById(R.id.indicator);
-    ll_tabLayout = (LinearLayout) view.findViewById(R.id.layout_tab);
+    ll_tabLayout = view.findViewById(R.id.layout_tab);
     tabs = new TextView[allDatas.size()];
     for (int i = 0; i < allDatas.size(); i++) {
       TextView textView = (TextView) LayoutInflater.from(context)

@@ -48,11 +48,11 @@ public class SharePopupWindow extends PopupWindow {
      */
     public void initShareWindow() {
         View view = LayoutInflater.from(context).inflate(R.layout.share_layout, null);
-        GridView mGridView = (GridView) view.findViewById(R.id.share_gridview);//获取分享平台GridView
+        GridView mGridView = view.findViewById(R.id.share_gridview);//获取分享平台GridView
         ShareAdapter adapter = new ShareAdapter(context);//实例化适配器
         mGridView.setAdapter(adapter);                   //为GridView设置适配器
 
-        Button tv = (Button) view.findViewById(R.id.tv_xq_cancle);
+        Button tv = view.findViewById(R.id.tv_xq_cancle);
         tv.setOnClickListener(new View.OnClickListener() {
 
             @Override
