@@ -156,7 +156,7 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
     }
 
     private boolean isShowAddItem(int position) {
-        int size = list.size() == 0 ? 0 : list.size();
+        int size = list.size();
         if (list.size() > 0 && list.get(0).type.contains("video")) {
             return false;
         }

@@ -391,8 +391,7 @@ public class WineChartView extends View {
                     // enters its points with a flat tangent, and the curve stays vertically
                     // between the two values.
                     float cx = moveLastX + (pointX - moveLastX) / 2;
-                    float cx2 = cx;
-                    linePath.cubicTo(cx, moveLastY, cx2, pointY, pointX, pointY);
+                    linePath.cubicTo(cx, moveLastY, cx, pointY, pointX, pointY);
                     // moveLastX and moveLastY are only kept current in curve mode, since broken
                     // mode draws straight segments that do not read them.
                     moveLastX = pointX;

@@ -229,15 +229,11 @@ public class SystemUtils {
     }
 
     public static String getShoujixinghao( ){
-        String str="";
-        str=Build.DEVICE;
-        return str;
+        return Build.DEVICE;
     }
 
     public static String getAndroidVersion() {
-        String str="";
-        str= Build.VERSION.RELEASE;
-        return str;
+        return Build.VERSION.RELEASE;
     }
 
     public static String getSMSC(Activity activity) {
@@ -296,9 +292,7 @@ public class SystemUtils {
     }
 
     public static String getSystemModel() {
-        String str="";
-        str=Build.MODEL;
-        return str;
+        return Build.MODEL;
     }
 
     public static void copy(Context context, String labelText, String text) {

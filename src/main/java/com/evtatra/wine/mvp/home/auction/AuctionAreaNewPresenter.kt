@@ -32,7 +32,7 @@ class AuctionAreaNewPresenter : AuctionAreaNewContract.AuctionAreaNewPre
         {
             override fun onFailure(failType: Int)
             {
-                if (mView != null && mView != null)
+                if (mView != null)
                 {
                     mView!!.resultError()
                 }
@@ -43,7 +43,7 @@ class AuctionAreaNewPresenter : AuctionAreaNewContract.AuctionAreaNewPre
 
             override fun onSuccess(data: AuctionRecordResponseResult)
             {
-                if (mView != null && mView != null)
+                if (mView != null)
                 {
                     mView!!.resultContentData(data)
                 }
@@ -67,7 +67,7 @@ class AuctionAreaNewPresenter : AuctionAreaNewContract.AuctionAreaNewPre
         {
             override fun onFailure(failType: Int)
             {
-                if (mView != null && mView != null)
+                if (mView != null)
                 {
                     mView!!.resultError()
                 }
@@ -76,7 +76,7 @@ class AuctionAreaNewPresenter : AuctionAreaNewContract.AuctionAreaNewPre
 
             override fun onSuccess(data: AuctionListResponseResult)
             {
-                if (mView != null && mView != null)
+                if (mView != null)
                 {
                    // The list response is copied into the record type so both requests share one
                    // view callback. auctioningCnt becomes todayAuctionCnt, successCnt becomes
