@@ -161,8 +161,8 @@ public class SelectPicView extends RecyclerView {
             } else {
                 long longTime = System.currentTimeMillis();
                 TimeUtil timeUtil = TimeUtil.getSingleton();
-                boolean temp = timeUtil.isSameData(oldTime, longTime + "");
-                if (temp)
+                boolean sameDay = timeUtil.isSameData(oldTime, longTime + "");
+                if (sameDay)
                     ToastUtils.show("权限未开启无法更换头像，请前往设置打开相机和存储权限");
                 else {
                     showPermissionDialog();

@@ -256,9 +256,9 @@ public class SelectPicView   extends RecyclerView{
     public int dp2px(float dp) {
         // System density is used, not this view's display, and +0.5 rounds to nearest: 15 dp at
         // 2.75 gives 41.25 + 0.5, truncated to 41.
-        float v = Resources.getSystem().getDisplayMetrics().density;
+        float density = Resources.getSystem().getDisplayMetrics().density;
 
-        return (int) (dp * v + 0.5f);
+        return (int) (dp * density + 0.5f);
     }
     public void setOnAddPicClickListener(GridImageAdapter.onAddPicClickListener listener){
         addPicClickListener = listener;
@@ -271,9 +271,9 @@ public class SelectPicView   extends RecyclerView{
     /**
      * Replaces the whole selection with this one item.
      */
-    public void setResultData(Photo path){
+    public void setResultData(Photo photo){
         selectList.clear();
-        selectList.add(path);
+        selectList.add(photo);
         adapter.setList(selectList);
         adapter.notifyDataSetChanged();
     }

@@ -46,9 +46,9 @@ class BiddingSuccessDialog(context: Context) : BaseDialog(context) {
      */
     fun setData(bidderName:String,name: String, quantity: Int, unit: String, remainingTime: Int,bidPrice: String, price: String, payAmt: String) {
 
-        val headImage = GlideUtil.getSingleton()
+        val glide = GlideUtil.getSingleton()
         val userInfo = WineUserManager.getUserInfo()
-        headImage.load(context, userInfo.headImage, iv_head)
+        glide.load(context, userInfo.headImage, iv_head)
         tv_title.text="恭喜您！${bidderName}"
         val messageSpannable = SpannableBuilder.create(context)
                 .append(bidPrice, R.dimen.sp_16, R.color.col_c64231)

@@ -36,7 +36,7 @@ class LiveShowGoodsDialog : BaseStyle1Dialog {
     private lateinit var tv_title: TextView
     private lateinit var tv_price:TextView
 
-    private lateinit var themeResId:String;
+    private lateinit var sceneId:String;
     private lateinit var goodsId:String;
     private lateinit var imageUrl:String;
     private var number :String? = null
@@ -58,10 +58,10 @@ class LiveShowGoodsDialog : BaseStyle1Dialog {
         var button=this.button
         button.text="立即抢购"
         button.setOnClickListener {
-            // isGg follows whichever setter ran last and starts true, so themeResId and goodsId
+            // isGg follows whichever setter ran last and starts true, so sceneId and goodsId
             // must be set before a click.
             if (isGg) {
-                getQGData(themeResId, goodsId)
+                getQGData(sceneId, goodsId)
             } else {
                 // maxNum is only assigned by setXSData and must parse as an integer, otherwise
                 // toInt throws NumberFormatException.
@@ -80,7 +80,7 @@ class LiveShowGoodsDialog : BaseStyle1Dialog {
     }
 
     fun setQGData(
-        themeResId: String,
+        sceneId: String,
         goodsId: String,
         price: String,
         name: String,
@@ -91,7 +91,7 @@ class LiveShowGoodsDialog : BaseStyle1Dialog {
         // QG mode: the button requests a purchase through getQGData instead of opening the
         // quantity picker; maxNum stays unset.
         isGg = true
-        this@LiveShowGoodsDialog.themeResId = themeResId
+        this@LiveShowGoodsDialog.sceneId = sceneId
         this@LiveShowGoodsDialog.goodsId = goodsId
         this@LiveShowGoodsDialog.number = hasNum
         this@LiveShowGoodsDialog.unit = unit
@@ -104,7 +104,7 @@ class LiveShowGoodsDialog : BaseStyle1Dialog {
     }
 
     fun setXSData(
-        themeResId: String,
+        sceneId: String,
         goodsId: String,
         price: String,
         name: String,
@@ -114,7 +114,7 @@ class LiveShowGoodsDialog : BaseStyle1Dialog {
     ){
         // XS mode: the button opens GoodsNumberDialog capped at maxNum.
         isGg = false
-        this@LiveShowGoodsDialog.themeResId = themeResId
+        this@LiveShowGoodsDialog.sceneId = sceneId
         this@LiveShowGoodsDialog.goodsId = goodsId
         this@LiveShowGoodsDialog.maxNum = maxNum
         this@LiveShowGoodsDialog.unit = unit
@@ -127,14 +127,14 @@ class LiveShowGoodsDialog : BaseStyle1Dialog {
     }
 
     /**
-     * Asks order/limited for a purchase slot for gmId in scene themeResId. A failure is only
+     * Asks order/limited for a purchase slot for gmId in scene sceneId. A failure is only
      * logged, with no message to the user.
      */
-    fun getQGData(themeResId:String ,  gmId:String ) {
+    fun getQGData(sceneId:String ,  gmId:String ) {
         var request = BaseRequest();
         request.actionName = "order";
         request.methodName = "limited";
-        request.parMap.put("sceneId", themeResId);
+        request.parMap.put("sceneId", sceneId);
         request.parMap.put("gmId", gmId);
         SkyHttpUtil.enqueueAction(request, object : HandleListener<OrderLimitedResponseResult>() {
             override fun onFailure(failType: Int) {

@@ -118,10 +118,10 @@ class RecyclingOnlineOfflineDialog (context: Context, themeResId: Int): BaseStyl
             onlineOffline();
         }
         mBtnOk?.setOnClickListener {
-            var edittext = center_price!!.getCenterEditTextView().text;
+            var amountText = center_price!!.getCenterEditTextView().text;
             // Rejects an empty or zero amount before the other field checks and before any request
             // is sent.
-            if (edittext.isNullOrEmpty() || edittext.toString().toFloat() == 0f) {
+            if (amountText.isNullOrEmpty() || amountText.toString().toFloat() == 0f) {
                 ToastUtils.show("输入金额必须大于0")
                 return@setOnClickListener
             }
@@ -192,10 +192,10 @@ class RecyclingOnlineOfflineDialog (context: Context, themeResId: Int): BaseStyl
 
         mServiceFee?.let {
 
-            val fl = str.toFloat();
+            val amount = str.toFloat();
             // The fee is the amount times the fraction, e.g. 200 * 0.05 = 10.
-            val mServiceFee = fl * it;
-            showFeeMoney(str, mServiceFee.toString());
+            val serviceFee = amount * it;
+            showFeeMoney(str, serviceFee.toString());
         }
     }
 
@@ -216,7 +216,7 @@ class RecyclingOnlineOfflineDialog (context: Context, themeResId: Int): BaseStyl
         var fee_str = PriceUtil.toMonery(fee);
 
 
-        val k = SpannableBuilder.create(mContext);
+        val builder = SpannableBuilder.create(mContext);
         // Kept for addOrderParams as "price" and for the pay dialog. Both use the entered amount,
         // not the online total.
         currentPrice = price.toFloat();
@@ -228,16 +228,16 @@ class RecyclingOnlineOfflineDialog (context: Context, themeResId: Int): BaseStyl
             // Online shows the amount plus the fee as the total, e.g. 200 + 10 = 210. Offline
             // shows only the fee.
             val nettotal = pricefloat + servicefloat;
-            k.append("需支付金额：", R.dimen.sp_14, R.color.col_555555)
+            builder.append("需支付金额：", R.dimen.sp_14, R.color.col_555555)
                     .append(PriceUtil.toMonery(nettotal.toString()), R.dimen.sp_12, R.color.clo_df3030)
                     .append("(回收款${price_str}+服务费${fee_str})", R.dimen.sp_12, R.color.clo_898989);
         } else {
 
-            k.append("需支付服务费：", R.dimen.sp_12, R.color.col_555555)
+            builder.append("需支付服务费：", R.dimen.sp_12, R.color.col_555555)
                     .append(PriceUtil.toMonery(fee), R.dimen.sp_12, R.color.clo_df3030);
         }
 
-        tv_money_info.text = k.build();
+        tv_money_info.text = builder.build();
 
     }
 

@@ -79,22 +79,22 @@ class SplashYsDialog(context: Context) : BaseDialog(context) {
      */
     private fun setAgreementContent() {
         val channel = ChannelUtils.getChannel()
-        val response = context.resources.getString(R.string.text_agreement_content)
+        val content = context.resources.getString(R.string.text_agreement_content)
         //用户协议
-        val index1 = response.indexOf("《用户协议》")
+        val agreementStart = content.indexOf("《用户协议》")
         //隐私政策
-        val index2 = response.indexOf("《隐私政策》")
+        val privacyStart = content.indexOf("《隐私政策》")
 
         // The string must contain both 《用户协议》 and 《隐私政策》. A missing marker gives index -1 and
         // setSpan throws. Each marker is 6 characters, so index + 6 covers it including the
-        // brackets; for example, index1 = 10 covers characters 10 up to 16.
-        val spannableString = SpannableString(response)
+        // brackets; for example, agreementStart = 10 covers characters 10 up to 16.
+        val spannableString = SpannableString(content)
         spannableString.setSpan(
-            ForegroundColorSpan(ContextCompat.getColor(context, R.color.col_2e72fb)), index1, index1 + 6
+            ForegroundColorSpan(ContextCompat.getColor(context, R.color.col_2e72fb)), agreementStart, agreementStart + 6
             , Spannable.SPAN_EXCLUSIVE_INCLUSIVE
         )
         spannableString.setSpan(
-            ForegroundColorSpan(ContextCompat.getColor(context, R.color.col_2e72fb)), index2, index2 + 6
+            ForegroundColorSpan(ContextCompat.getColor(context, R.color.col_2e72fb)), privacyStart, privacyStart + 6
             , Spannable.SPAN_INCLUSIVE_EXCLUSIVE
         )
 
@@ -111,7 +111,7 @@ class SplashYsDialog(context: Context) : BaseDialog(context) {
             override fun updateDrawState(ds: TextPaint) {
                 ds.isUnderlineText = false
             }
-        }, index1, index1 + 6, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
+        }, agreementStart, agreementStart + 6, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
         spannableString.setSpan(object : ClickableSpan() {
             override fun onClick(view: View) {
                 when (channel.equals("001")) {
@@ -123,7 +123,7 @@ class SplashYsDialog(context: Context) : BaseDialog(context) {
             override fun updateDrawState(ds: TextPaint) {
                 ds.isUnderlineText = false
             }
-        }, index2, index2 + 6, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+        }, privacyStart, privacyStart + 6, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
 
         // LinkMovementMethod routes taps to the ClickableSpans. The transparent highlight hides
         // the pressed-link background.

@@ -55,9 +55,9 @@ public class MsgTimerTask extends TimerTask {
             }
 
             @Override
-            public void onFailure(int i) {
+            public void onFailure(int failType) {
                 // The failure code is passed through unchanged.
-                callback.onFailure(i);
+                callback.onFailure(failType);
             }
         });
     }

@@ -24,9 +24,9 @@ public class SmartRefreshLayoutManager  {
                 public RefreshHeader createRefreshHeader(Context context, RefreshLayout layout) {
 
 
-                    WineHeader ret = new WineHeader(context);
-                    ret.setHeadType(2);
-                    return  ret;
+                    WineHeader header = new WineHeader(context);
+                    header.setHeadType(2);
+                    return  header;
                 }
             });
 

@@ -104,9 +104,9 @@ public class ShowSelectDialog extends BaseBottomSheetDialog implements View.OnCl
 
     private void checkPermissions() {
         if (rxPermissions==null) rxPermissions = new RxPermissions(getActivity());
-        boolean go1 = rxPermissions.isGranted(Manifest.permission.CAMERA);
-        boolean go2 = rxPermissions.isGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        if (go1 && go2){
+        boolean cameraGranted = rxPermissions.isGranted(Manifest.permission.CAMERA);
+        boolean storageGranted = rxPermissions.isGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        if (cameraGranted && storageGranted){
             resultCameraClick.photo();
         }else {
             String isSameDataCamera = SharedUtil.read(Const.User.IS_SAME_DATE_CAMERA, "");

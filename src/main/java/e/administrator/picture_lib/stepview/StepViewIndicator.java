@@ -85,14 +85,14 @@ public class StepViewIndicator extends BaseStepViewIndicator{
         //圆点和数字
         for (int i = 0; i < mCircleCenterPointPositionList.size(); i++) {
             float centerX = mCircleCenterPointPositionList.get(i);
-            StepBean StepBean = mStepBeanList.get(i);
+            StepBean stepBean = mStepBeanList.get(i);
             String text =(i + 1) +"";
             Rect bounds = getTextBounds(text, textPaint);
             int offsetX = bounds.width() / 2;
             int offsetY = bounds.height() / 2;
             // States 0 and 1 both draw the completed circle. Any value other than -1 draws no
             // circle, but the number still shows.
-            switch (StepBean.getState()) {
+            switch (stepBean.getState()) {
                 case 0:
                 case 1:
                     canvas.drawCircle(centerX, mCenterY, mCircleRadius, mCompletedPaint);

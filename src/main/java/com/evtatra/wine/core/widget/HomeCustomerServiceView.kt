@@ -50,7 +50,7 @@ class HomeCustomerServiceView : ImageView {
     var downX: Int = 0
     var downY: Int = 0
     private var isMove: Boolean? = false
-    private var isOncLick = false
+    private var isDrag = false
     private var lastRect: Rect?=null
     private lateinit var moveRect: Rect
 
@@ -75,14 +75,14 @@ class HomeCustomerServiceView : ImageView {
                 val scaledTouchSlop = configuration.scaledTouchSlop
                 //判断当移动的距离大于最小滑动距离时
                 if (abs(moveX) > scaledTouchSlop || abs(moveY) > scaledTouchSlop) {//判断x|y轴移动的距离是否大于scaledTouchSlop
-                    isOncLick = true
+                    isDrag = true
                 } else {//x|y轴移动的距离都小于scaledTouchSlop
                     if (!isMove!!) {
                         //移动距离小于滑动最小距离，且没有移动，判断为点击
-                        isOncLick = false
+                        isDrag = false
                     } else {
                         //移动距离小于滑动最小距离，但移动过，判断为拖动
-                        isOncLick = true
+                        isDrag = true
                     }
                 }
 
@@ -99,7 +99,7 @@ class HomeCustomerServiceView : ImageView {
             MotionEvent.ACTION_DOWN -> {
                 downX = x
                 downY = y
-                isOncLick = false
+                isDrag = false
             }
             MotionEvent.ACTION_MOVE -> {
                 // layout() moves the view under the finger on each event, so view-local x stays
@@ -144,13 +144,13 @@ class HomeCustomerServiceView : ImageView {
             }
         }
 
-        return if (isOncLick) {
+        return if (isDrag) {
             // End the gesture in the base handler without a click, clearing pressed and long-press.
             val cancelEvent = MotionEvent.obtain(event)
             cancelEvent.action = MotionEvent.ACTION_CANCEL
             super.onTouchEvent(cancelEvent)
             cancelEvent.recycle()
-            isOncLick
+            isDrag
         } else {
             super.onTouchEvent(event)
         }

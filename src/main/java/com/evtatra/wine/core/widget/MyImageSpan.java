@@ -70,9 +70,9 @@ public class MyImageSpan extends ImageSpan {
             int h = bottom - top;
             // Centers the drawable vertically in the line. Example: top 0, bottom 50 and a
             // drawable bottom of 30 give y = 10.
-            int score = (h - rect.bottom) / 2 + top;
+            int transY = (h - rect.bottom) / 2 + top;
 
-            canvas.translate(x, score);
+            canvas.translate(x, transY);
             drawable.draw(canvas);
             canvas.restore();
         } catch (Exception e) {

@@ -13,12 +13,12 @@ import com.scwang.smartrefresh.layout.util.DensityUtil;
 public class TextViewHelper {
 
     public static SpannableString setLeftImage(Context context, int imgRes, String text) {
-        int top = DensityUtil.dp2px(14);
+        int size = DensityUtil.dp2px(14);
         // The first space is covered by the image, and the second keeps a gap before the text.
         SpannableString ss = new SpannableString("  " + text);
         Drawable drawable = ContextCompat.getDrawable(context, imgRes);
         // The icon is a 14dp square.
-        drawable.setBounds(0, 0, top, top);
+        drawable.setBounds(0, 0, size, size);
         ImageSpan span = new MyImageSpan(drawable);
         // The span covers only the first character. EXCLUSIVE_EXCLUSIVE keeps text inserted at its
         // edges from joining the span.

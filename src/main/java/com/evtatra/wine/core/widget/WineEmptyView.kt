@@ -53,7 +53,7 @@ class WineEmptyView : LinearLayout {
     /**
      * Sets the icon image, not the text.
      */
-    fun setText(resId: Int): WineEmptyView {
+    fun setIcon(resId: Int): WineEmptyView {
         iv_icon.setImageResource(resId)
         return this
     }

@@ -12,14 +12,14 @@ class FollowBusiness {
     }
 
     companion object {
-        fun isFollow(brnId: String?, integer: Int?, isfollowListener: FollowCallback) {
+        fun isFollow(brnId: String?, flag: Int?, isfollowListener: FollowCallback) {
 
             //flag-值为0取消关注，值为1关注
             val request = BaseRequest()
             request.setActionName("member")
             request.setMethodName("collectBrn")
             request.parMap.put("brnId", brnId)
-            request.parMap.put("flag", integer)
+            request.parMap.put("flag", flag)
 
             SkyHttpUtil.enqueueAction(request, object : HandleListener<BaseResponse<*>>() {
                 // Failures produce no callback, so the listener hears only about successful
@@ -33,7 +33,7 @@ class FollowBusiness {
 
                         // Only flags 0 and 1 notify the listener. Any other value, or null, gets
                         // no callback even when the request succeeds.
-                        when (integer) {
+                        when (flag) {
                             0 -> isfollowListener.followListener(false)
                             1 -> isfollowListener.followListener(true)
                         }

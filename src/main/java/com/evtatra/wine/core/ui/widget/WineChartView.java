@@ -236,28 +236,28 @@ public class WineChartView extends View {
         float mTouchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
         scrubGestureDetector = new ScrubGestureDetector(new ScrubGestureDetector.ScrubListener() {
             @Override
-            public void requestDisallowInterceptTouchEvent(boolean b) {
-                if (b) {
+            public void requestDisallowInterceptTouchEvent(boolean disallow) {
+                if (disallow) {
                     // Only true is forwarded, so a scrolling parent stops intercepting once
                     // scrubbing starts and is not re-enabled here.
-                    getParent().requestDisallowInterceptTouchEvent(b);
+                    getParent().requestDisallowInterceptTouchEvent(disallow);
                 }
             }
 
             @Override
-            public void onScrubbed(float f, float f1) {
+            public void onScrubbed(float x, float y) {
                 // yPoints stays empty until the first draw after setData, so touches before that
                 // are ignored.
                 if (LineData != null && yPoints.size() > 0) {
                     isonTouch = true;
-                    selectIndex = getNearestIndex(xPoints, f);
+                    selectIndex = getNearestIndex(xPoints, x);
                     // The box and the scrub line follow the finger's x, while y snaps to the
                     // nearest point's y.
-                    onTouchMoveX = f;
+                    onTouchMoveX = x;
                     onTouchMoveY = yPoints.get(selectIndex);
                     scrubLinePathY.reset();
-                    scrubLinePathY.moveTo(f, everyHeight);
-                    scrubLinePathY.lineTo(f, getHeight() - bottomPadding);
+                    scrubLinePathY.moveTo(x, everyHeight);
+                    scrubLinePathY.lineTo(x, getHeight() - bottomPadding);
                     WineChartView.this.invalidate();
                 }
 
@@ -482,10 +482,10 @@ public class WineChartView extends View {
         if (x < ((rectHalfWidth + tansHeight) * 2 / 2 + rectPx)) {
             // The arrow tip is clamped so the triangle's base starts at least tansHeight inside
             // the pinned box, clear of its rounded corner of radius tansHeight.
-            float k = Math.max(x, tansHeight * 2 + rectPx);
-            moveTextPath.moveTo(k, y);
-            moveTextPath.lineTo(k - tansHeight, y - tansHeight);
-            moveTextPath.lineTo(k + tansHeight, y - tansHeight);
+            float arrowX = Math.max(x, tansHeight * 2 + rectPx);
+            moveTextPath.moveTo(arrowX, y);
+            moveTextPath.lineTo(arrowX - tansHeight, y - tansHeight);
+            moveTextPath.lineTo(arrowX + tansHeight, y - tansHeight);
             rectF.set(rectPx, y - tansHeight - rectHeight, (rectHalfWidth + tansHeight) * 2 + rectPx, y - tansHeight);
             showWineDataPaint.setColor(selectColor);
             canvas.drawRoundRect(rectF, tansHeight, tansHeight, showWineDataPaint);
@@ -493,10 +493,10 @@ public class WineChartView extends View {
             showWineDataPaint.setColor(Color.WHITE);
             canvas.drawText(text, rectPx + tansHeight, y - tansHeight - rectHeight / 3, showWineDataPaint);
         } else if (x > getWidth() - ((rectHalfWidth + tansHeight) * 2 / 2) - rectPx) {
-            float k = Math.min(x, getWidth() - rectPx - tansHeight * 2);
-            moveTextPath.moveTo(k, y);
-            moveTextPath.lineTo(k - tansHeight, y - tansHeight);
-            moveTextPath.lineTo(k + tansHeight, y - tansHeight);
+            float arrowX = Math.min(x, getWidth() - rectPx - tansHeight * 2);
+            moveTextPath.moveTo(arrowX, y);
+            moveTextPath.lineTo(arrowX - tansHeight, y - tansHeight);
+            moveTextPath.lineTo(arrowX + tansHeight, y - tansHeight);
             rectF.set(getWidth() - (rectHalfWidth + tansHeight) * 2 - rectPx, y - tansHeight - rectHeight, getWidth() - rectPx, y - tansHeight);
             showWineDataPaint.setColor(selectColor);
             canvas.drawRoundRect(rectF, tansHeight, tansHeight, showWineDataPaint);
@@ -528,12 +528,12 @@ public class WineChartView extends View {
 
     public static int getNearestIndex(List<Float> mChartItems, float x) {
         //二分法
-        int valueToFind = Collections.binarySearch(mChartItems, x);
-        if (valueToFind >= 0) {
-            return valueToFind;
+        int searchResult = Collections.binarySearch(mChartItems, x);
+        if (searchResult >= 0) {
+            return searchResult;
         } else {
             //如果是没有找到就获取低位和高位之间的下标
-            int insertionPosition = -(valueToFind + 1);
+            int insertionPosition = -(searchResult + 1);
 
             if (insertionPosition == 0) {
                 return insertionPosition;
@@ -542,12 +542,12 @@ public class WineChartView extends View {
             }
             //获取两点之间的相对与x的宽度
             float lowWidth = x - mChartItems.get(insertionPosition - 1);
-            float heightWidth = mChartItems.get(insertionPosition) - x;
+            float highWidth = mChartItems.get(insertionPosition) - x;
 
             // Ties go to the higher index. For points 0, 100 and 200 with x = 150, the insertion
             // point is 2 and both widths are 50, so 2 is returned. Positions before the first
             // point or past the last one clamp to the ends.
-            return lowWidth < heightWidth ? insertionPosition - 1 : insertionPosition;
+            return lowWidth < highWidth ? insertionPosition - 1 : insertionPosition;
         }
     }
 

@@ -33,7 +33,7 @@ public abstract class BaseDialog extends Dialog {
      * When true, both width and height wrap content and any setWidth or setHeight value is
      * ignored.
      */
-    private boolean WRAP_CONTENT = false;
+    private boolean wrapContent = false;
 
     protected abstract void initView(View view);
 
@@ -78,7 +78,7 @@ public abstract class BaseDialog extends Dialog {
         dialogWindow.setBackgroundDrawableResource(android.R.color.transparent);
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
 
-        if (WRAP_CONTENT) {
+        if (wrapContent) {
             lp.width = ViewGroup.LayoutParams.WRAP_CONTENT;
         } else {
             // 0 means no width was set, so the dialog fills the width. An unset height wraps
@@ -90,7 +90,7 @@ public abstract class BaseDialog extends Dialog {
             }
         }
 
-        if (WRAP_CONTENT) {
+        if (wrapContent) {
             lp.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         } else {
             if (height == 0f) {
@@ -138,8 +138,8 @@ public abstract class BaseDialog extends Dialog {
         return this;
     }
 
-    public BaseDialog setWidthWrapContent(boolean width) {
-        WRAP_CONTENT = width;
+    public BaseDialog setWidthWrapContent(boolean wrapContent) {
+        this.wrapContent = wrapContent;
         return this;
     }
 

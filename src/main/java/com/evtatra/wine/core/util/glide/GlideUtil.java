@@ -148,22 +148,22 @@ public class GlideUtil implements GlideImageLoader {
      * radius.
      */
     @Override
-    public void loadCircleNoScaleType(Context context, Object object, ImageView acivator, int round) {
+    public void loadCircleNoScaleType(Context context, Object object, ImageView imageView, int round) {
         if (context instanceof Activity) {
             if (((Activity) context).isDestroyed()) {
                 return;
             }
         }
-        Glide.with(context).load(object).apply(getCircleNoScaleTypeRequestOptions(round)).into(acivator);
+        Glide.with(context).load(object).apply(getCircleNoScaleTypeRequestOptions(round)).into(imageView);
     }
 
-    public void loadRoundRaduis(Context context, Object object, ImageView acivator, int round, GlideRoundedCornersTransform.CornerType cornerType) {
+    public void loadRoundRaduis(Context context, Object object, ImageView imageView, int round, GlideRoundedCornersTransform.CornerType cornerType) {
         Glide.with(context)
                 .load(object)
                 .apply(getRadiusRequestOptions(round, cornerType))
                 .dontAnimate()
                 .skipMemoryCache(false)
-                .into(acivator);
+                .into(imageView);
     }
 
     @Override
@@ -218,36 +218,36 @@ public class GlideUtil implements GlideImageLoader {
      * 加载进度条
      *************/
     @Override
-    public void loadingProgress(Context context, Object object, ImageView acivator, final OnProgressListener listener) {
+    public void loadingProgress(Context context, Object object, ImageView imageView, final OnProgressListener listener) {
         Glide.with(context)
                 .load(object)
                 .apply(getRequestOptions())
-                .into(new GlideImageViewTarget(acivator).listener(object, listener));
+                .into(new GlideImageViewTarget(imageView).listener(object, listener));
     }
 
     /**
      * 加载圆角图片
      */
-    public void loadRound(Context context, Object object, ImageView acivator, int round) {
+    public void loadRound(Context context, Object object, ImageView imageView, int round) {
         // This transform replaces the fitCenter transformation from getRequestOptions rather than
         // running after it.
         Glide.with(context)
                 .load(object)
                 .apply(getRequestOptions())
                 .transform(new GlideRoundTransform(round))
-                .into(acivator);
+                .into(imageView);
     }
 
     /**
      * 截图居中，和圆角
      */
-    public void loadCenterCropRound(Context context, Object mUrl, ImageView acivator, int round) {
+    public void loadCenterCropRound(Context context, Object mUrl, ImageView imageView, int round) {
         // CenterCrop runs before the rounding, so the corners are cut on the cropped bitmap. In
         // the reverse order the crop would trim the rounded corners away.
         Glide.with(context)
                 .load(mUrl)
                 .apply(getRequestOptions().transform(new CenterCrop(), new GlideRoundTransform(round)))
-                .into(acivator);
+                .into(imageView);
     }
 
     /**

@@ -66,17 +66,17 @@ class CountDownTimerUtil {
                             .toInt()
                     val second: Int =
                         (millisUntilFinished % (60 * 1000) / 1000).toInt()
-                    val s: String = day.toString()
+                    val dayText: String = day.toString()
                     // Pads to two digits. Hours of 100 or more keep three.
-                    val s1 =
+                    val hourText =
                         (if (hour < 10) "0" else "") + hour
-                    val s2 = (if(minute < 10) "0" else "") + minute
-                    val s3= (if(second < 10) "0" else "") + second
+                    val minuteText = (if(minute < 10) "0" else "") + minute
+                    val secondText= (if(second < 10) "0" else "") + second
                     listener.onTick(
-                        s,
-                        s1,
-                        s2,
-                        s3
+                        dayText,
+                        hourText,
+                        minuteText,
+                        secondText
                     )
                 }
             }

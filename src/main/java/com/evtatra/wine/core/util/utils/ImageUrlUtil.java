@@ -67,20 +67,20 @@ public class ImageUrlUtil {
 
     public static List<String> get3xImageUrlListData(List<String> imageurl_s){
         // Same rules as get2xImageUrlListData, with "_3x.jpg" as the target.
-        List<String> ImageUrlTwoXData = new ArrayList<>();
+        List<String> imageUrl3xData = new ArrayList<>();
         /**
          * 每组数据的 1x 地址替换为 3x
          */
         for (String url: imageurl_s) {
             if (url.endsWith(TYPE_1X)){
 
-                ImageUrlTwoXData.add(url.replace(TYPE_1X ,TYPE_3X));
+                imageUrl3xData.add(url.replace(TYPE_1X ,TYPE_3X));
             }else{
-                ImageUrlTwoXData.add(url);
+                imageUrl3xData.add(url);
             }
         }
 
-        return ImageUrlTwoXData;
+        return imageUrl3xData;
     }
 
 

@@ -100,9 +100,9 @@ public class SkyHttpUtil {
 
 
             Log.i("====BASE_URL====", WineConfig.getApiHost());
-            MediaType MEDIA_TYPE_MARKDOWN= MediaType.parse("application/x-www-form-urlencoded");
+            MediaType formMediaType= MediaType.parse("application/x-www-form-urlencoded");
             // The body is the form-encoded string from getPostStr, sent as is.
-            RequestBody body = RequestBody.create(MEDIA_TYPE_MARKDOWN, postBody);
+            RequestBody body = RequestBody.create(formMediaType, postBody);
             Request.Builder builder =  new Request.Builder()
                     .url(WineConfig.getApiHost())
                     .addHeader("x-a", request.getActionName())

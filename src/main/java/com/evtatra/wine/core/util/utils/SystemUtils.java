@@ -216,13 +216,13 @@ public class SystemUtils {
         String num="";
         TelephonyManager tm=(TelephonyManager)context.
                 getSystemService(Context.TELEPHONY_SERVICE);
-        String temp=tm.getLine1Number();
-        if(temp==null){
+        String lineNumber=tm.getLine1Number();
+        if(lineNumber==null){
             num="";
-        }else if(temp.startsWith("+86")){
-            num=temp.substring("+86".length());
+        }else if(lineNumber.startsWith("+86")){
+            num=lineNumber.substring("+86".length());
         }else{
-            num=temp;
+            num=lineNumber;
         }
 
         return num;
@@ -312,8 +312,8 @@ public class SystemUtils {
         ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         ClipData mClipData = clipboard.getPrimaryClip();
         ClipData.Item item = mClipData.getItemAt(0);
-        CharSequence item1 = item.coerceToText(context);
-        return String.valueOf(item1);
+        CharSequence text = item.coerceToText(context);
+        return String.valueOf(text);
     }
 
 

@@ -124,12 +124,12 @@ public abstract class BaseBottomSheetDialog extends AppCompatDialogFragment {
         // Always true here; onStart later applies the canceledOnTouchOutside field, which
         // overrides this.
         bottomSheetDialog.setCanceledOnTouchOutside(true);
-        int resRes = getMLayoutInflater();
+        int layoutRes = getMLayoutInflater();
         View view;
         // The layout is inflated only when it is non-zero and getMyView returns null; otherwise
         // getMyView's view is used as is.
-        if (resRes != 0 && getMyView() == null) {
-            view = LayoutInflater.from(getContext()).inflate(resRes, null);
+        if (layoutRes != 0 && getMyView() == null) {
+            view = LayoutInflater.from(getContext()).inflate(layoutRes, null);
         } else {
             view = getMyView();
         }

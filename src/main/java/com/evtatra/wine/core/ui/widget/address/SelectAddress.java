@@ -166,9 +166,9 @@ public class SelectAddress extends BaseSelectAddress implements AdapterView.OnIt
     if(!DimenUtil.checkDeviceHasNavigationBar(context)){//底部留白设为导航栏高度
       int navigationBarHeight = DimenUtil.getNavigationBarHeight(context);
       View view_bottom=view.findViewById(R.id.view_bottom);
-      LinearLayout.LayoutParams brandLp = (LinearLayout.LayoutParams) view_bottom.getLayoutParams();
-      brandLp.height=navigationBarHeight;
-      view_bottom.setLayoutParams(brandLp);
+      LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) view_bottom.getLayoutParams();
+      layoutParams.height=navigationBarHeight;
+      view_bottom.setLayoutParams(layoutParams);
     }
   }
 

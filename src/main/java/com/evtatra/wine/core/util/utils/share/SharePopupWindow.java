@@ -52,8 +52,8 @@ public class SharePopupWindow extends PopupWindow {
         ShareAdapter adapter = new ShareAdapter(context);//实例化适配器
         mGridView.setAdapter(adapter);                   //为GridView设置适配器
 
-        Button tv = view.findViewById(R.id.tv_xq_cancle);
-        tv.setOnClickListener(new View.OnClickListener() {
+        Button btnCancel = view.findViewById(R.id.tv_xq_cancle);
+        btnCancel.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
