@@ -1221,8 +1221,7 @@ public class AuctionDetailsActivity extends BaseActivity implements AuctionDetai
                 viewList.add(videoPlayer);
             }else {
                 ImageView imageView = new ImageView(this);
-                // -1 is MATCH_PARENT for both width and height.
-                imageView.setLayoutParams(new ViewGroup.LayoutParams(-1,-1));
+                imageView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 imageView.setScaleType(ImageView.ScaleType.FIT_XY);
                 imageView.setAdjustViewBounds(true);
                 int temp = i;

@@ -74,7 +74,7 @@ public class AuctionSituationDialog extends BaseDialog {
 
     @Override
     protected void initView(View mInflate) {
-        smartRefreshLayout = mInflate.findViewById(2131297746);
+        smartRefreshLayout = mInflate.findViewById(R.id.smartRefreshLayout);
         tv_title = mInflate.findViewById(R.id.tv_title);
         tv_title1 = mInflate.findViewById(R.id.tv_title1);
         tv_title2 = mInflate.findViewById(R.id.tv_title2);

@@ -154,19 +154,19 @@ public class DealerLiquorFragment extends LazyBaseFragment implements RefreshLiv
         });
 
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
-            // Type 0 opens the live room and types 4 and 5 open goods detail. Clicks on any other
-            // type are ignored.
+            // ITEM_LIVING opens the live room and ITEM_GOODS_GENERAL and ITEM_GOODS_ENQUIRY open
+            // goods detail. Clicks on any other type are ignored.
             int itemType = adapter.getItemViewType(position);
             MultipleItemEntity multipleItemEntity = mList.get(position);
             switch (itemType){
-                case 0://直播
+                case DealerStoreDataConverter.ITEM_LIVING://直播
                     LivingRoom livingRoom = multipleItemEntity.getField(MultipleFields.LIVING);
                     Intent intent = new Intent(mContext, LivingActivity.class);
                     intent.putExtra("livingId", livingRoom.getRoomId());
                     mContext.startActivity(intent);
                     break;
-                case 4:
-                case 5: {
+                case DealerStoreDataConverter.ITEM_GOODS_GENERAL:
+                case DealerStoreDataConverter.ITEM_GOODS_ENQUIRY: {
                     //商品
                     ShopGoods shopGoods = multipleItemEntity.getField(MultipleFields.GOODS);
                     GoodsDetailActivity.Companion.startAction(mContext, shopGoods.getGoodsId(), false);

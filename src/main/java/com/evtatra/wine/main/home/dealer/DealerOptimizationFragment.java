@@ -132,14 +132,14 @@ public class DealerOptimizationFragment extends LazyFragment implements RefreshL
             int itemType = adapter.getItemViewType(position);
             MultipleItemEntity multipleItemEntity = mList.get(position);
             switch (itemType){
-                case 0://直播
+                case DealerStoreDataConverter.ITEM_LIVING://直播
                     LivingRoom livingRoom = multipleItemEntity.getField(MultipleFields.LIVING);
                     Intent intent = new Intent(mContext, LivingActivity.class);
                     intent.putExtra("livingId", livingRoom.getRoomId());
                     mContext.startActivity(intent);
                     break;
-                case 4:
-                case 5: {
+                case DealerStoreDataConverter.ITEM_GOODS_GENERAL:
+                case DealerStoreDataConverter.ITEM_GOODS_ENQUIRY: {
                     //商品
                     ShopGoods shopGoods = multipleItemEntity.getField(MultipleFields.GOODS);
                     GoodsDetailActivity.Companion.startAction(mContext, shopGoods.getGoodsId(), false);

@@ -85,7 +85,7 @@ class GoodsDetailActivity : BaseActivity(),ChangePriceDialog.ChangePriceCallBack
     @BindView(R.id.tv_wine_name)
     lateinit var wineNameTv: TextView
 
-    @BindView(2131298196)
+    @BindView(R.id.tv_storeName)
     lateinit var brnNameTv: TextView
 
     @BindView(R.id.tv_top_name)

@@ -60,13 +60,13 @@ class ProofConfirmDialog(context: Context) : BaseDialog(context, R.style.bottom_
     fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
-                // Codes 101 and 102 are handled the same way. Other codes and non-OK results are
-                // ignored.
-                101 -> {
+                // REQUEST_SELECT and REQUEST_CAMERA are handled the same way. Other codes and non-OK
+                // results are ignored.
+                SelectPicUtil.REQUEST_SELECT -> {
                     val selectList = SelectPicUtil.ResultCallBackData(data)
                     imageLoad(selectList)
                 }
-                102 -> {
+                SelectPicUtil.REQUEST_CAMERA -> {
                     val selectList = SelectPicUtil.ResultCallBackData(data)
                     imageLoad(selectList)
                 }

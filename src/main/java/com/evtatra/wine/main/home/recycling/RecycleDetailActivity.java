@@ -27,6 +27,7 @@ import com.evtatra.wine.widget.IdentifyWineSelectView;
 import com.evtatra.wine.widget.recycle.RecycleWineCustomView;
 import com.scwang.smartrefresh.layout.util.DensityUtil;
 
+import e.administrator.picture_lib.util.SelectPicUtil;
 import e.administrator.picture_viewer.ImageUtil;
 
 import java.util.ArrayList;
@@ -165,15 +166,15 @@ public class RecycleDetailActivity extends BaseActivity implements View.OnClickL
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Results without data or extras are ignored, even on cancel. Only request codes 101 and
-        // 102 reach the upload view.
+        // Results without data or extras are ignored, even on cancel. Only request codes
+        // SelectPicUtil.REQUEST_SELECT and REQUEST_CAMERA reach the upload view.
         if (null == data) {
             return;
         }
         if (null == data.getExtras()) {
             return;
         }
-        if (requestCode == 101 || requestCode == 102) {
+        if (requestCode == SelectPicUtil.REQUEST_SELECT || requestCode == SelectPicUtil.REQUEST_CAMERA) {
             if (recycleWineCustomView != null)
                 recycleWineCustomView.onActivityResult(requestCode, resultCode, data);
         }

@@ -140,7 +140,7 @@ public class RecyclingServiceActivity extends BaseActivity implements BaseView<S
         });
     }
 
-    @OnClick({2131297214})
+    @OnClick({R.id.ll_address})
     public void clickAddress() {
         // The picker lists are filled only by setData, so before that there is nothing to show.
         if (options1Items.size() == 0) {

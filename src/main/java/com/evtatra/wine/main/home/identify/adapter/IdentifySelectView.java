@@ -196,11 +196,11 @@ public class IdentifySelectView extends RecyclerView implements View.OnClickList
     }
 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Only request code 101 with RESULT_OK is handled. It fills empty slots of the list chosen
-        // by index.
+        // Only request code SelectPicUtil.REQUEST_SELECT with RESULT_OK is handled. It fills empty
+        // slots of the list chosen by index.
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
-                case 101:
+                case SelectPicUtil.REQUEST_SELECT:
                     ArrayList<Photo> resultData = SelectPicUtil.ResultCallBackData(data);
                     setPositionUrl(index, resultData);
                     break;

@@ -14,6 +14,11 @@ import com.evtatra.wine.R
 import com.evtatra.wine.WineApplication
 import com.evtatra.wine.core.util.getColor
 import com.evtatra.wine.core.util.glide.GlideUtil
+import com.evtatra.wine.main.home.turntable.dialog.COUNT_ZERO
+import com.evtatra.wine.main.home.turntable.dialog.COUPON_TYPE
+import com.evtatra.wine.main.home.turntable.dialog.HAVE_SHARE_COUNT
+import com.evtatra.wine.main.home.turntable.dialog.ONCE_MORE_OR_THANK_TYPE
+import com.evtatra.wine.main.home.turntable.dialog.WINE_TYPE
 import com.evtatra.wine.main.home.turntable.dialog.WinPrizeDialog
 
 import net.landerix.Prize
@@ -74,12 +79,12 @@ class LuckyDrawAdapter(private var list: List<Prize>, private val context: Conte
                     // Throws NumberFormatException if the centre name is not a plain integer.
                     val cnt = list[position].name.toInt()
                     // With no draws left, the dialog type depends on whether a share option
-                    // exists: type 4 if so, type 3 if not.
+                    // exists: HAVE_SHARE_COUNT if so, COUNT_ZERO if not.
                     if (cnt == 0) {
                         if (isHaveShareCnt) {
-                            createWinPrizeDialog(4, list[position])
+                            createWinPrizeDialog(HAVE_SHARE_COUNT, list[position])
                         } else {
-                            createWinPrizeDialog(3, list[position])
+                            createWinPrizeDialog(COUNT_ZERO, list[position])
                         }
                     } else {
                         luckyDrawView.luckyDrawClick()
@@ -137,22 +142,22 @@ class LuckyDrawAdapter(private var list: List<Prize>, private val context: Conte
         notifyItemChanged(4)
         if (reversePosition != -1) {
             val prize = list[reversePosition]
-            // Positions 3 and 5 give type 2 and keep their own giftPackId. Positions 0 and 2 give
-            // type 0. Any other cell gives type 1. Only types 0 and 1 receive the server's
-            // giftPackId.
+            // Positions 3 and 5 give ONCE_MORE_OR_THANK_TYPE and keep their own giftPackId. Positions
+            // 0 and 2 give COUPON_TYPE. Any other cell gives WINE_TYPE. Only COUPON_TYPE and
+            // WINE_TYPE receive the server's giftPackId.
             when (reversePosition) {
                 5, 3 -> {
-                    createWinPrizeDialog(2, prize)
+                    createWinPrizeDialog(ONCE_MORE_OR_THANK_TYPE, prize)
                     return
                 }
                 2, 0 -> {
                     prize.giftPackId = giftPackId
-                    createWinPrizeDialog(0, prize)
+                    createWinPrizeDialog(COUPON_TYPE, prize)
                     return
                 }
                 else -> {
                     prize.giftPackId = giftPackId
-                    createWinPrizeDialog(1, prize)
+                    createWinPrizeDialog(WINE_TYPE, prize)
                     return
                 }
             }
