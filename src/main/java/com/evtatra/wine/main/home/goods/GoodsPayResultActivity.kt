@@ -211,7 +211,7 @@ class GoodsPayResultActivity : BaseActivity() {
             override fun onItemClick(adapter: BaseQuickAdapter<*, BaseViewHolder>, view: View?, position: Int) {
                 // position indexes the adapter's current data, which setNewData may have replaced
                 // since binding.
-                val bean = this@GoodsPayResultActivity.adapter!!.data[position] as Goods
+                val bean = this@GoodsPayResultActivity.adapter!!.data[position]
                 HomeProductItemActivity.actionStart(mContext,bean.goodsId)
                 finish()
 

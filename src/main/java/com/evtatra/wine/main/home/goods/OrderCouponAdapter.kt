@@ -14,7 +14,7 @@ class OrderCouponAdapter (couponList: List<BrnCouponCode>, private val mCanUse: 
                 // Single selection: the tapped coupon toggles and every other one is cleared, so
                 // at most one is checked and tapping a checked one unchecks it.
                 for (i1 in mData.indices) {
-                    val code1 = mData[i1] as BrnCouponCode
+                    val code1 = mData[i1]
                     if (i == i1) {
                         code1.isOrderCheck = !code1.isOrderCheck
                         // The listener gets only the tapped coupon, already carrying its new

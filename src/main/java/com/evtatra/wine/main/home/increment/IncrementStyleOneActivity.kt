@@ -225,9 +225,7 @@ class IncrementStyleOneActivity : BaseActivity(), VideoStyleOneItemAdapter.Comme
         // the page last passed here, even when nothing plays.
         if (adapter.data == null || adapter.data.size == 0) return
         videoPlayer = view.findViewById(R.id.videoPlayer)
-        // Every item in the adapter is assumed to be a VideoResponseResult; any other type throws
-        // ClassCastException.
-        val bean = adapter.data[position] as VideoResponseResult
+        val bean = adapter.data[position]
         videoPlayer.setUp(bean.videoUrl, bean.title, 0)
         videoPlayer.startVideo()
     }
@@ -359,7 +357,7 @@ class IncrementStyleOneActivity : BaseActivity(), VideoStyleOneItemAdapter.Comme
     fun setBottomView(position: Int) {
         // position must be a valid index into adapter.data when the list is not empty.
         if (adapter.data.size > 0) {
-            incrementBottomView.setData(adapter.data[position] as VideoResponseResult)
+            incrementBottomView.setData(adapter.data[position])
         }
     }
     /**
@@ -368,7 +366,7 @@ class IncrementStyleOneActivity : BaseActivity(), VideoStyleOneItemAdapter.Comme
     private fun setGoodsListView(position: Int) {
         if (adapter.data.size > 0) {
             bannerView.visibility = View.VISIBLE
-            goodsAdapter.setNewData((adapter.data[position] as VideoResponseResult).goodsList)
+            goodsAdapter.setNewData(adapter.data[position].goodsList)
         } else {
             bannerView.visibility = View.GONE
         }
@@ -381,8 +379,7 @@ class IncrementStyleOneActivity : BaseActivity(), VideoStyleOneItemAdapter.Comme
     fun onEventBusCome(videoEvent: VideoCommentEvent) {
         // Only the count of the current page is incremented locally; nothing is reloaded.
         if (videoEvent.canRefresh) {
-            val data = adapter.data.get(currentPosition)
-            val bean = data as VideoResponseResult
+            val bean = adapter.data.get(currentPosition)
             bean.comments = bean.comments!! + 1
             // Passing a payload lets the adapter bind only the changed part instead of rebinding
             // the whole item.

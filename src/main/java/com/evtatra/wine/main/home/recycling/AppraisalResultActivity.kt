@@ -10,7 +10,6 @@ import com.lihang.ShadowLayout
 import com.evtatra.wine.R
 import com.evtatra.wine.core.mvp.BaseActivity
 import com.evtatra.wine.core.util.utils.SpannableBuilder
-import java.io.Serializable
 import net.landerix.GoodsRecoveryAssessResponseResult
 
 /**
@@ -112,9 +111,7 @@ class AppraisalResultActivity : BaseActivity() {
             intent.putExtra("status", status)
             intent.putExtra("unit", unit)
             intent.putExtra("count", count)
-            // The Serializable cast selects the putExtra overload that getSerializableExtra reads
-            // back.
-            intent.putExtra("result", result as Serializable)
+            intent.putExtra("result", result)
             context.startActivity(intent)
         }
     }

@@ -16,7 +16,6 @@ import com.evtatra.wine.main.home.moutai.PaySucessListener
 import com.evtatra.wine.main.home.pay.AliPayResult
 import com.evtatra.wine.main.home.pay.AliPayRunnable
 import net.landerix.GoodsRecoveryAuthorizeResponseResult
-import java.io.Serializable
 
 /**
  * Shows the result of a recovery authorization. Status 0 hides the button, 1 offers
@@ -28,9 +27,8 @@ class AuthorizeResultActivity : BaseActivity() , AliPayRunnable.AliPayCallback {
         fun startAction(context: Context, result: GoodsRecoveryAuthorizeResponseResult) {
             val intent = Intent()
             intent.component = ComponentName(context, AuthorizeResultActivity::class.java)
-            // The "result" key must match the one read in initView. The cast needs the bean to be
-            // Serializable at runtime, or it throws here.
-            intent.putExtra("result", result as Serializable)
+            // The "result" key must match the one read in initView.
+            intent.putExtra("result", result)
             context.startActivity(intent)
         }
     }

@@ -2,7 +2,6 @@ package com.evtatra.wine.main.home.recycling
 
 import android.content.Intent
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.viewpager.widget.ViewPager
 import com.flyco.tablayout.SlidingTabLayout
 import com.evtatra.wine.R
@@ -48,7 +47,7 @@ class RecoveryAuthorizeActivity : BaseActivity() {
         fragments.add(enterpriseFragment)
         // titles and fragments must have the same length and order, so each tab maps to its
         // fragment.
-        tabLayout.setViewPager(viewPager, titles, this as FragmentActivity, fragments)
+        tabLayout.setViewPager(viewPager, titles, this, fragments)
     }
 
     override fun initData() {

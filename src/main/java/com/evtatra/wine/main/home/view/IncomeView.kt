@@ -4,7 +4,6 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
 import android.widget.Button
 import android.widget.FrameLayout
 import android.widget.RelativeLayout
@@ -34,7 +33,7 @@ class IncomeView @JvmOverloads constructor(context: Context, attributeSet: Attri
     private val tvDescription: TextView
 
     init {
-        LayoutInflater.from(context).inflate(R.layout.layout_income_view, this as ViewGroup, true)
+        LayoutInflater.from(context).inflate(R.layout.layout_income_view, this, true)
         tvIncome = findViewById(R.id.tv_income)
         rlRoot = findViewById(R.id.rl_root)
         tvDescription = findViewById(R.id.tv_description)

@@ -167,9 +167,8 @@ class LuckyDrawAdapter(private var list: List<Prize>, private val context: Conte
     private fun createWinPrizeDialog(type: Int, prize: Prize) {
         if (context == null) return
         if (context is Activity) {
-            val activity = context as Activity
             // A dialog shown on a finishing or destroyed activity would fail to attach its window.
-            if (activity.isFinishing || activity.isDestroyed) {
+            if (context.isFinishing || context.isDestroyed) {
                 return
             }
         }
