@@ -7,7 +7,6 @@ import android.net.Uri
 import android.os.Bundle
 import android.os.Handler
 import android.os.Message
-import android.text.TextPaint
 import android.text.TextUtils
 import android.util.Log
 import android.view.LayoutInflater
@@ -700,8 +699,6 @@ class HomeFragmentNew : LazyBaseFragment(), View.OnClickListener, HomeContract.H
             // step with the list scrolled to position 0.
             if (behavior is AppBarLayout.Behavior) {
 
-                val offset = behavior.topAndBottomOffset
-
                 if (behavior.topAndBottomOffset != 0) {
 
                     behavior.topAndBottomOffset = 0
@@ -838,13 +835,10 @@ class HomeFragmentNew : LazyBaseFragment(), View.OnClickListener, HomeContract.H
         tv_adresstop1.text=brn.address
         tvOtherName1.text=brn.name
 
-        // Both paints are the same TextPaint of tvOtherName. Fill-and-stroke with a 3 px stroke
-        // draws the name heavier than the font alone.
-        val ts: TextPaint = tvOtherName.getPaint()
-        ts.style = Paint.Style.FILL_AND_STROKE
+        // Fill-and-stroke with a 3 px stroke draws the name heavier than the font alone.
+        tvOtherName.paint.style = Paint.Style.FILL_AND_STROKE
 
-        val ts2: TextPaint = tvOtherName.getPaint()
-        ts2.strokeWidth = 3F
+        tvOtherName.paint.strokeWidth = 3F
 
         tvOtherName.text= brn.name
         //切换背景
@@ -1030,11 +1024,8 @@ class HomeFragmentNew : LazyBaseFragment(), View.OnClickListener, HomeContract.H
                 }
                 }
             if(!isSkyTheme){
-                TextUtils.isEmpty(brn.address)
-                val handle: TextPaint = tvOtherName.getPaint()
-                handle.style = Paint.Style.FILL_AND_STROKE
-                val handle1: TextPaint = tvOtherName.getPaint()
-                handle1.strokeWidth = 3F
+                tvOtherName.paint.style = Paint.Style.FILL_AND_STROKE
+                tvOtherName.paint.strokeWidth = 3F
                 tvOtherName.text= brn.name
                 Log.i("=====", brn.logo)
                 GlideUtil.getSingleton().load(mContext, brn.logo, ivOtherStore)
@@ -1245,7 +1236,6 @@ class HomeFragmentNew : LazyBaseFragment(), View.OnClickListener, HomeContract.H
         if (event != null && event.code == C.Code.MSG_CODE) {
             val wrapMessage = event.data as MessageWrap
             val msgCount = wrapMessage.message.msgCnt
-            val dialogCount = wrapMessage.message.dialogCnt
             if (msgCount != null && msgCount > 0) {
                 val badgeNumView = badgeView.bindTarget(rlMessage)
                 badgeNumView.setBadgeNumber(msgCount)

@@ -144,7 +144,6 @@ class AuctionAreaAdapter : BaseMultiItemQuickAdapter<Auction, BaseViewHolder> {
                 val ivPic = helper.getView<ImageView>(R.id.iv_pic)
                 val tvDijia = helper.getView<TextView>(R.id.tv_dijia)
                 val tvName = helper.getView<TextView>(R.id.tv_name)
-                val llContent = helper.getView<LinearLayout>(R.id.ll_content)
                 val pileAverView = helper.getView<PileAvertView>(R.id.PileAvertView)
                 val tvJoinNumber = helper.getView<TextView>(R.id.tv_join_number)
                 val tvPrice = helper.getView<TextView>(R.id.tv_price)

@@ -157,8 +157,6 @@ class RecyclingBaseAdapter(data: List<GoodsRecoveryApply>?) :
                     val tvOrderStatus = helper.getView<TextView>(R.id.tv_order_status)
                     val tvDesc = helper.getView<TextView>(R.id.tv_desc)
                     val llBottomParent = helper.getView<LinearLayout>(R.id.ll_bottom_parent)
-                    val tvCancel = helper.getView<TextView>(R.id.tv_cancel)
-                    val tvOk = helper.getView<TextView>(R.id.tv_ok)
 
                     tvPosition.text = item.seq.toInt().toString()
                     tvName.text = item.contactName

@@ -7,7 +7,6 @@ import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
@@ -51,7 +50,6 @@ public class SearchCheckPriceAdapter extends BaseQuickAdapter<KeyWords, BaseView
         //获取控件
         TextView tvKeyWard = helper.getView(R.id.tv_key_ward);
         ImageView ivDelete = helper.getView(R.id.iv_delete);
-        LinearLayout llParent = helper.getView(R.id.ll_parent);
         switch (adapterType) {
             case 0:
                 tvKeyWard.setText(item.getKeyWords());

@@ -244,7 +244,6 @@ public class MenuTabLayout extends LinearLayout implements View.OnClickListener 
 
         @Override
         protected void convert(BaseViewHolder helper, AuctionTime menu) {
-            int adapterPosition = helper.getAdapterPosition();
             // Row clicks go to the item-child listener in setListener, which uses the position to
             // index menuList.
             helper.addOnClickListener(R.id.ll_menu_item);

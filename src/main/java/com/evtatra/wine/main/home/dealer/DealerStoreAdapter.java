@@ -71,7 +71,6 @@ public class DealerStoreAdapter extends BaseMultiItemQuickAdapter<MultipleItemEn
 
     @Override
     protected void convert(final BaseViewHolder holder, MultipleItemEntity entity) {
-        int dataType = holder.getAdapterPosition();
         Gson gson = new Gson();
         switch (entity.getItemType()) {
             case DealerStoreDataConverter.ITEM_LIVING:
@@ -117,7 +116,6 @@ public class DealerStoreAdapter extends BaseMultiItemQuickAdapter<MultipleItemEn
                         return;
                     }
                     List<String> banner = new ArrayList<>();
-                    banner.clear();
                     // one fixed image per ad entry
                     for (Ad item : field1) {
                         String url = "https://ws1.sinaimg.cn/large/0065oQSqly1fw8wzdua6rj30sg0yc7gp.jpg";

@@ -48,9 +48,7 @@ class ImageAdapter(dataList: List<Ad>) : BaseQuickAdapter<Ad, BaseViewHolder>(R.
      * list and a 750×500 image give 1080×720.
      */
     private fun cal(bWidth: Int, bHeight: Int) : IntArray{
-       val  recyclerView = recyclerView
-        val measuredWidth = recyclerView.measuredWidth
-        var width = measuredWidth
+        val width = recyclerView.measuredWidth
         // If either source dimension is zero or negative, the height is 0.
         val height = if ( bWidth > 0 && bHeight > 0){
           (( width.toFloat() / bWidth )* bHeight).toInt()

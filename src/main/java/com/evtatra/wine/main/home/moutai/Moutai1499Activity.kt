@@ -114,8 +114,6 @@ class Moutai1499Activity : BaseActivity() {
     fun refreshPage(entity: RaffleDetail) {
         val raffleBoard = entity.raffleBoard
         setLjNumber(raffleBoard.totalRaffleCnt.toString(), raffleBoard.rafflerList)
-        val livingStatus = raffleBoard.livingStatus
-        val roomId = raffleBoard.roomId
         ongoingRaffleBean = entity.ongoingRaffle
         showInfo(entity.ticketCnt, entity.totalDrawRaffleCnt, entity.todayDrawRaffleCnt, entity.prizedCnt)
         // With no ongoing round, the grid, round text and selectRaffleId keep their last values.

@@ -230,7 +230,6 @@ public class RecycleDetailActivity extends BaseActivity implements View.OnClickL
 
     @Override
     public void resultRecycleInfo(GoodsRecoveryDetailResponseResult resultBean) {
-        String address = resultBean.getAddress();
         String specs = resultBean.getSpecs();
         // Stored specs and images are shown only in read-only mode, where adapter was created.
         if (hasUpload == 1) {
