@@ -178,7 +178,7 @@ class HomeFragmentNew : LazyBaseFragment(), View.OnClickListener, HomeContract.H
     private var isNotifyAdapter: Boolean = false
     private lateinit var ivMessageView: ImageView
     private var storeWxDialog: StoreWxDialog? = null
-    private  var isgrid:Boolean=false
+    private  var isLinearList:Boolean=false
     override fun setLayout(): Any? {
         return R.layout.fragment_home_new3
     }
@@ -274,16 +274,16 @@ class HomeFragmentNew : LazyBaseFragment(), View.OnClickListener, HomeContract.H
         // layout's own load-more stays off.
         smartRefreshLayout?.setEnableLoadMore(false)
         badgeView = QBadgeView(getContext())
-        // isgrid true shows recyclerView, a single-column linear list. false shows the two-column
-        // hotSellRecyclerView. Both are filled with the same goodsList.
+        // isLinearList true shows recyclerView, a single-column linear list. false shows the
+        // two-column hotSellRecyclerView. Both are filled with the same goodsList.
         imageqh2.setOnClickListener {
-            if(isgrid){
-                isgrid=false
+            if(isLinearList){
+                isLinearList=false
                 hotSellRecyclerView.visibility = View.VISIBLE
                 recyclerView.visibility = View.GONE
 
             }else{
-                isgrid=true
+                isLinearList=true
                 recyclerView.visibility = View.VISIBLE
                 hotSellRecyclerView.visibility = View.GONE
 
@@ -389,9 +389,9 @@ class HomeFragmentNew : LazyBaseFragment(), View.OnClickListener, HomeContract.H
                 setRefreshPublicViewType(true)
                 pageNo = 1
                 getTopData()
-                // Reapplies the isgrid choice, since setDistributorTitle forces
+                // Reapplies the isLinearList choice, since setDistributorTitle forces
                 // hotSellRecyclerView visible in the sky theme.
-                if (isgrid) {
+                if (isLinearList) {
                     recyclerView.visibility = View.VISIBLE
                     hotSellRecyclerView.visibility = View.GONE
                 } else {
@@ -406,7 +406,7 @@ class HomeFragmentNew : LazyBaseFragment(), View.OnClickListener, HomeContract.H
                 // pageNo is advanced before the request. setArticleData and setOnFailArticleData
                 // read it to decide between replacing and appending.
                 pageNo++
-                if (isgrid) {
+                if (isLinearList) {
                     recyclerView.visibility = View.VISIBLE
                     hotSellRecyclerView.visibility = View.GONE
                 } else {

@@ -1224,13 +1224,13 @@ public class AuctionDetailsActivity extends BaseActivity implements AuctionDetai
                 imageView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 imageView.setScaleType(ImageView.ScaleType.FIT_XY);
                 imageView.setAdjustViewBounds(true);
-                int temp = i;
+                int imageIndex = i;
                 // Page order puts the video, when there is one, at index 0 ahead of the images.
                 // Image i therefore sits at index i-1 in images. For example, with a video, page 2
                 // opens images index 1.
                 if (hasVideo){//正常轮播图位置与bannerList list位置不同 所以-1
-                    temp--;
-                    final int finalI = temp;
+                    imageIndex--;
+                    final int finalI = imageIndex;
                     imageView.setOnClickListener(view -> ImageUtil.imageBrowser(mContext,finalI,images));
                 }else {
                     final int finalI = i;

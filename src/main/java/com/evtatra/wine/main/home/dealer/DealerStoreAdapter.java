@@ -109,15 +109,15 @@ public class DealerStoreAdapter extends BaseMultiItemQuickAdapter<MultipleItemEn
                     recyclerView.setHasFixedSize(true);
                     recyclerView.setNestedScrollingEnabled(false);
                     mBanner.setPointViewVisible(false);
-                    List<Ad> field1 = entity.getField(MultipleFields.BANNER);
+                    List<Ad> adList = entity.getField(MultipleFields.BANNER);
                     // An empty or missing ad list returns before initBanner is set, so the setup
                     // runs again on the next bind.
-                    if (field1 == null || field1.size() == 0) {
+                    if (adList == null || adList.size() == 0) {
                         return;
                     }
                     List<String> banner = new ArrayList<>();
                     // one fixed image per ad entry
-                    for (Ad item : field1) {
+                    for (Ad item : adList) {
                         String url = "https://ws1.sinaimg.cn/large/0065oQSqly1fw8wzdua6rj30sg0yc7gp.jpg";
                         banner.add(url);
                     }
@@ -159,14 +159,14 @@ public class DealerStoreAdapter extends BaseMultiItemQuickAdapter<MultipleItemEn
                 ((TextView) holder.getView(R.id.tv_name)).setText(goods.getName());
 
                 final ImageView generalPic = holder.getView(R.id.general_pic);
-                String generalPic2 = goods.getImage();
+                String generalPicUrl = goods.getImage();
 
                 // The URL is kept as a tag on the image view, so a recycled view already showing
                 // this image is not reloaded. An empty URL leaves the previous image in place.
-                if (!TextUtils.isEmpty(generalPic2) && !generalPic2.equals(generalPic.getTag(R.id.general_pic))) {
+                if (!TextUtils.isEmpty(generalPicUrl) && !generalPicUrl.equals(generalPic.getTag(R.id.general_pic))) {
                     GlideUtil.getSingleton()
-                            .loadRoundRaduis(mContext, generalPic2, generalPic, 6, GlideRoundedCornersTransform.CornerType.TOP);
-                    generalPic.setTag(R.id.general_pic, generalPic2);
+                            .loadRoundRaduis(mContext, generalPicUrl, generalPic, 6, GlideRoundedCornersTransform.CornerType.TOP);
+                    generalPic.setTag(R.id.general_pic, generalPicUrl);
                 }
                 ((TextView) holder.getView(R.id.tv_money)).setText(goods.getPrice());
                 break;

@@ -120,15 +120,15 @@ class ChangePriceDialog(context: Context) : BaseDialog(context) {
                             return
                         }
                     }
-                    val byd = changePrice.toDoubleOrNull()
-                    val xyd = sharedPrice.toDoubleOrNull()
-                    if (byd == null || xyd == null) {
+                    val salePriceValue = changePrice.toDoubleOrNull()
+                    val sharePriceValue = sharedPrice.toDoubleOrNull()
+                    if (salePriceValue == null || sharePriceValue == null) {
                         ToastUtils.show("请输入正确的价格")
                         return
                     }
                     // A share price equal to the sale price passes. With a sale price of 100, 100
                     // is accepted and 100.5 is rejected.
-                    if (xyd.compareTo(byd) > 0) {
+                    if (sharePriceValue.compareTo(salePriceValue) > 0) {
                         ToastUtils.show("助力价不可高于售价")
                         return
                     }

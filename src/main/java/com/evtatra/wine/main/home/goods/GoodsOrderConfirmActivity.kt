@@ -244,7 +244,7 @@ class GoodsOrderConfirmActivity : BaseActivity(), AliPayRunnable.AliPayCallback 
             R.id.layout_address -> {
                 val addressIntent = Intent(mContext, ManagementAddressActivity::class.java)
                 // This constant serves as the request code, matched in onActivityResult.
-                startActivityForResult(addressIntent, MODIFY_ADDRESS_RESULT_CODE)
+                startActivityForResult(addressIntent, MODIFY_ADDRESS_REQUEST_CODE)
             }
             R.id.layout_no_address -> {
                 val best = Intent(mContext, AddAddressActivity::class.java)
@@ -762,7 +762,7 @@ class GoodsOrderConfirmActivity : BaseActivity(), AliPayRunnable.AliPayCallback 
                 addressResult =
                     data?.getSerializableExtra("ReceiverResponseResult") as ReceiverResponseResult?
             }
-            MODIFY_ADDRESS_RESULT_CODE -> {
+            MODIFY_ADDRESS_REQUEST_CODE -> {
                 addressResult =
                     data?.getSerializableExtra("ReceiverResponseResult") as ReceiverResponseResult?
                 if (addressResult?.address.isNullOrEmpty()) {
@@ -810,7 +810,7 @@ class GoodsOrderConfirmActivity : BaseActivity(), AliPayRunnable.AliPayCallback 
          * choosing one.
          */
         private const val ADD_ADDRESS_REQUEST_CODE = 100
-        private const val MODIFY_ADDRESS_RESULT_CODE = 101
+        private const val MODIFY_ADDRESS_REQUEST_CODE = 101
 
         fun startAction(context: Context, orderId: String, isAuction: Boolean) {
             val intent = Intent()

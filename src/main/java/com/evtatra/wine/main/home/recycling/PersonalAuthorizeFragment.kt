@@ -431,10 +431,10 @@ open class PersonalAuthorizeFragment : LazyBaseFragment(), BaseView<SendVerifyCo
                     // contained in the text built so far is skipped.
                     val buffer=StringBuffer()
                     for(i in 0 until selectVector!!.size){
-                        val b=selectVector[i]
-                        val s=b.name
-                        if(!buffer.toString().contains(s)){
-                            buffer.append(b.name)
+                        val level=selectVector[i]
+                        val levelName=level.name
+                        if(!buffer.toString().contains(levelName)){
+                            buffer.append(level.name)
                             if(i<selectVector.size-1)
                                 buffer.append("/")
                         }

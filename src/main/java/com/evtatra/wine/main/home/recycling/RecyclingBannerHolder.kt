@@ -47,29 +47,29 @@ class RecyclingBannerHolder(context: Context, itemView: View) : BaseViewHolder<G
         setText(R.id.tv_name, data.memberNickName)
         setText(R.id.tv_time, data.applyTime)
         // Appending "" makes a null name print as "null" instead of failing.
-        val buider1 = SpannableBuilder.create(mContext)
+        val wineNameText = SpannableBuilder.create(mContext)
                 .append("成功卖出 ", R.dimen.sp_12, R.color.clo_cc413a, false)
                 .append(data.name + "", R.dimen.sp_12, R.color.black, false)
                 .build()
-        findView<TextView>(R.id.tv_wine_name).text = buider1
-        val build2 = SpannableBuilder.create(mContext)
+        findView<TextView>(R.id.tv_wine_name).text = wineNameText
+        val countText = SpannableBuilder.create(mContext)
                 .append("数量：", R.dimen.sp_12, R.color.black, false)
                 .append("" + data.count, R.dimen.sp_12, R.color.clo_cc413a, false)
                 .append("" + data.unit, R.dimen.sp_12, R.color.black, false)
                 .build()
-        findView<TextView>(R.id.tv_count).text = build2
+        findView<TextView>(R.id.tv_count).text = countText
         // The price and reward lines put the ¥ sign in the grey label, and the amount follows in
         // red.
-        val build3 = SpannableBuilder.create(mContext)
+        val priceText = SpannableBuilder.create(mContext)
                 .append("成交价：¥", R.dimen.sp_12, R.color.clo_898989)
                 .append("" + data.price, R.dimen.sp_12, R.color.clo_cc413a, true)
                 .build()
-        findView<TextView>(R.id.tv_price).text = build3
-        val build4 = SpannableBuilder.create(mContext)
+        findView<TextView>(R.id.tv_price).text = priceText
+        val rewardText = SpannableBuilder.create(mContext)
                 .append("平台奖励：¥", R.dimen.sp_12, R.color.clo_898989)
                 .append("" + data.rewardAmt, R.dimen.sp_12, R.color.clo_cc413a, true)
                 .build()
-        findView<TextView>(R.id.tv_rewardAmt).text = build4
+        findView<TextView>(R.id.tv_rewardAmt).text = rewardText
     }
 
 }

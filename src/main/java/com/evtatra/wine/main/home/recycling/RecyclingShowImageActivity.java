@@ -71,7 +71,7 @@ public class RecyclingShowImageActivity extends BaseActivity {
      * Holds the preview item from initFirstData, followed by the first previewList page on the
      * initial load.
      */
-    private List<GoodsRecoveryPreview> isFirstdata = new ArrayList<>();
+    private List<GoodsRecoveryPreview> firstData = new ArrayList<>();
 
     @BindView(R.id.smartRefreshLayout)
     SmartRefreshLayout smartRefreshLayout;
@@ -349,7 +349,7 @@ public class RecyclingShowImageActivity extends BaseActivity {
                     // The preview is stored after the list request is queued. It lands ahead of
                     // the list items only if this line runs before the list response is handled.
                     getData();
-                    isFirstdata.add(t);
+                    firstData.add(t);
                 } else {
                     adapter.setEmptyView(new WineEmptyView(mContext).setText("服务器异常"));
                 }
@@ -407,8 +407,8 @@ public class RecyclingShowImageActivity extends BaseActivity {
                             if (isOnRefresh) {
                                 adapter.setNewData(recoveryList);
                             } else {
-                                isFirstdata.addAll(recoveryList);
-                                adapter.setNewData(isFirstdata);
+                                firstData.addAll(recoveryList);
+                                adapter.setNewData(firstData);
                             }
                         } else {
                             // An empty first page shows the plain empty view.

@@ -69,7 +69,7 @@ public class HomeProductItemActivity extends BaseActivity implements HomeProduct
      * Holds the single preview fetched first. Page 1 of the list is appended to it, so the goods
      * that was opened stays at position 0.
      */
-    private List<GoodsPreviewResponseResult> isFirstdata = new ArrayList<>();
+    private List<GoodsPreviewResponseResult> firstData = new ArrayList<>();
     /**
      * Stays -1 until a page has been shown; comment events index the adapter with it.
      */
@@ -335,7 +335,7 @@ public class HomeProductItemActivity extends BaseActivity implements HomeProduct
                 if (result.isHttpOK()) {
                     getData(goodsId);
                     // Stored so that page 1 on the first load is appended after this item.
-                    isFirstdata.add(result);
+                    firstData.add(result);
                 } else {
                     adapter.setEmptyView(new WineEmptyView(mContext).setText("服务器异常"));
                 }
@@ -390,8 +390,8 @@ public class HomeProductItemActivity extends BaseActivity implements HomeProduct
                             if (isOnRefresh) {
                                 adapter.setNewData(data);
                             } else {
-                                isFirstdata.addAll(data);
-                                adapter.setNewData(isFirstdata);
+                                firstData.addAll(data);
+                                adapter.setNewData(firstData);
                             }
                         } else {
                             // An empty page 1 shows the empty view even when the preview was
