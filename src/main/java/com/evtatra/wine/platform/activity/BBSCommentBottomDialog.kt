@@ -303,7 +303,7 @@ class BBSCommentBottomDialog : AppCompatDialogFragment() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Results with any other request code are ignored.
-        if (requestCode == 101) {
+        if (requestCode == SelectPicUtil.REQUEST_SELECT) {
             //获取选择器返回的数据
             if (data == null) return
             val select = SelectPicUtil.ResultCallBackData(data)

@@ -66,6 +66,7 @@ import com.evtatra.wine.utils.SuspensionWindowUtil;
 import com.evtatra.wine.widget.BaseFragmentPagerAdapter;
 import com.evtatra.wine.widget.NoScrollViewPager;
 import com.tencent.imsdk.TIMConversationType;
+import com.tencent.rtmp.TXLiveConstants;
 import com.tencent.rtmp.TXLivePlayer;
 import com.tencent.rtmp.TXLivePushConfig;
 import com.tencent.rtmp.TXLivePusher;
@@ -1545,16 +1546,17 @@ public class LivingActivity extends BaseActivity implements IMLVBLiveRoomListene
     public void onOrientationChange(boolean isPortrait) {
         if (isPortrait) {
             // setConfig is called again after each orientation change so the pusher uses the new
-            // value; home orientation 1 pairs with rotation 0, and 0 with rotation 90.
-            mLivePushConfig.setHomeOrientation(1);
+            // value; home orientation VIDEO_ANGLE_HOME_DOWN pairs with RENDER_ROTATION_0, and
+            // VIDEO_ANGLE_HOME_RIGHT with RENDER_ROTATION_90.
+            mLivePushConfig.setHomeOrientation(TXLiveConstants.VIDEO_ANGLE_HOME_DOWN);
             mLivePusher.setConfig(mLivePushConfig);
             //设置竖屏推流，则调用如下代码
-            mLivePusher.setRenderRotation(0);
+            mLivePusher.setRenderRotation(TXLiveConstants.RENDER_ROTATION_0);
         } else {
-            mLivePushConfig.setHomeOrientation(0);
+            mLivePushConfig.setHomeOrientation(TXLiveConstants.VIDEO_ANGLE_HOME_RIGHT);
             mLivePusher.setConfig(mLivePushConfig);
             //设置横屏推流，则调用如下代码
-            mLivePusher.setRenderRotation(90);
+            mLivePusher.setRenderRotation(TXLiveConstants.RENDER_ROTATION_90);
         }
     }
 

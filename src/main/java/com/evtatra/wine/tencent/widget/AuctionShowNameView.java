@@ -101,8 +101,8 @@ public class AuctionShowNameView extends ConstraintLayout implements View.OnClic
                 LivingActivity activity = (LivingActivity) mContext;
                 Intent intent = new Intent(activity, AuctionDetailsActivity.class);
                 intent.putExtra("auctionId",auctionId);
-                // The result returns to the activity's onActivityResult with request code 100.
-                activity.startActivityForResult(intent, 100);
+                // The result returns to the activity's onActivityResult with request code PAY_ALL_TYPE_GOODS_REQUEST.
+                activity.startActivityForResult(intent, LivingActivity.PAY_ALL_TYPE_GOODS_REQUEST);
                 break;
             case R.id.iv_closed:
                 isShowBig(false);

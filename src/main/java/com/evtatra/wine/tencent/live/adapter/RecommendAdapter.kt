@@ -79,12 +79,12 @@ class RecommendAdapter(data: MutableList<SubjectItem>) : BaseQuickAdapter<Subjec
                     cl_parent.setOnClickListener {
                         // Clicks assume the adapter's context is a LivingActivity; any other host
                         // makes this cast throw. Every detail screen started from here uses
-                        // request code 100.
+                        // request code PAY_ALL_TYPE_GOODS_REQUEST.
                         val activity = mContext as LivingActivity
                         val intent = Intent()
                         intent.component = ComponentName(activity, AuctionDetailsActivity::class.java)
                         intent.putExtra("auctionId", item.subjectId)
-                        activity.startActivityForResult(intent, 100)
+                        activity.startActivityForResult(intent, LivingActivity.PAY_ALL_TYPE_GOODS_REQUEST)
                     }
                 }
                 "goods" -> {
@@ -106,7 +106,7 @@ class RecommendAdapter(data: MutableList<SubjectItem>) : BaseQuickAdapter<Subjec
                             intent.component = ComponentName(activity, GoodsDetailActivity::class.java)
                             intent.putExtra("goodsId", item.subjectId)
                             intent.putExtra("showDialog", false)
-                            activity.startActivityForResult(intent, 100)
+                            activity.startActivityForResult(intent, LivingActivity.PAY_ALL_TYPE_GOODS_REQUEST)
                         }
 
                         btnOk.setBackgroundResource(R.drawable.bg_rect_radius_4)
@@ -152,7 +152,7 @@ class RecommendAdapter(data: MutableList<SubjectItem>) : BaseQuickAdapter<Subjec
                                 val intent = Intent()
                                 intent.component = ComponentName(activity, GoodsOrderConfirmActivity::class.java)
                                 intent.putExtra("orderId", subjectLimited.orderId)
-                                activity.startActivityForResult(intent, 100)
+                                activity.startActivityForResult(intent, LivingActivity.PAY_ALL_TYPE_GOODS_REQUEST)
                             }
                             // A timer only starts when more than 1000 ms are left. At 1000 or
                             // below, the description is hidden.
