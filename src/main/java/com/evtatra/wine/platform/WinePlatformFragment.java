@@ -61,9 +61,9 @@ public class WinePlatformFragment extends LazyBaseFragment {
 
     @Override
     public void initView() {
-        tabLayout = (TabLayout) getViewId(R.id.tabLayout);
-        viewPager = (ViewPager) getViewId(R.id.view_pager);
-        customService = (HomeCustomerServiceView) getViewId(R.id.custom_service);
+        tabLayout = getViewId(R.id.tabLayout);
+        viewPager = getViewId(R.id.view_pager);
+        customService = getViewId(R.id.custom_service);
     }
 
     @Override
@@ -139,7 +139,7 @@ public class WinePlatformFragment extends LazyBaseFragment {
     private View getTabView(String name, int position) {
         // Every tab starts in the unselected style. The listener restyles it when it is selected.
         View view = LayoutInflater.from(mContext).inflate(R.layout.layout_tab_item, null);
-        TextView tv = (TextView) view.findViewById(R.id.tv_tab_item);
+        TextView tv = view.findViewById(R.id.tv_tab_item);
         tv.setTextSize(16);
         tv.setTextColor(ContextCompat.getColor(mContext, R.color.clo_444444));
         tv.setText(name);

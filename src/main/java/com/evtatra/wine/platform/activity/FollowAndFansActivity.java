@@ -56,12 +56,12 @@ public class FollowAndFansActivity extends BaseActivity {
         mFragments.add(new FollowListFragment());
         mFragments.add(new FansListFragment());
 
-        TopBar topBar = (TopBar) getViewId(R.id.topBar);
+        TopBar topBar = getViewId(R.id.topBar);
         topBar.setTitle(nickName);
 
-        tab_layout = (SlidingTabLayout) getViewId(R.id.tab_layout);
+        tab_layout = getViewId(R.id.tab_layout);
 
-        ViewPager view_pager = (ViewPager) getViewId(R.id.view_pager);
+        ViewPager view_pager = getViewId(R.id.view_pager);
         view_pager.setAdapter(new MyPagerAdapter(getSupportFragmentManager()));
         // The tabs take their titles from the adapter's getPageTitle, so the adapter is set before
         // this call.

@@ -209,7 +209,7 @@ class EmojiBottomLayout constructor(context: Context, attrs: AttributeSet) :
         // Without an Activity context, mActivity stays null and the soft-input mode is never
         // changed.
         if (context is Activity) {
-            mActivity = context as Activity?
+            mActivity = context
         }
         // Each page holds 3 rows × 7 columns = 21 emoji.
         val layoutManager = PagerGridLayoutManager(EMOJI_GRID_ROW, EMOJI_GRID_COLUMN)

@@ -58,8 +58,8 @@ public class BBSCommentFragment extends LazyBaseFragment {
     public void initView() {
         // The member id comes from the host activity's intent extra of the same name.
         memberId = getActivity().getIntent().getStringExtra("memberId");
-        recycler_view = (RecyclerView) getViewId(R.id.recycler_view);
-        smartRefreshLayout = (SmartRefreshLayout) getViewId(R.id.smartRefreshLayout);
+        recycler_view = getViewId(R.id.recycler_view);
+        smartRefreshLayout = getViewId(R.id.smartRefreshLayout);
 
         recycler_view.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
         adapter = new WinePlatformListAdapter(getActivity(), data, 0, true);

@@ -40,8 +40,8 @@ public class BBSSubjectFragment extends LazyBaseFragment {
     @Override
     public void initView() {
         memberId = getActivity().getIntent().getStringExtra("memberId");
-        RecyclerView recycler_view = (RecyclerView) getViewId(R.id.recycler_view);
-        smartRefreshLayout = (SmartRefreshLayout) getViewId(R.id.smartRefreshLayout);
+        RecyclerView recycler_view = getViewId(R.id.recycler_view);
+        smartRefreshLayout = getViewId(R.id.smartRefreshLayout);
 
         recycler_view.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
         adapter = new WinePlatformListAdapter(getActivity(), data, 0, false);

@@ -51,8 +51,8 @@ public class FansListFragment extends LazyBaseFragment {
             memberId = data.getString("memberId");
         }
 
-        smartRefreshLayout = (SmartRefreshLayout) getViewId(R.id.smartRefreshLayout);
-        recycler_view = (RecyclerView) getViewId(R.id.recycler_view);
+        smartRefreshLayout = getViewId(R.id.smartRefreshLayout);
+        recycler_view = getViewId(R.id.recycler_view);
         recycler_view.setLayoutManager(new LinearLayoutManager(mContext));
         adapter = new FollowAndFansAdapter(listData);
         recycler_view.setAdapter(adapter);

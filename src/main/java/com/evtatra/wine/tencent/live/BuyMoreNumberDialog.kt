@@ -81,7 +81,7 @@ class BuyMoreNumberDialog(context: Context) : BaseDialog(context, R.style.bottom
         // The listener is assigned before setNewData, so no item shows while the lateinit listener
         // is still unset.
         listener = l
-        adapter.setNewData(mGoods as MutableList<LivingRaffleGoods>?)
+        adapter.setNewData(mGoods)
 
     }
 

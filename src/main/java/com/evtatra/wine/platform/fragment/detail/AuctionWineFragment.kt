@@ -41,13 +41,13 @@ class AuctionWineFragment : CommonTopFragment() {
 
     override fun initView() {
         super.initView()
-        titleTv = getViewId(R.id.tv_title) as TextView
-        imgRecyclerView = getViewId(R.id.recycler_img) as MoreImageLayout
-        llGoodsLink = getViewId(R.id.ll_goods_link) as LinearLayout
-        tagLinkLayout = getViewId(R.id.tag_link_layout) as TagLayout<Auction>
-        tvName = getViewId(R.id.tv_goods_name) as TextView
-        videoPlayer = getViewId(R.id.videoPlayer) as NiceVideoPlayer
-        webView = getViewId(R.id.webView) as WebView
+        titleTv = getViewId(R.id.tv_title)
+        imgRecyclerView = getViewId(R.id.recycler_img)
+        llGoodsLink = getViewId(R.id.ll_goods_link)
+        tagLinkLayout = getViewId(R.id.tag_link_layout)
+        tvName = getViewId(R.id.tv_goods_name)
+        videoPlayer = getViewId(R.id.videoPlayer)
+        webView = getViewId(R.id.webView)
     }
 
     override fun updateData(result: ArticleData) {

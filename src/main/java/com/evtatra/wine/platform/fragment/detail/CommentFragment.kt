@@ -61,8 +61,8 @@ class CommentFragment : LazyBaseFragment() {
     override fun initView() {
 
         //评论列表
-        mViewSwitcher = getViewId(R.id.switcher) as ViewSwitcher
-        commentRecyclerView = getViewId(R.id.recycler_comment) as RecyclerView
+        mViewSwitcher = getViewId(R.id.switcher)
+        commentRecyclerView = getViewId(R.id.recycler_comment)
         commentRecyclerView.layoutManager = LinearLayoutManager(mContext)
         commentAdapter = BBSDetailAdapter(emptyList<Comment>(),mArticleId)
         commentRecyclerView.adapter = commentAdapter

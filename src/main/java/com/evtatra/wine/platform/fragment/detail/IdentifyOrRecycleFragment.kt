@@ -47,15 +47,15 @@ class IdentifyOrRecycleFragment : CommonTopFragment() {
      */
     override fun initView() {
         super.initView()
-        titleTv = getViewId(R.id.tv_title) as TextView
-        imgRecyclerView = getViewId(R.id.recycler_img) as MoreImageLayout
-        ll_goods = getViewId(R.id.ll_goods) as LinearLayout
-        llIdentify = getViewId(R.id.ll_identify) as LinearLayout
-        llRecycle = getViewId(R.id.ll_recycle) as LinearLayout
-        llHuoDong = getViewId(R.id.ll_huodong) as LinearLayout
-        videoPlayer = getViewId(R.id.videoPlayer) as NiceVideoPlayer
-        ivIdentifyTag = getViewId(R.id.iv_identify_tag) as ImageView
-        webView = getViewId(R.id.webView) as WebView
+        titleTv = getViewId(R.id.tv_title)
+        imgRecyclerView = getViewId(R.id.recycler_img)
+        ll_goods = getViewId(R.id.ll_goods)
+        llIdentify = getViewId(R.id.ll_identify)
+        llRecycle = getViewId(R.id.ll_recycle)
+        llHuoDong = getViewId(R.id.ll_huodong)
+        videoPlayer = getViewId(R.id.videoPlayer)
+        ivIdentifyTag = getViewId(R.id.iv_identify_tag)
+        webView = getViewId(R.id.webView)
     }
 
     override fun updateData(result: ArticleData) {

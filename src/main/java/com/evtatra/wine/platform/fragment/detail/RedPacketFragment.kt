@@ -37,15 +37,15 @@ class RedPacketFragment : CommonTopFragment(){
 
     override fun initView() {
         super.initView()
-        titleTv = getViewId(R.id.tv_title) as TextView
-        redPacketIv = getViewId(R.id.iv_redpacket) as ImageView
-        redPacketTv = getViewId(R.id.tv_redpacket) as TextView
-        dealerNameTv = getViewId(R.id.tv_dealer_name) as TextView
+        titleTv = getViewId(R.id.tv_title)
+        redPacketIv = getViewId(R.id.iv_redpacket)
+        redPacketTv = getViewId(R.id.tv_redpacket)
+        dealerNameTv = getViewId(R.id.tv_dealer_name)
         // The cast is to CircleImageView, so the view behind iv_dealer must be that subtype or
         // initView throws.
         dealerIv = getViewId(R.id.iv_dealer) as CircleImageView
-        dealerLayout = getViewId(R.id.layout_dealer) as RelativeLayout
-        webView = getViewId(R.id.webView) as WebView
+        dealerLayout = getViewId(R.id.layout_dealer)
+        webView = getViewId(R.id.webView)
     }
 
     override fun updateData(result: ArticleData) {

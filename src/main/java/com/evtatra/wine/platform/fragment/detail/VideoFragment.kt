@@ -32,8 +32,8 @@ class  VideoFragment: CommonTopFragment() {
 
     override fun initView() {
         super.initView()
-        titleTv = getViewId(R.id.tv_titles) as TextView
-        mVideoPlayer = getViewId(R.id.videoPlayer) as NiceVideoPlayer
+        titleTv = getViewId(R.id.tv_titles)
+        mVideoPlayer = getViewId(R.id.videoPlayer)
         llGoods = mRootView.findViewById(R.id.ll_goods)
         llHuoDong = mRootView.findViewById(R.id.ll_huodong)
 

@@ -24,11 +24,11 @@ class WebDetailFragment : DetailTopBaseFragment() {
 
     @SuppressLint("SetJavaScriptEnabled", "JavascriptInterface")
     override fun initView() {
-        titleTv = getViewId(R.id.tv_title) as TextView
-        readNumberTv = getViewId(R.id.tv_read_number) as TextView
-        dateTv = getViewId(R.id.tv_date) as TextView
-        webView = getViewId(R.id.webView) as WebView
-        commentNumberTv = getViewId(R.id.tv_comment_number) as TextView
+        titleTv = getViewId(R.id.tv_title)
+        readNumberTv = getViewId(R.id.tv_read_number)
+        dateTv = getViewId(R.id.tv_date)
+        webView = getViewId(R.id.webView)
+        commentNumberTv = getViewId(R.id.tv_comment_number)
         webView.webViewClient = object : WebViewClient() {
             override fun onPageFinished(view: WebView, url: String) {
                 super.onPageFinished(view, url)

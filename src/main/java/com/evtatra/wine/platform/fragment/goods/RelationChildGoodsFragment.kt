@@ -40,8 +40,8 @@ class RelationChildGoodsFragment:LazyFragment(){
     override fun setLayout() = R.layout.fragment_relation_child_goods
 
     override fun initView(view: View) {
-        smartRefreshLayout = view.findViewById(R.id.smartRefreshLayout) as SmartRefreshLayout
-        recyclerView = view.findViewById(R.id.recyclerView) as RecyclerView
+        smartRefreshLayout = view.findViewById(R.id.smartRefreshLayout)
+        recyclerView = view.findViewById(R.id.recyclerView)
 
         contentAdapter = GoodsContentAdapter(ArrayList())
         val layoutManager = LinearLayoutManager(recyclerView.context)

@@ -212,19 +212,19 @@ class RelationGoodsFragment : LazyFragment(), RelationChildGoodsFragment.SelectG
         // count stays 0.
         if (postMap.isNullOrEmpty()) {
             val data = menuAdapter.data
-            val goodsPickTag = data[index] as GoodsPickTag
+            val goodsPickTag = data[index]
             goodsPickTag.selectCount = 0
             menuAdapter.notifyItemChanged(index)
         } else {
             if (postMap[index].isNullOrEmpty()) {
                 val data = menuAdapter.data
-                val goodsPickTag = data[index] as GoodsPickTag
+                val goodsPickTag = data[index]
                 goodsPickTag.selectCount = 0
                 menuAdapter.notifyItemChanged(index)
             } else {
                 val maxId = postMap[index]?.size ?: 0
                 val data = menuAdapter.data
-                val goodsPickTag = data[index] as GoodsPickTag
+                val goodsPickTag = data[index]
                 goodsPickTag.selectCount = Math.max(maxId, 0)
                 menuAdapter.notifyItemChanged(index)
             }
@@ -251,7 +251,7 @@ class RelationGoodsFragment : LazyFragment(), RelationChildGoodsFragment.SelectG
                     //左侧菜单删除
                     val data = menuAdapter.data
                     val maxId = it.value.size
-                    val goodsPickTag = data[it.key] as GoodsPickTag
+                    val goodsPickTag = data[it.key]
                     goodsPickTag.selectCount = maxId
                     menuAdapter.notifyItemChanged(it.key)
 

@@ -150,16 +150,16 @@ public class TCChatMsgListAdapter extends BaseAdapter implements AbsListView.OnS
         if (convertView == null) {
             holder = new ViewHolder();
             convertView = LayoutInflater.from(mContext).inflate(R.layout.listview_msg_item, parent, false);
-            holder.sendContext = (TextView) convertView.findViewById(R.id.sendcontext);
-            holder.iv_pic = (CircleImageView) convertView.findViewById(R.id.iv_pic);
-            holder.fl_cj = (FrameLayout) convertView.findViewById(R.id.fl_cj);
-            holder.tv_cj_number = (TextView) convertView.findViewById(R.id.tv_cj_number);
-            holder.fl_lsjy = (FrameLayout) convertView.findViewById(R.id.fl_lsjy);
-            holder.tv_lsjy_number = (TextView) convertView.findViewById(R.id.tv_lsjy_number);
-            holder.fl_pm = (FrameLayout) convertView.findViewById(R.id.fl_pm);
-            holder.tv_pm_number = (TextView) convertView.findViewById(R.id.tv_pm_number);
-            holder.iv_hg = (ImageView) convertView.findViewById(R.id.iv_hg);
-            holder.cs_parent = (ConstraintLayout) convertView.findViewById(e.administrator.picture_lib.R.id.cs_parent);
+            holder.sendContext = convertView.findViewById(R.id.sendcontext);
+            holder.iv_pic = convertView.findViewById(R.id.iv_pic);
+            holder.fl_cj = convertView.findViewById(R.id.fl_cj);
+            holder.tv_cj_number = convertView.findViewById(R.id.tv_cj_number);
+            holder.fl_lsjy = convertView.findViewById(R.id.fl_lsjy);
+            holder.tv_lsjy_number = convertView.findViewById(R.id.tv_lsjy_number);
+            holder.fl_pm = convertView.findViewById(R.id.fl_pm);
+            holder.tv_pm_number = convertView.findViewById(R.id.tv_pm_number);
+            holder.iv_hg = convertView.findViewById(R.id.iv_hg);
+            holder.cs_parent = convertView.findViewById(e.administrator.picture_lib.R.id.cs_parent);
             // Stored under tag_first because tag_second holds the row's running AnimatorSet.
             convertView.setTag(R.id.tag_first, holder);
         } else {
