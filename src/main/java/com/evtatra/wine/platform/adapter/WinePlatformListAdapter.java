@@ -196,8 +196,7 @@ public class WinePlatformListAdapter extends BaseQuickAdapter<ArticleDetail, Bas
                 setTitle(tvTitle4,item.getTitle());
                 ImageView ivPic=videoView.findViewById(R.id.iv_pic);
                 // State 2 expects at least one entry in videos; only the first one is used.
-                String url=videos.get(0);
-                String picUrl=url;
+                String picUrl=videos.get(0);
                 // Cover URL derivation, e.g. "v/a.mp4" becomes "v/a.jpg". String.replace changes
                 // every ".mp4" in the URL, not just the ending. URLs without that ending are
                 // loaded as the cover unchanged.

@@ -237,12 +237,10 @@ public class PostingUpLoadUtil {
      */
     private String getPicUrl(List<String> picUrls) {
         StringBuilder picStr = new StringBuilder();
-        String result;
         for (int i = 0; i < picUrls.size(); i++) {
             picStr.append(picUrls.get(i)).append(",");
         }
-        result = picStr.substring(0, picStr.length() - 1);
-        return result;
+        return picStr.substring(0, picStr.length() - 1);
     }
 
     public void setUpLoadSuccessListener(UpLoadSuccessListener upLoadSuccessListener) {
