@@ -66,9 +66,9 @@ public class TaDeActivity extends BaseActivity implements View.OnClickListener {
             return;
         }
 
-        Intent i1 = new Intent(context, TaDeActivity.class);
-        i1.putExtra("memberId", memberId);
-        context.startActivity(i1);
+        Intent intent = new Intent(context, TaDeActivity.class);
+        intent.putExtra("memberId", memberId);
+        context.startActivity(intent);
     }
 
 
@@ -167,9 +167,9 @@ public class TaDeActivity extends BaseActivity implements View.OnClickListener {
             }
 
             @Override
-            public void onFailure(int o) {
-                Log.d("Tag","" + o);
-                ToastUtils.show("网络数据错误" + o);
+            public void onFailure(int whichError) {
+                Log.d("Tag","" + whichError);
+                ToastUtils.show("网络数据错误" + whichError);
             }
         });
     }
@@ -218,11 +218,11 @@ public class TaDeActivity extends BaseActivity implements View.OnClickListener {
     }
 
     private void go2FollowAndFans(int position) {
-        boolean isThoseMethodName = WineUserManager.getUserInfo().getMemberId().equals(memberId);
+        boolean isSelf = WineUserManager.getUserInfo().getMemberId().equals(memberId);
         Intent intent = new Intent();
         Bundle bundle = new Bundle();
         intent.setClass(this, FollowAndFansActivity.class);
-        bundle.putBoolean("isMine",isThoseMethodName);
+        bundle.putBoolean("isMine",isSelf);
         bundle.putString("memberId",memberId);
         bundle.putInt("tabPosition",position);
         bundle.putString("nickName",nickname);
@@ -259,9 +259,9 @@ public class TaDeActivity extends BaseActivity implements View.OnClickListener {
             }
 
             @Override
-            public void onFailure(int o) {
-                Log.d("Tag","" + o);
-                ToastUtils.show("网络数据错误" + o);
+            public void onFailure(int whichError) {
+                Log.d("Tag","" + whichError);
+                ToastUtils.show("网络数据错误" + whichError);
             }
         });
     }

@@ -115,9 +115,9 @@ public class FollowAndFansAdapter extends BaseQuickAdapter<MemberFansData, BaseV
             }
 
             @Override
-            public void onFailure(int o) {
-                Log.d("Tag","" + o);
-                ToastUtils.show("网络数据错误" + o);
+            public void onFailure(int whichError) {
+                Log.d("Tag","" + whichError);
+                ToastUtils.show("网络数据错误" + whichError);
             }
         });
     }

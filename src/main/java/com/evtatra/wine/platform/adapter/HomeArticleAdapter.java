@@ -333,8 +333,8 @@ public class HomeArticleAdapter extends BaseMultiItemQuickAdapter<ArticleData, B
         request.parMap.put("articleId", id);
         SkyHttpUtil.enqueueAction(request, new HandleListener<BaseResponse>() {
             @Override
-            public void onFailure(int arg0) {
-                WineLogger.d(arg0);
+            public void onFailure(int whichError) {
+                WineLogger.d(whichError);
             }
 
             @Override
@@ -614,7 +614,7 @@ public class HomeArticleAdapter extends BaseMultiItemQuickAdapter<ArticleData, B
             request.parMap.put("memberId", articleData.getAuthorId());
             SkyHttpUtil.enqueueAction(request, new HandleListener<BaseResponse>() {
                 @Override
-                public void onFailure(int arg0) {
+                public void onFailure(int whichError) {
                     ToastUtils.show("服务器异常");
                 }
 
@@ -685,7 +685,7 @@ public class HomeArticleAdapter extends BaseMultiItemQuickAdapter<ArticleData, B
             }
 
             @Override
-            public void onFailure(int arg0) {
+            public void onFailure(int whichError) {
 
             }
         });

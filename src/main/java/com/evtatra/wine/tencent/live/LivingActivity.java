@@ -490,8 +490,8 @@ public class LivingActivity extends BaseActivity implements IMLVBLiveRoomListene
                 }
                 String onlineNum = sendAllLiveRoom[1];//在线人数
                 String ids = sendAllLiveRoom[2];
-                String[] idss = ids.split("\\#");
-                liveContentFragment.setOnLineNumber(onlineNum, idss);
+                String[] userIds = ids.split("\\#");
+                liveContentFragment.setOnLineNumber(onlineNum, userIds);
                 break;
             case 555://红包的推送
                 RedPacketDialog redPacketDialog = new RedPacketDialog(mContext);
@@ -1583,7 +1583,7 @@ public class LivingActivity extends BaseActivity implements IMLVBLiveRoomListene
         }
     }
 
-    public void handleAudienceOfferPriceMsg(final String offerPriceText, String currentBidder, String currentBidderheadUrl) {
+    public void handleAudienceOfferPriceMsg(final String offerPriceText, String currentBidder, String noticeAvatarUrl) {
         TCChatEntity entity = new TCChatEntity();
         entity.setSenderName("通知:");
         // With no bidder the text is the opening price, e.g. "起拍价100元"; otherwise it reads
@@ -1594,7 +1594,7 @@ public class LivingActivity extends BaseActivity implements IMLVBLiveRoomListene
             entity.setContent(currentBidder + "成功出价" + offerPriceText + "元");
         }
         entity.setType(4);
-        entity.setPicUrl(currentBidderheadUrl);
+        entity.setPicUrl(noticeAvatarUrl);
         if (liveContentFragment != null) {
             liveContentFragment.notifyMsg(entity);
         }
@@ -1604,9 +1604,9 @@ public class LivingActivity extends BaseActivity implements IMLVBLiveRoomListene
      * 历史竞拍消息
      *
      * @param msgs                 历史出价消息
-     * @param currentBidderheadUrl 出价通知显示的头像
+     * @param noticeAvatarUrl 出价通知显示的头像
      */
-    public void handleAudienceOfferPriceHistoryMsg(List<String> msgs, String currentBidderheadUrl) {
+    public void handleAudienceOfferPriceHistoryMsg(List<String> msgs, String noticeAvatarUrl) {
         List<TCChatEntity> entities = new ArrayList<>();
         // At most the first 50 saved messages are replayed. Each one is
         // "type^content^avatar^name", and type 3 adds consume total, auction successes and bid
@@ -1618,14 +1618,14 @@ public class LivingActivity extends BaseActivity implements IMLVBLiveRoomListene
                     break;
                 }
                 IMMessageMgr.FinishUserInfo finishUserInfo = IMMessageMgr.getLiveActivityFinishMessageList().get(i);
-                String s = finishUserInfo.getMsg();
-                String sender1 = finishUserInfo.getSender();
-                String[] sender = s.split("\\^");
-                String sendGameType = sender[0];
+                String msg = finishUserInfo.getMsg();
+                String senderId = finishUserInfo.getSender();
+                String[] fields = msg.split("\\^");
+                String sendGameType = fields[0];
                 if (!TextUtils.isEmpty(sendGameType)) {
                     int indexGameType = -1;
                     try {
-                        indexGameType = Integer.valueOf(sender[0]);
+                        indexGameType = Integer.valueOf(fields[0]);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -1635,42 +1635,42 @@ public class LivingActivity extends BaseActivity implements IMLVBLiveRoomListene
                     switch (indexGameType) {
                         case 1:
                             try {
-                                picUrl = sender[2];
+                                picUrl = fields[2];
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
                             try {
-                                senderName = sender[3];
+                                senderName = fields[3];
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
-                            if (sender.length > 1) {
-                                sendliveEntity.setContent(sender[1]);
+                            if (fields.length > 1) {
+                                sendliveEntity.setContent(fields[1]);
                             }
                             break;
                         case 3:
                             try {
-                                picUrl = sender[2];
+                                picUrl = fields[2];
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
                             try {
-                                senderName = sender[3];
+                                senderName = fields[3];
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
-                            if (sender.length > 1) {
-                                sendliveEntity.setContent(sender[1]);
+                            if (fields.length > 1) {
+                                sendliveEntity.setContent(fields[1]);
                             }
-                            Integer consumeTotal = parseIntAt(sender, 4);
+                            Integer consumeTotal = parseIntAt(fields, 4);
                             if (consumeTotal != null) {
                                 sendliveEntity.setConsumeTotal(consumeTotal);
                             }
-                            Integer auctionSuccess = parseIntAt(sender, 5);
+                            Integer auctionSuccess = parseIntAt(fields, 5);
                             if (auctionSuccess != null) {
                                 sendliveEntity.setAuctionSuccess(auctionSuccess);
                             }
-                            Integer currentBidTimes = parseIntAt(sender, 6);
+                            Integer currentBidTimes = parseIntAt(fields, 6);
                             if (currentBidTimes != null) {
                                 sendliveEntity.setCurrentBidTimes(currentBidTimes);
                             }
@@ -1680,7 +1680,7 @@ public class LivingActivity extends BaseActivity implements IMLVBLiveRoomListene
                     boolean isSlove = finishUserInfo.isSingleAnchor();
                     // Own messages are labelled "私信主播:" or "我:". Messages from others are labelled
                     // "主播回复你:" for private replies, or with the sender's name.
-                    if (TextUtils.equals(sender1, localUserInfo.getUserId())) {
+                    if (TextUtils.equals(senderId, localUserInfo.getUserId())) {
                         if (isSlove) {
                             //私信
                             sendliveEntity.setSenderName("私信主播:");
@@ -1715,7 +1715,7 @@ public class LivingActivity extends BaseActivity implements IMLVBLiveRoomListene
                         String bidPrice = arr[5];
                         entity.setContent(arr[6] + "成功出价" + bidPrice + "元");
                         entity.setType(4);
-                        entity.setPicUrl(currentBidderheadUrl);
+                        entity.setPicUrl(noticeAvatarUrl);
                         entities.add(entity);
                     } catch (Exception e) {
                         e.printStackTrace();

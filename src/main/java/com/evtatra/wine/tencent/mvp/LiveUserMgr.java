@@ -92,9 +92,9 @@ public class LiveUserMgr {
      * True only when the IM SDK's logged-in user exactly matches currentUser.
      */
     public boolean isLoginLive(String currentUser) {
-        String temp = TIMManager.getInstance().getLoginUser();
-        if (temp == null) return false;
-        if (TextUtils.equals(currentUser, temp)) return true;
+        String loginUser = TIMManager.getInstance().getLoginUser();
+        if (loginUser == null) return false;
+        if (TextUtils.equals(currentUser, loginUser)) return true;
         return false;
     }
 

@@ -96,12 +96,12 @@ class MoreImgFragment : CommonTopFragment() {
                         }
 
                         //获取经度
-                        var myloat = result.brnCardInfo!!.location!!
-                        var index = myloat.indexOf(',')
+                        var location = result.brnCardInfo!!.location!!
+                        var index = location.indexOf(',')
                         Log.i("==========",result.brnCardInfo!!.location)
-                        val longitude: Double? = if (index >= 0) myloat.substring(0, index).toDoubleOrNull() else null
+                        val longitude: Double? = if (index >= 0) location.substring(0, index).toDoubleOrNull() else null
                         //获取纬度
-                        val latitude: Double? = if (index >= 0) myloat.substring(index + 1).toDoubleOrNull() else null
+                        val latitude: Double? = if (index >= 0) location.substring(index + 1).toDoubleOrNull() else null
                         lin_dh.setOnClickListener {
                             if (longitude != null && latitude != null) {
                                 MapNavigationUtils.openGaodeNavigation(mContext,result.brnCardInfo!!.address!!, latitude, longitude)

@@ -290,9 +290,9 @@ public class LiveContentFragment extends LazyBaseFragment implements View.OnClic
 
         /**
          * 获取儿当前得位置做动画
-         * @param edit
+         * @param location
          */
-        void getAuctionLoaction(int edit[], int position);
+        void getAuctionLoaction(int location[], int position);
 
         void showBuyCode();
 
