@@ -102,17 +102,16 @@ public class TagLayout<T> extends ViewGroup {
                 lineWidth += childWidth;
                 lineHeight = Math.max(lineHeight, childHeight);
             }
-            // The last child closes the final row's width and height.
-            if (i == childCount - 1) {
-                lineMaxWidth = Math.max(lineMaxWidth, lineWidth);
-                lineAddHeight += lineHeight;
-            }
 
             //缓存child
             if (childs != null) {
                 childs.add(child);
             }
         }
+        // The final row's width and height are added once every child is placed, also when the
+        // last child is GONE.
+        lineMaxWidth = Math.max(lineMaxWidth, lineWidth);
+        lineAddHeight += lineHeight;
 
         //根据模式来设置宽度
         int width, height;
