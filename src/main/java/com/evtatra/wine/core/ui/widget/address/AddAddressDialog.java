@@ -2,10 +2,12 @@ package com.evtatra.wine.core.ui.widget.address;
 
 import android.content.Context;
 import android.os.Build;
+import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
@@ -22,6 +24,16 @@ public class AddAddressDialog extends BaseBottomSheetDialog {
         this.context = context;
         this.selectAddress = selectAddress;
         this.slideAway = slideAway;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Recreated by the system (rotation, process restore) without init: the picker and its
+        // callback are gone, so the dialog is closed instead of being built without them.
+        if (selectAddress == null) {
+            dismiss();
+        }
     }
 
     @Override
