@@ -69,10 +69,10 @@ public abstract class BaseDialog extends Dialog {
         // params are dropped.
         viewLayout = LayoutInflater.from(mContext).inflate(getMlayoutInflater(), null, true);
         setContentView(viewLayout);
-        // initView runs before ButterKnife binding, so bound fields are still unset inside it.
+        // ButterKnife binds first, so bound fields are already set inside initView.
+        mUnbinder = ButterKnife.bind(this, viewLayout);
         initView(viewLayout);
 
-        mUnbinder = ButterKnife.bind(this, viewLayout);
         dialogWindow.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         dialogWindow.setBackgroundDrawableResource(android.R.color.transparent);
