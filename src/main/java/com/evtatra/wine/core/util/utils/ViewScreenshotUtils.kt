@@ -6,10 +6,11 @@ import android.graphics.Canvas
 import android.graphics.Rect
 import android.os.Build
 import android.os.Handler
-import android.os.Looper
+import android.os.HandlerThread
 import android.util.Log
 import android.view.PixelCopy
 import android.view.View
+import java.util.concurrent.CountDownLatch
 
 object ViewScreenshotUtils {
     @Suppress("DEPRECATION")
@@ -23,8 +24,10 @@ object ViewScreenshotUtils {
         if (i >= Build.VERSION_CODES.O) {
             val locations = IntArray(2)
             view.getLocationInWindow(locations)
-            // The copy finishes asynchronously on the main looper, and the bitmap below is
-            // returned without waiting for it.
+            // The copy finishes asynchronously. Its callback comes on a thread of its own, so this
+            // (main) thread can wait for it, and the bitmap below is returned once it is filled.
+            val copied = CountDownLatch(1)
+            val callbackThread = HandlerThread("captureByView").apply { start() }
             PixelCopy.request(
                 activiy.window, Rect(
                     locations[0],
@@ -35,8 +38,11 @@ object ViewScreenshotUtils {
                 bitmap,
                 PixelCopy.OnPixelCopyFinishedListener {
                     Log.i("captureByView", "onPixelCopyFinish")
-                }, Handler(Looper.getMainLooper())
+                    copied.countDown()
+                }, Handler(callbackThread.looper)
             )
+            copied.await()
+            callbackThread.quitSafely()
         } else {
             // Below API 26 the drawing cache is copied at the view's own size, so the capped width
             // and height above do not apply.
