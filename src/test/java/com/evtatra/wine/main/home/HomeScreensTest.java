@@ -3,8 +3,10 @@ package com.evtatra.wine.main.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.ClipboardManager;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -19,6 +21,7 @@ import com.evtatra.wine.main.home.brand.WineBrandActivity;
 import com.evtatra.wine.main.home.dealer.DealerStoreActivity;
 import com.evtatra.wine.main.home.message.MessageActivity;
 import com.evtatra.wine.dialog.PayFromBottomDialog;
+import com.evtatra.wine.main.home.actingauction.AddWeChatActivity;
 import com.evtatra.wine.main.home.auction.AuctionJobsTest;
 import com.evtatra.wine.main.home.moutai.Moutai1499Activity;
 import com.evtatra.wine.main.home.moutai.RaffleWinTotalActivity;
@@ -27,6 +30,8 @@ import com.evtatra.wine.main.home.turntable.LargeTurntableActivity;
 import com.evtatra.wine.utils.PriceUtil;
 
 import net.draberex.BaseRequest;
+import net.landerix.Cs;
+import net.landerix.CsListResponseResult;
 import net.landerix.GoodsListResponseResult;
 import net.landerix.IndexInfoResponseResult;
 import net.landerix.LotteryIndexResponseResult;
@@ -34,10 +39,12 @@ import net.landerix.LotteryIndexResponseResult;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
+
 /**
  * The home page as MainActivity's first tab shows it, and home screens opened the way the home page's tiles
  * open them: brand lists, messages, the lucky wheel, the Moutai-1499 raffle (its round,
- * an entry bought, its win totals) and the card's store.
+ * an entry bought, its win totals), the card's store and the page shown after a proxy-auction request.
  */
 public class HomeScreensTest extends WineTestSupport {
 
@@ -158,5 +165,39 @@ public class HomeScreensTest extends WineTestSupport {
         DealerStoreActivity store = (DealerStoreActivity) startNext(DealerStoreActivity.class);
         TextView name = store.findViewById(R.id.tv_shop_name);
         waitFor(() -> home.getBrn().getName().contentEquals(name.getText()));
+    }
+
+    /** The Glide model of the image view's current request, or null before one is made. */
+    private static Object glideModel(ImageView view) {
+        Object request = view.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag);
+        if (request == null) {
+            return null;
+        }
+        try {
+            Field model = request.getClass().getDeclaredField("model");
+            model.setAccessible(true);
+            return model.get(request);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The page after a proxy-auction request: the platform WeChat of the service contacts, its QR code and 复制. */
+    @Test
+    public void addWeChatPageShowsAndCopiesThePlatformWeChat() {
+        String[] wechat = null;
+        for (Cs cs : call(new BaseRequest("index", "csList"), CsListResponseResult.class).getCsList()) {
+            if ("wechat".equals(cs.getType())) {
+                wechat = cs.getVal().split("\\|");
+            }
+        }
+        String account = wechat[0];
+        String qrCode = wechat[1];
+        AddWeChatActivity page = start(AddWeChatActivity.class, new Intent());
+        ImageView qr = page.findViewById(R.id.iv_qr_code);
+        waitFor(() -> qrCode.equals(glideModel(qr)));
+        page.findViewById(R.id.ll_copy).performClick();
+        ClipboardManager clipboard = page.getSystemService(ClipboardManager.class);
+        assertEquals(account, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 }

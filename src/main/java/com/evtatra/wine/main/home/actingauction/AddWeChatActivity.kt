@@ -6,7 +6,11 @@ import com.evtatra.wine.R
 import com.evtatra.wine.core.mvp.BaseActivity
 import com.evtatra.wine.core.util.glide.GlideUtil
 import com.evtatra.wine.core.util.utils.CommonUtil
+import com.evtatra.wine.core.util.utils.SkyHttpUtil
 import com.evtatra.wine.core.util.utils.SpannableBuilder
+import net.draberex.BaseRequest
+import net.draberex.HandleListener
+import net.landerix.CsListResponseResult
 
 /**
  * Post-submission page that tells the user the request went through and shows the platform WeChat
@@ -34,11 +38,20 @@ class AddWeChatActivity : BaseActivity() {
 
         val tvTips = findViewById<TextView>(R.id.tv_tips)
         tvTips.text = spTips
-        GlideUtil.getSingleton()
-            .load(mContext, "split.get(1)", findViewById(R.id.iv_qr_code))
-        findViewById<LinearLayout>(R.id.ll_copy).setOnClickListener {
-            CommonUtil.copy2Clipboard(mContext, "split.get(0)")
-        }
+        // The platform WeChat is the "wechat" entry of the service contacts, its val "account|qrUrl".
+        SkyHttpUtil.enqueueAction(BaseRequest("index", "csList"), object : HandleListener<CsListResponseResult>() {
+            override fun onSuccess(result: CsListResponseResult?) {
+                val split = result?.csList?.firstOrNull { it.type == "wechat" }?.`val`?.split("|") ?: return
+                GlideUtil.getSingleton()
+                    .load(mContext, split[1], findViewById(R.id.iv_qr_code))
+                findViewById<LinearLayout>(R.id.ll_copy).setOnClickListener {
+                    CommonUtil.copy2Clipboard(mContext, split[0])
+                }
+            }
+
+            override fun onFailure(failType: Int) {
+            }
+        })
     }
 
     override fun initData() {}
