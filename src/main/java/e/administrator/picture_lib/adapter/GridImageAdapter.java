@@ -62,8 +62,13 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
     public void delete(int position) {
         try {
             if (position != RecyclerView.NO_POSITION && list.size() > position) {
+                int count = getItemCount();
                 list.remove(position);
                 notifyItemRemoved(position);
+                // Deleting from a full list, or deleting a leading video, brings the add tile back.
+                if (getItemCount() == count) {
+                    notifyItemInserted(list.size());
+                }
                 notifyItemRangeChanged(position, list.size());
             }
         } catch (Exception e) {
@@ -199,8 +204,13 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
                     int index = viewHolder.getAdapterPosition();
                     // 这里有时会返回-1造成数据下标越界
                     if (index != RecyclerView.NO_POSITION && list.size() > index) {
+                        int count = getItemCount();
                         list.remove(index);
                         notifyItemRemoved(index);
+                        // Deleting from a full list, or deleting a leading video, brings the add tile back.
+                        if (getItemCount() == count) {
+                            notifyItemInserted(list.size());
+                        }
                         // The extra 1 covers the add tile after the photos, which may reappear
                         // once a slot is free.
                         notifyItemRangeChanged(index, list.size() + 1);

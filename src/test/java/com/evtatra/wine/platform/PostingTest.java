@@ -5,12 +5,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ClipData;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.evtatra.wine.WineTestSupport;
@@ -108,5 +110,39 @@ public class PostingTest extends WineTestSupport {
         withId(auctions, R.id.iv_select).get(0).performClick();
         withId(auctions, R.id.tv_confirm).get(0).performClick();
         ForumTest.await(() -> withId(linked, R.id.rl_delete).size() == 1);
+    }
+
+    @Test
+    public void deletingAPictureFromAFullGridBringsBackTheAddTile() {
+        login("13900000001");
+        PostingActivity page = start(PostingActivity.class, new Intent(RuntimeEnvironment.getApplication(), PostingActivity.class));
+        View root = page.getWindow().getDecorView();
+        root.findViewById(R.id.iv_photo).performClick();
+        Uri picture = Uri.fromFile(new File(page.getCacheDir(), "bottle.png"));
+        ClipData nine = ClipData.newRawUri("", picture);
+        for (int i = 1; i < 9; i++) nine.addItem(new ClipData.Item(picture));
+        Intent picked = new Intent();
+        picked.setClipData(nine);
+        ShadowActivity shadow = shadowOf(page);
+        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK, picked);
+        RecyclerView grid = root.findViewById(R.id.select_pic_view);
+        ForumTest.await(() -> grid.getChildCount() == 9);
+        // What the grid was told of, against what the adapter holds.
+        int[] told = {grid.getAdapter().getItemCount()};
+        grid.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeRemoved(int start, int count) {
+                told[0] -= count;
+            }
+
+            @Override
+            public void onItemRangeInserted(int start, int count) {
+                told[0] += count;
+            }
+        });
+        grid.getChildAt(0).findViewById(R.id.iv_del).performClick();
+        assertEquals(9, grid.getAdapter().getItemCount());
+        assertEquals(9, told[0]);
+        ForumTest.await(() -> grid.getChildCount() == 9 && grid.getChildAt(8).findViewById(R.id.iv_del).getVisibility() == View.INVISIBLE);
     }
 }
