@@ -244,6 +244,8 @@ public abstract class BaseStepViewIndicator extends View  implements IBaseIndica
      */
     public void setUnCompletedPaintDashPathEffect(boolean isDash) {
         this.isPaintDashPathEffect = isDash;
+        mEffects = isDash ? new DashPathEffect(new float[]{8,8,8,8},1) : null;
+        mUnCompletedPaint.setPathEffect(mEffects);
     }
     public interface OnDrawIndicatorListener {
         /**
