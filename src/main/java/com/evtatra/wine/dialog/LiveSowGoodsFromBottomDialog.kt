@@ -50,6 +50,12 @@ class LiveSowGoodsFromBottomDialog(context: Context) : BaseDialog(context) {
         }
     }
 
+    // Each opening of the list makes a new dialog, so a dismissed one is done with.
+    override fun dismiss() {
+        super.dismiss()
+        adapter.cancelTimers()
+    }
+
     private fun showCount() {
         binding.tvGoodsCount.text = "共${adapter.data.size}件"
     }

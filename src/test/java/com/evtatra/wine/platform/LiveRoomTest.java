@@ -5,7 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.os.Looper;
 import android.view.inputmethod.EditorInfo;
+import android.widget.FrameLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -14,18 +16,26 @@ import com.evtatra.wine.WineTestSupport;
 import com.evtatra.wine.tencent.live.LivingActivity;
 import com.evtatra.wine.tencent.live.TCInputTextMsgDialog;
 import com.evtatra.wine.tencent.live.WsManager;
+import com.evtatra.wine.tencent.live.adapter.RecommendAdapter;
 import com.evtatra.wine.tencent.live.common.msg.TCChatEntity;
 import com.evtatra.wine.widget.webview.WebViewUtil;
 import com.evtatra.wine.wxapi.WXPayEntryActivity;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import net.draberex.BaseRequest;
 import net.landerix.MemberLivingRoomResponseResult;
+import net.landerix.SubjectGoods;
+import net.landerix.SubjectItem;
+import net.landerix.SubjectLimited;
 
 import org.junit.Test;
+import org.robolectric.Shadows;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
+import java.util.ArrayList;
 import java.util.stream.IntStream;
 
 /** Watching a live room: the room opened by the router shows its anchor, viewers and bid history, a like reaches the server, the shop icon lists the room's subjects. */
@@ -100,5 +110,36 @@ public class LiveRoomTest extends WineTestSupport {
         } finally {
             WsManager.INSTANCE.close();
         }
+    }
+
+    private static SubjectItem subject(String type, Object detail) {
+        SubjectItem item = new SubjectItem();
+        item.setSubjectType(type);
+        item.setSeq(1);
+        item.setSubjectDetail(detail);
+        return item;
+    }
+
+    @Test
+    public void aShopRowReusedForGoodsAfterAnUnpaidOrderKeepsTheStockLine() {
+        SubjectLimited unpaid = new SubjectLimited();
+        unpaid.setOrderStatus("pendingConfirm");
+        unpaid.setPrice("1499");
+        unpaid.setPayTime(60_000L);
+        SubjectGoods goods = new SubjectGoods();
+        goods.setPrice("399");
+        goods.setNum(5);
+        RecommendAdapter adapter = new RecommendAdapter(new ArrayList<>());
+        BaseViewHolder row = adapter.onCreateViewHolder(new FrameLayout(Robolectric.buildActivity(Activity.class).setup().get()), 0);
+        TextView desc = row.getView(R.id.tv_desc);
+        adapter.addData(subject("limited", unpaid));
+        adapter.onBindViewHolder(row, 0);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(desc.getText().toString().startsWith("请在"));
+
+        adapter.setData(0, subject("goods", goods));
+        adapter.onBindViewHolder(row, 0);
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals("剩余5瓶", desc.getText().toString());
     }
 }

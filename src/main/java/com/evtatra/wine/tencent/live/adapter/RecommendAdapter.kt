@@ -43,6 +43,9 @@ class RecommendAdapter(data: MutableList<SubjectItem>) : BaseQuickAdapter<Subjec
      */
     var time: Long = System.currentTimeMillis()
 
+    /** The pay countdown each row runs, so a rebind or the list's end can stop it. */
+    private val timers = HashMap<BaseViewHolder, CountDownTimerUtil>()
+
     /**
      * A null holder or null item leaves the row unbound.
      */
@@ -56,6 +59,8 @@ class RecommendAdapter(data: MutableList<SubjectItem>) : BaseQuickAdapter<Subjec
             val tvDesc = helper.getView<TextView>(R.id.tv_desc)
             // This view id comes from the picture_lib resources, not the app's own R.
             val cl_parent = helper.getView<ConstraintLayout>(e.administrator.picture_lib.R.id.cs_parent)
+            // A reused row must not keep counting down for the item it showed before.
+            timers.remove(helper)?.onCancel()
 
             val gson = Gson()
             // 将详情转成 JSON，再按类型解析为对应对象
@@ -161,7 +166,7 @@ class RecommendAdapter(data: MutableList<SubjectItem>) : BaseQuickAdapter<Subjec
                                 // Remaining time is payTime minus the time since the adapter was
                                 // built, in milliseconds. For example, payTime 60000 with the
                                 // adapter built 10 s ago starts the timer at 50000.
-                                CountDownTimerUtil().start(tvDesc, subjectLimited.payTime + (time - System.currentTimeMillis()), object : CountDownTimerUtil.CountDownListener {
+                                timers[helper] = CountDownTimerUtil().start(tvDesc, subjectLimited.payTime + (time - System.currentTimeMillis()), object : CountDownTimerUtil.CountDownListener {
                                     override fun onTick(day: String, hour: String, minute: String, second: String) {
                                         val spannable = SpannableBuilder.create(mContext)
                                                 .append("请在", R.dimen.sp_11, R.color.clo_898989)
@@ -208,4 +213,7 @@ class RecommendAdapter(data: MutableList<SubjectItem>) : BaseQuickAdapter<Subjec
             }
         }
     }
+
+    /** Stops every row's pay countdown; for when the list is gone. */
+    fun cancelTimers() = timers.values.forEach { it.onCancel() }
 }
