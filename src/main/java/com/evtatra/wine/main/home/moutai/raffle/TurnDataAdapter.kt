@@ -37,8 +37,11 @@ class TurnDataAdapter constructor(dataList: List<LivingRaffleTurn>) : BaseQuickA
         helper.setText(R.id.tv_date, item.raffleDate)
         helper.setText(R.id.tv_turn, "第${item.turn}轮")
 
-        // Only "finished" turns fill the winner, picks and prize number; other statuses leave
-        // those views as they are.
+        // A recycled row may still show another turn's winner, picks and status. "finished"
+        // turns fill the winner, picks and prize number; "canceled" and undrawn turns show
+        // their status instead.
+        helper.setText(R.id.tv_member, "").setText(R.id.tv_select, "").setText(R.id.tv_status, "")
+        Glide.with(mContext).clear(helper.getView<ImageView>(R.id.iv_member))
         if (item.status == "finished") {
 
             //开奖成功
@@ -62,6 +65,10 @@ class TurnDataAdapter constructor(dataList: List<LivingRaffleTurn>) : BaseQuickA
                 //没中，颜色黑
                 setNoHit(helper, item)
             }
+        } else if (item.status == "canceled") {
+            setCancelStatus(helper)
+        } else {
+            setInitialStatus(helper)
         }
     }
 
