@@ -135,7 +135,7 @@ public class LiveRoomTest extends WineTestSupport {
         adapter.addData(subject("limited", unpaid));
         adapter.onBindViewHolder(row, 0);
         Shadows.shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(desc.getText().toString().startsWith("请在"));
+        assertTrue(desc.getText().toString(), desc.getText().toString().matches("请在0[01]分\\d\\d秒内支付"));
 
         adapter.setData(0, subject("goods", goods));
         adapter.onBindViewHolder(row, 0);

@@ -164,9 +164,10 @@ class RecommendAdapter(data: MutableList<SubjectItem>) : BaseQuickAdapter<Subjec
                             if (subjectLimited.payTime > 1000) {
                                 tvDesc.visibility = View.VISIBLE
                                 // Remaining time is payTime minus the time since the adapter was
-                                // built, in milliseconds. For example, payTime 60000 with the
-                                // adapter built 10 s ago starts the timer at 50000.
-                                timers[helper] = CountDownTimerUtil().start(tvDesc, subjectLimited.payTime + (time - System.currentTimeMillis()), object : CountDownTimerUtil.CountDownListener {
+                                // built, in milliseconds, handed to the timer in seconds. For
+                                // example, payTime 60000 with the adapter built 10 s ago starts
+                                // the timer at 50 s.
+                                timers[helper] = CountDownTimerUtil().start(tvDesc, (subjectLimited.payTime + (time - System.currentTimeMillis())) / 1000, object : CountDownTimerUtil.CountDownListener {
                                     override fun onTick(day: String, hour: String, minute: String, second: String) {
                                         val spannable = SpannableBuilder.create(mContext)
                                                 .append("请在", R.dimen.sp_11, R.color.clo_898989)
