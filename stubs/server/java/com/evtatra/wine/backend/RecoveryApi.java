@@ -117,8 +117,8 @@ class RecoveryApi {
                 return obj("isShow", 0);
             }
             // The shop price's share for the condition FreeAppraisalActivity sends ("status": unsealed 80%, good 60%,
-            // bad 40%); a box ("unit" 箱) holds the keyword's bottles per box.
-            BigDecimal rate = new BigDecimal(Map.of("unsealed", "0.8", "good", "0.6")
+            // bad 40%, poor 20%); a box ("unit" 箱) holds the keyword's bottles per box.
+            BigDecimal rate = new BigDecimal(Map.of("unsealed", "0.8", "good", "0.6", "poor", "0.2")
                     .getOrDefault(c.str("status", "unsealed"), "0.4"));
             int unit = "箱".equals(c.str("unit")) ? num(keyword, "bottlesPerBox") : 1;
             BigDecimal each = rate.multiply(BigDecimal.valueOf(Math.max(1, unit)));

@@ -153,7 +153,7 @@ class FreeAppraisalActivity : BaseActivity() {
                     strStatus = "一般"
                 }
                 R.id.rb_4 -> {
-                    status = "unsealed"
+                    status = "poor"
                     strStatus = "较差"
                 }
             }

@@ -137,6 +137,24 @@ public class RecyclingJobsTest extends WineTestSupport {
     }
 
     @Test
+    public void freeEstimateOfABottleInPoorCondition() {
+        FreeAppraisalActivity form = start(FreeAppraisalActivity.class, new Intent());
+        ((TextView) form.findViewById(R.id.et_wine_name)).setText("五粮液");
+        RecyclerView suggestions = form.findViewById(R.id.recyclerView);
+        waitFor(() -> suggestions.getVisibility() == View.VISIBLE);
+        row(suggestions, 0).performClick();
+        form.findViewById(R.id.pxRadioGroup).findViewById(R.id.rb_4).performClick();
+        form.findViewById(R.id.dwRadioGroup).findViewById(R.id.rb_p).performClick();
+        ((TextView) form.findViewById(R.id.et_count)).setText("1");
+        form.findViewById(R.id.btn_confirm).performClick();
+        waitFor(form::isFinishing);
+        AppraisalResultActivity result = (AppraisalResultActivity) startNext(AppraisalResultActivity.class);
+        assertEquals("较差", text(result, R.id.tv_px));
+        // 20% of the one shop price of 1099.00 for a bottle in poor condition, not the sealed bottle's 80%.
+        assertEquals("220 220", digits(text(result, R.id.tv_price_pre)));
+    }
+
+    @Test
     public void nameTypedAfterASuggestionIsNotAppraisedAsThatSuggestion() {
         FreeAppraisalActivity form = start(FreeAppraisalActivity.class, new Intent());
         TextView name = form.findViewById(R.id.et_wine_name);
