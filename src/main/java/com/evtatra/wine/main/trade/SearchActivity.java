@@ -49,8 +49,8 @@ public class SearchActivity extends BaseActivity {
 
     @Override
     public void initData() {
-        Bean bean = new Bean();
         for (int i = 0; i < 5; i++) {
+            Bean bean = new Bean();
             bean.setTitle("2018飞天茅台(500ml)"+i);
             mList.add(bean);
         }
