@@ -226,6 +226,42 @@ public class RecyclingJobsTest extends WineTestSupport {
     }
 
     @Test
+    public void bottlePhotoKeptAfterSwitchingToBoxOpensInThePreview() throws Exception {
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        SellWineActivity sell = start(SellWineActivity.class, new Intent());
+        RecyclerView wines = sell.findViewById(R.id.recyclerview);
+        for (int id : new int[] {R.id.et_name, R.id.et_number}) {
+            TextView field = row(wines, 0).findViewById(id);
+            field.requestFocus();
+            field.setText(id == R.id.et_name ? "十五年陈酿" : "1");
+        }
+        row((RecyclerView) row(wines, 0).findViewById(R.id.top_iv), 0).performClick();
+        Intent pick = org.robolectric.Shadows.shadowOf(sell).getNextStartedActivityForResult().intent;
+        android.content.ClipData photos = null;
+        for (int i = 0; i < SellWineActivity.MIN_IMAGES; i++) {
+            java.io.File photo = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "kept" + i + ".png");
+            java.nio.file.Files.write(photo.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G', (byte) i});
+            android.content.ClipData.Item item = new android.content.ClipData.Item(android.net.Uri.fromFile(photo));
+            if (photos == null) {
+                photos = new android.content.ClipData("photos", new String[] {"image/png"}, item);
+            } else {
+                photos.addItem(item);
+            }
+        }
+        Intent picked = new Intent();
+        picked.setClipData(photos);
+        org.robolectric.Shadows.shadowOf(sell).receiveResult(pick, android.app.Activity.RESULT_OK, picked);
+        row(wines, 0).findViewById(R.id.tv_xiang).performClick(); // 整箱
+        sell.findViewById(R.id.iv_left).performClick(); // another wine: the rows are bound again
+        row(wines, 0).findViewById(R.id.cs_info).performClick(); // unfold the first wine
+        row((RecyclerView) row(wines, 0).findViewById(R.id.top_iv), 0).performClick();
+        Intent preview = org.robolectric.Shadows.shadowOf(sell).getNextStartedActivity();
+        assertEquals(com.evtatra.wine.utils.PhotoActivity.class.getName(), preview.getComponent().getClassName());
+        assertTrue(preview.getStringExtra("img").endsWith("kept0.png"));
+    }
+
+    @Test
     public void areaPickerConfirmedBeforeAnyPickStaysOpen() {
         login("13900030602");
         FillIinContactInfoActivity contact = start(FillIinContactInfoActivity.class, new Intent().putExtra("json", "[]"));

@@ -347,9 +347,8 @@ public class IdentifySelectView extends RecyclerView implements View.OnClickList
                 this.index = 0;
                 clear();
                 // The first element's isBox decides: if it matches this list's kind, the whole
-                // list is replaced. Otherwise URLs are copied slot by slot, and photos stay null
-                // after clear(). An empty result throws, and so does a result longer than the
-                // existing list.
+                // list is replaced. Otherwise URLs and photos are copied slot by slot. An empty
+                // result throws, and so does a result longer than the existing list.
                 if (!result.get(0).isBox()) {
                     singleList.clear();
                     singleList.addAll(result);
@@ -358,6 +357,7 @@ public class IdentifySelectView extends RecyclerView implements View.OnClickList
                         SelectEntity selectEntity = result.get(i);
                         SelectEntity bottle = singleList.get(i);
                         bottle.setUrl(selectEntity.getUrl());
+                        bottle.setPhoto(selectEntity.getPhoto());
                     }
                 }
                 adapter.setNewData(singleList);
@@ -373,6 +373,7 @@ public class IdentifySelectView extends RecyclerView implements View.OnClickList
                         SelectEntity selectEntity = result.get(i);
                         SelectEntity box = allList.get(i);
                         box.setUrl(selectEntity.getUrl());
+                        box.setPhoto(selectEntity.getPhoto());
                     }
                 }
                 adapter.setNewData(allList);
