@@ -124,7 +124,8 @@ public class AuctionSituationAdapter extends BaseQuickAdapter<AuctionGroup, Base
                     public void onClick(View v) {
                         // A reminder can only be turned on here. The icon changes before the
                         // request is sent, and a failed request does not revert it.
-                        if (!hasRemind){
+                        if (item.getIsRemind() != 1){
+                            item.setIsRemind(1);
                             hasRemind = true;
                             setRemindState(iv_remind);
                             setNotice(item.getAuctionId());

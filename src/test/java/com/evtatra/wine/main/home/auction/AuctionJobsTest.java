@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -25,6 +26,8 @@ import com.evtatra.wine.widget.RefreshFragmentPagerAdapter;
 
 import net.draberex.BaseRequest;
 import net.landerix.AuctionDetailResponseResult;
+import net.landerix.AuctionGroup;
+import net.landerix.AuctionGroupResponseResult;
 import net.landerix.AuctionTime;
 import net.landerix.BidResponseResult;
 import net.landerix.BidderListResponseResult;
@@ -36,13 +39,16 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.time.LocalDate;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
+import java.util.stream.Collectors;
 
 /**
  * Auction jobs whose screens are in the build: register and pay the bond, then bid, the results by day, the
@@ -252,6 +258,44 @@ public class AuctionJobsTest extends WineTestSupport {
         before.parMap.put("type", "member");
         before.parMap.put("time", LocalDate.now().minusDays(2).toString().substring(5));
         assertEquals(0, call(before, RankingListResponseResult.class).getRankingList().size());
+    }
+
+    private static List<AuctionGroup> groups(String status) {
+        BaseRequest list = new BaseRequest("auction", "group");
+        list.parMap.put("pageNo", 1);
+        list.parMap.put("pageSize", 20);
+        list.parMap.put("status", status);
+        list.parMap.put("time", "");
+        return call(list, AuctionGroupResponseResult.class).getGroupList();
+    }
+
+    /** Rows whose reminders differ, the last bound one set: the bell of the first sets that row's own reminder. */
+    @Test
+    public void bellOfAWaitingRowSetsItsOwnReminder() {
+        login("13900030107");
+        BaseRequest remind = new BaseRequest("auction", "notice");
+        remind.parMap.put("auctionId", "6001");
+        call(remind, BidderListResponseResult.class);
+        List<AuctionGroup> rows = new ArrayList<>(groups(AuctionSituationFragment.STYLE_WAIT));
+        rows.add(groups(AuctionSituationFragment.STYLE_AUCTIONING).stream()
+                .filter(g -> "6001".equals(g.getAuctionId())).findFirst().get());
+        assertEquals(List.of("6003", "6001"), rows.stream().map(AuctionGroup::getAuctionId).collect(Collectors.toList()));
+        assertEquals(List.of(0, 1), rows.stream().map(AuctionGroup::getIsRemind).collect(Collectors.toList()));
+        AppCompatActivity activity = host();
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        list.setAdapter(new AuctionSituationAdapter(rows, AuctionSituationFragment.STYLE_WAIT));
+        activity.setContentView(list);
+        // Both rows bound, the reminded one last.
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_remind).performClick();
+        await(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("已设置开拍提醒", ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_toast))
+                .getText().toString());
+        assertEquals(1, (int) rows.get(0).getIsRemind());
+        assertEquals(1, (int) groups(AuctionSituationFragment.STYLE_WAIT).get(0).getIsRemind());
     }
 
     @Test
