@@ -2,9 +2,11 @@ package com.evtatra.wine.main.home.auction;
 
 import android.content.Intent;
 import android.graphics.Rect;
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -52,17 +54,30 @@ public class AuctionSituationFragment extends LazyBaseFragment implements Refres
     public static final String STYLE_WAIT = "checked";
     public static final String STYLE_AUCTIONED = "success";
     /**
-     * time stays "" when the one-argument constructor is used. refreshData replaces it later.
+     * time stays "" when the one-argument constructor is used. refreshData replaces it later. Both
+     * are kept in the arguments, so a fragment the system re-creates gets them back in onCreate.
      */
     private String mStyle,time = "";
 
+    public AuctionSituationFragment() {
+    }
+
     public AuctionSituationFragment(String style){
-        this.mStyle = style;
+        this(style, "");
     }
 
     public AuctionSituationFragment(String s, String time) {
-        this.mStyle = s;
-        this.time = time;
+        Bundle args = new Bundle();
+        args.putString("style", s);
+        args.putString("time", time);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mStyle = getArguments().getString("style");
+        time = getArguments().getString("time");
     }
 
     @Override
@@ -211,6 +226,7 @@ public class AuctionSituationFragment extends LazyBaseFragment implements Refres
     @Override
     public void refreshData(String time) {
         this.time = time;
+        getArguments().putString("time", time);
         // This can be called before the view is bound. In that case only time is stored, and the
         // first lazy load uses it. autoRefresh fires onRefresh, which resets pageNo to 1.
         if (smartRefreshLayout != null) {

@@ -38,6 +38,7 @@ import net.landerix.RankingListResponseResult;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -296,6 +297,23 @@ public class AuctionJobsTest extends WineTestSupport {
                 .getText().toString());
         assertEquals(1, (int) rows.get(0).getIsRemind());
         assertEquals(1, (int) groups(AuctionSituationFragment.STYLE_WAIT).get(0).getIsRemind());
+    }
+
+    /** The system re-creates the situation screen (a rotation): its restored tabs list their own status again. */
+    @Test
+    public void situationTabsComeBackAfterARotation() {
+        login("13900030108");
+        ActivityController<AuctionSituationActivity> screen = Robolectric.buildActivity(AuctionSituationActivity.class)
+                .setup();
+        screen.recreate();
+        AuctionSituationActivity page = screen.get();
+        List<?> made = ((RefreshFragmentPagerAdapter) ((ViewPager) page.findViewById(R.id.viewPager)).getAdapter())
+                .getFragments();
+        // The restored pager tab of the waiting lots lists the waiting lot only, not the running ones.
+        await(() -> page.getSupportFragmentManager().getFragments().stream().anyMatch(f -> !made.contains(f)
+                && f.getId() == R.id.viewPager && f.getView() != null && List.of("6003").equals(
+                ((AuctionSituationAdapter) ((RecyclerView) f.getView().findViewById(R.id.recyclerView)).getAdapter())
+                        .getData().stream().map(AuctionGroup::getAuctionId).collect(Collectors.toList()))));
     }
 
     @Test
