@@ -28,26 +28,31 @@ import net.landerix.BrnCouponCode
 /**
  * 功能描述或说明：订单选择优惠券
  */
-class OrderCouponDialog(
-    useCouponList: List<BrnCouponCode>,
-    notUseCouponList: List<BrnCouponCode>
-) : BottomSheetDialogFragment(), View.OnClickListener {
+class OrderCouponDialog() : BottomSheetDialogFragment(), View.OnClickListener {
 
-    var fPagerAdapter: OrderPagerAdapter? = null
     /**
-     * Callers must pass ArrayList instances, since the fragments receive these lists through
+     * Callers must pass ArrayList instances, since the lists are kept in the arguments (so a
+     * dialog the system re-creates shows them again) and the fragments receive them through
      * putParcelableArrayList; any other List implementation makes this cast throw
      * ClassCastException.
      */
-    var mUseCouponList: ArrayList<BrnCouponCode> = useCouponList as ArrayList<BrnCouponCode>
-    var mNotUseCouponList: ArrayList<BrnCouponCode> = notUseCouponList as ArrayList<BrnCouponCode>
+    constructor(useCouponList: List<BrnCouponCode>, notUseCouponList: List<BrnCouponCode>) : this() {
+        arguments = Bundle().apply {
+            putParcelableArrayList("useCouponList", useCouponList as ArrayList<BrnCouponCode>)
+            putParcelableArrayList("notUseCouponList", notUseCouponList as ArrayList<BrnCouponCode>)
+        }
+    }
+
+    var fPagerAdapter: OrderPagerAdapter? = null
+    val mUseCouponList: ArrayList<BrnCouponCode> by lazy { requireArguments().getParcelableArrayList<BrnCouponCode>("useCouponList")!! }
+    val mNotUseCouponList: ArrayList<BrnCouponCode> by lazy { requireArguments().getParcelableArrayList<BrnCouponCode>("notUseCouponList")!! }
     private var topOffset = 0
     /**
-     * Counts are taken once at construction, so the tab titles do not follow later changes to
+     * Counts are taken once, on first use, so the tab titles do not follow later changes to
      * either list.
      */
-    val mUseSize = mUseCouponList.size
-    val mNotUseSize = mNotUseCouponList.size
+    val mUseSize by lazy { mUseCouponList.size }
+    val mNotUseSize by lazy { mNotUseCouponList.size }
     lateinit var tabLayout: SlidingTabLayout
     lateinit var viewPager: ViewPager
     lateinit var closeIv: AppCompatImageView

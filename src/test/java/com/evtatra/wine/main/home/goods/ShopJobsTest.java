@@ -206,6 +206,29 @@ public class ShopJobsTest extends WineTestSupport {
         assertEquals("2840.00", lastOrder().getAmount());
     }
 
+    /** The order's coupon sheet open while the system re-creates the screen (a rotation): it lists the same coupon. */
+    @Test
+    public void couponSheetComesBackAfterARotation() {
+        login("13900030206");
+        BaseRequest take = new BaseRequest("member", "obtainCoupon");
+        take.parMap.put("couponId", "4004");
+        call(take, net.draberex.BaseResponse.class);
+        BaseRequest mine = new BaseRequest("member", "couponList");
+        mine.parMap.put("status", "pendingUse");
+        java.util.List<net.landerix.BrnCouponCode> usable = call(mine,
+                net.landerix.BrnCouponCodeListResponseResult.class).getCouponCodeList();
+        org.robolectric.android.controller.ActivityController<androidx.appcompat.app.AppCompatActivity> screen =
+                org.robolectric.Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup();
+        new OrderCouponDialog(usable, new java.util.ArrayList<>()).show(screen.get().getSupportFragmentManager(), "11");
+        screen.recreate();
+        androidx.fragment.app.Fragment dialog = screen.get().getSupportFragmentManager().findFragmentByTag("11");
+        await(() -> dialog.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof OrderCouponFragment
+                && f.getView() != null));
+        RecyclerView list = dialog.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof OrderCouponFragment).findFirst().get().getView().findViewById(R.id.recycler_coupon);
+        assertTrue(shows(row(list, 0), "旗舰店无门槛10元"));
+    }
+
     @Test
     public void dealerStoreFromTheProductShowsTheStoreAndItsGoods() {
         login("13900030203");
