@@ -1,9 +1,11 @@
 package com.evtatra.wine.main.home.auction;
 
 import android.graphics.Rect;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -51,18 +53,31 @@ public class SituationRankFragment extends LazyBaseFragment implements RefreshDa
     private int pageNo=1;
     /**
      * Stays empty unless the two-argument constructor or refreshData sets it. It is sent in the
-     * request as is.
+     * request as is. Both are kept in the arguments, so a fragment the system re-creates gets them
+     * back in onCreate.
      */
     private String time="";
 
+    public SituationRankFragment() {
+    }
+
     public SituationRankFragment(String style) {
-        this.mStyle = style;
+        this(style, "");
     }
 
 
     public SituationRankFragment(String style, String time) {
-        this.mStyle = style;
-        this.time = time;
+        Bundle args = new Bundle();
+        args.putString("style", style);
+        args.putString("time", time);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mStyle = getArguments().getString("style");
+        time = getArguments().getString("time");
     }
 
     @Override
@@ -171,6 +186,7 @@ public class SituationRankFragment extends LazyBaseFragment implements RefreshDa
     @Override
     public void refreshData(String time) {
         this.time=time;
+        getArguments().putString("time", time);
         // Before the views are bound, only the time is stored, and the first refresh then uses it.
         if(smartRefreshLayout!=null){
             smartRefreshLayout.autoRefresh();

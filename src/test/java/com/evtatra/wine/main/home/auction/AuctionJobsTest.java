@@ -205,6 +205,15 @@ public class AuctionJobsTest extends WineTestSupport {
         // Member 10002 won the ended lot 6004 at 2300.
         assertTrue(shows(list, "老酒收藏家"));
         assertTrue(shows(list, "2300"));
+
+        // After a rotation the system makes the tab by its no-argument constructor and hands it its arguments.
+        SituationRankFragment restored = (SituationRankFragment) activity.getSupportFragmentManager().getFragmentFactory()
+                .instantiate(activity.getClassLoader(), SituationRankFragment.class.getName());
+        restored.setArguments(members.getArguments());
+        activity.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, restored).commitNow();
+        restored.refreshData("");
+        RecyclerView again = restored.getView().findViewById(R.id.recyclerView);
+        await(() -> shows(again, "老酒收藏家"));
     }
 
     @Test
