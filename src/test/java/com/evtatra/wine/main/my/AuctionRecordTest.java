@@ -23,6 +23,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.evtatra.wine.AppStart;
 import com.evtatra.wine.R;
+import com.evtatra.wine.WineApplication;
 import com.evtatra.wine.WineTestSupport;
 import com.evtatra.wine.main.MainActivity;
 import com.evtatra.wine.main.home.goods.GoodsOrderConfirmActivity;
@@ -31,6 +32,7 @@ import com.evtatra.wine.main.my.deposit.DepositDetailActivity;
 import com.evtatra.wine.main.my.deposit.DepositRecordActivity;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.sun.net.httpserver.HttpServer;
 
 import net.draberex.BaseRequest;
 import net.landerix.MemberInfoResponseResult;
@@ -39,6 +41,9 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.math.BigDecimal;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 
 /**
  * The mine tab's records: my auctions, a won lot paid from the balance, and my bonds with a refund. The
@@ -150,5 +155,30 @@ public class AuctionRecordTest extends WineTestSupport {
         View returned = page(bonds, 2);
         await(() -> shows(returned, "订单号: 6102"));
         assertEquals(0, before.add(new BigDecimal("500")).compareTo(balance()));
+    }
+
+    /** A backend that details a bond with no history list yet (null): the page still shows the bond. */
+    @Test
+    public void bondWithoutHistoryShowsItsDetail() throws Exception {
+        byte[] body = ("{\"code\":0,\"message\":\"\",\"data\":{\"bondId\":\"6201\",\"bondAmt\":\"500.00\","
+                + "\"status\":\"pendingPayment\",\"bidCnt\":0,\"bondHistoryList\":null}}").getBytes(StandardCharsets.UTF_8);
+        HttpServer backend = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        backend.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        backend.start();
+        System.setProperty("wine.host", "http://127.0.0.1:" + backend.getAddress().getPort());
+        WineApplication.getInstance().setWineHostAndConfig(false);
+        try {
+            Activity bond = start(DepositDetailActivity.class, new Intent().putExtra("bondId", "6201"));
+            TextView id = bond.findViewById(R.id.tv_bondid);
+            await(() -> "6201".contentEquals(id.getText()));
+            assertTrue(shows(bond.getWindow().getDecorView(), "待支付"));
+        } finally {
+            backend.stop(0);
+            server();
+        }
     }
 }

@@ -156,7 +156,7 @@ class DepositDetailActivity : BaseActivity() {
         var historyListTotal = if (result.bondHistoryList.isNullOrEmpty()) 0
                                 else result.bondHistoryList.size
         // 最多展示前三条记录
-        val historyListSub = result.bondHistoryList.subList(0,
+        val historyListSub = result.bondHistoryList.orEmpty().subList(0,
                     if (historyListTotal>3) 3 else historyListTotal)
         val moreTv = findViewById<AppCompatTextView>(R.id.more_tv)
         // The "more" link appears only when there are more than three records. For example, 5
