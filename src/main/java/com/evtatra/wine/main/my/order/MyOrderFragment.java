@@ -33,7 +33,9 @@ import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import net.draberex.BaseRequest;
 import net.draberex.BaseResponse;
@@ -159,6 +161,15 @@ public class MyOrderFragment extends LazyBaseFragment {
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The rows' countdowns end with the list they write into.
+        for (CountDownTimerUtil timer : adapter.timers.values()) {
+            timer.onCancel();
+        }
+    }
+
+    @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Any result code, including a cancel, reloads the list from page 1.
@@ -213,6 +224,12 @@ public class MyOrderFragment extends LazyBaseFragment {
     }
 
     public class MyOrderAdapter extends BaseQuickAdapter<Order, BaseViewHolder> {
+        /**
+         * Each order's running countdown. A row bound again gets a new holder, so its old countdown is
+         * cancelled here.
+         */
+        private final Map<String, CountDownTimerUtil> timers = new HashMap<>();
+
         public MyOrderAdapter(List<Order> datas) {
             super(R.layout.layout_item_my_order, datas);
         }
@@ -349,6 +366,10 @@ public class MyOrderFragment extends LazyBaseFragment {
 
         private void startCountDownTimer(BaseViewHolder helper, Order item) {
             CountDownTimerUtil countDownTimerUtil = new CountDownTimerUtil();
+            CountDownTimerUtil old = timers.put(item.getOrderId(), countDownTimerUtil);
+            if (old != null) {
+                old.onCancel();
+            }
             // The remaining time is narrowed with intValue() before being handed to the timer.
             countDownTimerUtil.start(helper.getView(R.id.tv_count_down), item.getRemainingTime().intValue(),
                     new CountDownTimerUtil.CountDownListener() {

@@ -2,9 +2,12 @@ package com.evtatra.wine.main.my.order;
 
 import static com.evtatra.wine.main.home.auction.AuctionJobsTest.shows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,6 +21,9 @@ import net.landerix.OrderDetailResponseResult;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
 
 /** My orders: the all-orders tab that the dashboard's 全部订单 opens lists the order the member just placed. */
 public class MyOrderListTest extends WineTestSupport {
@@ -55,5 +61,35 @@ public class MyOrderListTest extends WineTestSupport {
         waitForDialog(d -> shows(d.getWindow().getDecorView(), "是否确认取消订单"));
         pay.performClick();
         waitFor(() -> asksToStart(GoodsOrderConfirmActivity.class));
+    }
+
+    /** An unpaid order's countdown: a row bound again leaves its old one stopped, and the screen's end stops it. */
+    @Test
+    public void countdownStopsForARowBoundAgainAndWithTheScreen() {
+        login("13900050503");
+        BaseRequest add = new BaseRequest("order", "add");
+        add.parMap.put("gmId", "2003");
+        call(add, OrderDetailResponseResult.class);
+        ActivityController<MyOrderActivity> screen = Robolectric.buildActivity(MyOrderActivity.class, new Intent()).setup();
+        RecyclerView list = screen.get().findViewById(R.id.recycler_view);
+        waitFor(() -> list.getChildCount() > 0 && countdown(list).getText().toString().endsWith("秒后失效"));
+        TextView old = countdown(list);
+        list.getAdapter().notifyDataSetChanged();
+        waitFor(() -> list.getChildCount() > 0 && countdown(list) != old && countdown(list).length() > 0);
+        String oldText = old.getText().toString();
+        String newText = countdown(list).getText().toString();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(oldText, old.getText().toString());
+        assertNotEquals(newText, countdown(list).getText().toString());
+
+        TextView last = countdown(list);
+        screen.pause().stop().destroy();
+        String lastText = last.getText().toString();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(lastText, last.getText().toString());
+    }
+
+    private static TextView countdown(RecyclerView list) {
+        return list.getChildAt(0).findViewById(R.id.tv_count_down);
     }
 }
