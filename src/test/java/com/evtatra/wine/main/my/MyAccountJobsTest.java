@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.evtatra.wine.AppStart;
 
 import com.evtatra.wine.R;
+import com.evtatra.wine.WineApplication;
 import com.evtatra.wine.WineTestSupport;
 import com.evtatra.wine.main.MainActivity;
 import com.evtatra.wine.main.home.auction.AuctionJobsTest;
@@ -39,6 +40,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.ServerSocket;
 
 /**
  * Jobs of the mine tab that run from their own screen: the stores followed, real-name verification,
@@ -128,6 +133,23 @@ public class MyAccountJobsTest extends WineTestSupport {
         assertTrue(!add.isFinishing());
         ReceiverListResponseResult held = call(new BaseRequest("receiver", "list"), ReceiverListResponseResult.class);
         assertEquals(0, held.getReceiverList().size());
+    }
+
+    @Test
+    public void addressListThatCannotLoadSaysSoAndHidesItsLoading() throws IOException {
+        int closed;
+        try (ServerSocket socket = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            closed = socket.getLocalPort();
+        }
+        System.setProperty("wine.host", "http://127.0.0.1:" + closed);
+        WineApplication.getInstance().setWineHostAndConfig(false);
+        try {
+            ManagementAddressActivity list = start(ManagementAddressActivity.class, new Intent());
+            waitFor(() -> !list.getLoading().isShowing());
+            assertTrue(toast().startsWith("网络错误"));
+        } finally {
+            server();
+        }
     }
 
     @Test

@@ -45,6 +45,11 @@ public class AddAddressContract {
     interface ManageMentAddressView extends BaseView<ManagementAddressPro> {
         void resultAddressList(ReceiverListResponseResult response);
 
+        /**
+         * Called when the list request fails.
+         */
+        void resultAddressListFailure();
+
         void deleteAddressSuccess();
 
         /**

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.Log;
 
 import com.evtatra.wine.core.util.utils.SkyHttpUtil;
+import com.evtatra.wine.core.util.utils.ToastUtils;
 
 import java.util.HashMap;
 
@@ -52,6 +53,10 @@ public class ManageMentAddressPresenter implements AddAddressContract.Management
             @Override
             public void onFailure(int ecode) {
                 Log.d("Tag",""+ecode);
+                if(view != null){
+                    ToastUtils.show("网络错误" + ecode);
+                    view.resultAddressListFailure();
+                }
             }
 
             @Override

@@ -135,7 +135,7 @@ public class ManagementAddressActivity extends BaseActivity implements AddAddres
     @Override
     public void initData() {
 
-        // The loading indicator is hidden again in resultAddressList.
+        // The loading indicator is hidden again in resultAddressList or resultAddressListFailure.
         showLoading();
         mPresenter.getAddressList();
 
@@ -213,6 +213,11 @@ public class ManagementAddressActivity extends BaseActivity implements AddAddres
         }
         hideLoading();
         
+    }
+
+    @Override
+    public void resultAddressListFailure() {
+        hideLoading();
     }
 
     @Override
