@@ -113,11 +113,13 @@ public class PersonalMoreActivity extends BaseActivity implements View.OnClickLi
             public void onSuccess(BaseResponse response) {
                 Log.i("=====",response.getMsg());
                 // A non-OK response shows the server message. onFailure reports network errors
-                // and restores the previous switch state.
+                // and restores the previous switch state. An OK one stores the new state, which
+                // the switch starts from when the screen opens again.
                 if (!response.isHttpOK()){
                     ToastUtils.show(response.getMsg());
                     return;
                 }
+                SharedUtil.save("recommended", aSwitch.isChecked());
 
             }
             @Override

@@ -1,6 +1,7 @@
 package com.evtatra.wine.main.my;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.os.Environment;
 import android.provider.Settings;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.Switch;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,6 +21,7 @@ import com.evtatra.wine.AppStart;
 import com.evtatra.wine.R;
 import com.evtatra.wine.WineApplication;
 import com.evtatra.wine.WineTestSupport;
+import com.evtatra.wine.core.util.utils.SharedUtil;
 import com.evtatra.wine.main.MainActivity;
 import com.evtatra.wine.main.home.auction.AuctionJobsTest;
 import com.evtatra.wine.main.home.dealer.DealerStoreActivity;
@@ -32,6 +35,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import net.draberex.BaseRequest;
 import net.landerix.BrnShopInfo;
+import net.landerix.IndexInfoResponseResult;
 import net.landerix.MemberInfoResponseResult;
 import net.landerix.ReceiverListResponseResult;
 
@@ -234,5 +238,18 @@ public class MyAccountJobsTest extends WineTestSupport {
         Intent overlay = shadowOf(settings).getNextStartedActivityForResult().intent;
         assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, overlay.getAction());
         assertEquals("package:" + settings.getPackageName(), overlay.getDataString());
+    }
+
+    @Test
+    public void limitedOffersTurnedOffInTheSettingsStayOffWhenTheyOpenAgain() {
+        login("13900021705");
+        PersonalMoreActivity settings = start(PersonalMoreActivity.class, new Intent());
+        Switch offers = settings.findViewById(R.id.switch_tuij);
+        assertTrue(offers.isChecked());
+        offers.performClick();
+        waitFor(() -> !SharedUtil.read("recommended", true));
+        assertEquals(1, (int) call(new BaseRequest("index", "info"), IndexInfoResponseResult.class).getActivShow());
+        PersonalMoreActivity again = start(PersonalMoreActivity.class, new Intent());
+        assertFalse(((Switch) again.findViewById(R.id.switch_tuij)).isChecked());
     }
 }
