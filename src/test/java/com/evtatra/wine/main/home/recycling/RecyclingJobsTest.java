@@ -117,17 +117,7 @@ public class RecyclingJobsTest extends WineTestSupport {
 
     @Test
     public void freeEstimateOfTwoSealedBottles() {
-        FreeAppraisalActivity form = start(FreeAppraisalActivity.class, new Intent());
-        ((TextView) form.findViewById(R.id.et_wine_name)).setText("五粮液");
-        RecyclerView suggestions = form.findViewById(R.id.recyclerView);
-        waitFor(() -> suggestions.getVisibility() == View.VISIBLE);
-        row(suggestions, 0).performClick();
-        form.findViewById(R.id.pxRadioGroup).findViewById(R.id.rb_1).performClick();
-        form.findViewById(R.id.dwRadioGroup).findViewById(R.id.rb_p).performClick();
-        ((TextView) form.findViewById(R.id.et_count)).setText("2");
-        form.findViewById(R.id.btn_confirm).performClick();
-        waitFor(form::isFinishing);
-        AppraisalResultActivity result = (AppraisalResultActivity) startNext(AppraisalResultActivity.class);
+        AppraisalResultActivity result = appraiseWuliangye(R.id.rb_1, "2");
         assertEquals("五粮液", text(result, R.id.tv_wine_name));
         assertEquals("未拆封", text(result, R.id.tv_px));
         assertEquals("瓶", text(result, R.id.tv_unit));
@@ -138,20 +128,25 @@ public class RecyclingJobsTest extends WineTestSupport {
 
     @Test
     public void freeEstimateOfABottleInPoorCondition() {
+        AppraisalResultActivity result = appraiseWuliangye(R.id.rb_4, "1");
+        assertEquals("较差", text(result, R.id.tv_px));
+        // 20% of the one shop price of 1099.00 for a bottle in poor condition, not the sealed bottle's 80%.
+        assertEquals("220 220", digits(text(result, R.id.tv_price_pre)));
+    }
+
+    /** Fills the free estimate form for bottles of the first 五粮液 suggestion and opens its result. */
+    private AppraisalResultActivity appraiseWuliangye(int condition, String bottles) {
         FreeAppraisalActivity form = start(FreeAppraisalActivity.class, new Intent());
         ((TextView) form.findViewById(R.id.et_wine_name)).setText("五粮液");
         RecyclerView suggestions = form.findViewById(R.id.recyclerView);
         waitFor(() -> suggestions.getVisibility() == View.VISIBLE);
         row(suggestions, 0).performClick();
-        form.findViewById(R.id.pxRadioGroup).findViewById(R.id.rb_4).performClick();
+        form.findViewById(R.id.pxRadioGroup).findViewById(condition).performClick();
         form.findViewById(R.id.dwRadioGroup).findViewById(R.id.rb_p).performClick();
-        ((TextView) form.findViewById(R.id.et_count)).setText("1");
+        ((TextView) form.findViewById(R.id.et_count)).setText(bottles);
         form.findViewById(R.id.btn_confirm).performClick();
         waitFor(form::isFinishing);
-        AppraisalResultActivity result = (AppraisalResultActivity) startNext(AppraisalResultActivity.class);
-        assertEquals("较差", text(result, R.id.tv_px));
-        // 20% of the one shop price of 1099.00 for a bottle in poor condition, not the sealed bottle's 80%.
-        assertEquals("220 220", digits(text(result, R.id.tv_price_pre)));
+        return (AppraisalResultActivity) startNext(AppraisalResultActivity.class);
     }
 
     @Test
