@@ -1,7 +1,9 @@
 package com.evtatra.wine.main.my.identify;
 
 import android.content.Intent;
+import android.os.Bundle;
 
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -46,11 +48,23 @@ public class IdentifyRecordFragment extends LazyBaseFragment {
     private String[] params;
 
 
+    public IdentifyRecordFragment() {
+    }
+
     /**
-     * position indexes identify_record_params and must be within that array.
+     * position indexes identify_record_params and must be within that array. It is kept in the
+     * arguments, so a fragment the system re-creates gets it back in onCreate.
      */
     public IdentifyRecordFragment(int position) {
-        this.position = position;
+        Bundle args = new Bundle();
+        args.putInt("position", position);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        position = getArguments().getInt("position");
     }
 
     @Override

@@ -10,20 +10,32 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
 import com.evtatra.wine.R;
 import com.evtatra.wine.WineTestSupport;
 import com.evtatra.wine.main.home.identify.adapter.IdentifySelectView;
+import com.evtatra.wine.main.my.identify.IdentifyRecordActivity;
+import com.evtatra.wine.main.my.identify.IdentifyRecordAdapter;
+import com.evtatra.wine.main.my.identify.IdentifyRecordFragment;
 
 import net.draberex.BaseRequest;
+import net.landerix.Identify;
+import net.landerix.IdentifyApplyResponseResult;
 import net.landerix.IdentifyListResponseResult;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.List;
+import java.util.stream.Collectors;
 
-/** A bottle sent for authentication with its photos, from the screen the home tile opens. */
+/** A bottle sent for authentication with its photos, from the screen the home tile opens, and the list of my records. */
 public class IdentifyJobsTest extends WineTestSupport {
 
     @Test
@@ -66,5 +78,29 @@ public class IdentifyJobsTest extends WineTestSupport {
         assertEquals(1, mine.getIdentifyList().size());
         assertEquals("飞天2017", mine.getIdentifyList().get(0).getName());
         assertEquals(3, mine.getIdentifyList().get(0).getImages().split(",").length);
+    }
+
+    /** The system re-creates the records screen (a rotation): its restored canceled tab lists the canceled one only. */
+    @Test
+    public void recordTabsComeBackAfterARotation() {
+        login("13900028002");
+        BaseRequest apply = new BaseRequest("identify", "apply");
+        apply.parMap.put("name", "飞天2015");
+        apply.parMap.put("images", "a.png");
+        String first = call(apply, IdentifyApplyResponseResult.class).getIdentifyId();
+        apply.parMap.put("name", "飞天2016");
+        call(apply, IdentifyApplyResponseResult.class);
+        BaseRequest cancel = new BaseRequest("identify", "cancel");
+        cancel.parMap.put("identifyId", first);
+        call(cancel, net.draberex.BaseResponse.class);
+        ActivityController<IdentifyRecordActivity> screen = Robolectric.buildActivity(IdentifyRecordActivity.class)
+                .setup();
+        screen.recreate();
+        IdentifyRecordActivity page = screen.get();
+        ((ViewPager) page.findViewById(e.administrator.picture_lib.R.id.viewPager)).setCurrentItem(4);
+        waitFor(() -> page.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f.getUserVisibleHint()
+                && f instanceof IdentifyRecordFragment && f.getView() != null && List.of("飞天2015").equals(
+                ((IdentifyRecordAdapter) ((RecyclerView) f.getView().findViewById(R.id.recycler_view)).getAdapter())
+                        .getData().stream().map(Identify::getName).collect(Collectors.toList()))));
     }
 }
