@@ -20,10 +20,25 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.evtatra.wine.R
+import com.evtatra.wine.core.util.utils.GsonUtil
 
 import net.landerix.LivingRaffleTurn
 
-class TurnDataBottomDialog constructor(val mTurns: String, val mDataList: List<LivingRaffleTurn>) : BottomSheetDialogFragment() {
+class TurnDataBottomDialog() : BottomSheetDialogFragment() {
+
+    /**
+     * Both values are kept in the arguments (the turns as JSON, since LivingRaffleTurn is not
+     * Parcelable), so a dialog the system re-creates shows them again.
+     */
+    constructor(turns: String, dataList: List<LivingRaffleTurn>) : this() {
+        arguments = Bundle().apply {
+            putString("turns", turns)
+            putString("dataList", GsonUtil.toJson(dataList))
+        }
+    }
+
+    val mTurns: String by lazy { requireArguments().getString("turns")!! }
+    val mDataList: List<LivingRaffleTurn> by lazy { GsonUtil.jsonToList(requireArguments().getString("dataList"), LivingRaffleTurn::class.java) }
 
     /**
      * Nothing here changes this from 0, so heights below are based on the full display height.

@@ -6,6 +6,10 @@ import android.app.Activity;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.evtatra.wine.R;
 
@@ -15,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,5 +62,22 @@ public class TurnDataAdapterTest {
         adapter.onBindViewHolder(row, 0);
         assertEquals("", text(row, R.id.tv_select));
         assertEquals("待开奖", text(row, R.id.tv_hit_number));
+    }
+
+    /** The sheet open while the system re-creates the replay screen (a rotation): it lists the same turns. */
+    @Test
+    public void sheetComesBackAfterARotation() {
+        LivingRaffleTurn won = turn("finished");
+        won.setPrizeNickname("老王");
+        won.setSelectedNum("7");
+        won.setPrizeNum("7");
+        List<LivingRaffleTurn> turns = new ArrayList<>();
+        turns.add(won);
+        ActivityController<AppCompatActivity> screen = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        new TurnDataBottomDialog("第3期 第1轮", turns).show(screen.get().getSupportFragmentManager(), "TurnDataBottomDialog");
+        screen.recreate();
+        Fragment sheet = screen.get().getSupportFragmentManager().findFragmentByTag("TurnDataBottomDialog");
+        RecyclerView list = sheet.getView().findViewById(R.id.recyclerView);
+        assertEquals("老王", ((TurnDataAdapter) list.getAdapter()).getData().get(0).getPrizeNickname());
     }
 }
