@@ -43,6 +43,11 @@ class  PriceCompetitionView : LinearLayout {
      */
     private var isStatus: Boolean = false
 
+    /**
+     * Starts every countdown of this view, so cancelTime stops them and no other screen's.
+     */
+    private val countDownTimerUtil = CountDownTimerUtil()
+
     fun getIsStatus(): Boolean {
         return isStatus
     }
@@ -132,7 +137,6 @@ class  PriceCompetitionView : LinearLayout {
                 // This branch starts a timer only for a positive time, while "checked" also starts
                 // one at zero.
                 if (time > 0) {
-                    val countDownTimerUtil = CountDownTimerUtil()
                     countDownTimerUtil.start(tv_time, time.toLong(), object : CountDownTimerUtil.CountDownListener {
                         override fun onTick(day: String, hour: String, min: String, second: String) {
                             tv_time.text = getStr(timeTitleFormat, hour, min, second)
@@ -165,7 +169,6 @@ class  PriceCompetitionView : LinearLayout {
                     }
                 }
                 if (time >= 0) {
-                    val countDownTimerUtil = CountDownTimerUtil()
                     countDownTimerUtil.start(tv_time, time.toLong(), object : CountDownTimerUtil.CountDownListener {
                         override fun onTick(day: String, hour: String, min: String, second: String) {
                             tv_time.text = getStr(timeTitleFormat, hour, min, second)
@@ -188,7 +191,6 @@ class  PriceCompetitionView : LinearLayout {
     }
 
     fun cancelTime() {
-        val countDownTimerUtil = CountDownTimerUtil()
         countDownTimerUtil.clearTimer()
     }
 

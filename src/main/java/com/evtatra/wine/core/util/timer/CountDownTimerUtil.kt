@@ -7,13 +7,19 @@ import android.view.View
 
 /**
  * 倒计时的工具类,实现功能:多个倒计时显示同时使用,防止倒计时显示错误或导致内存泄
- * 请在activity的onDestroy或Fragment的onDestroyView调用 onDestory()
+ * 请在activity的onDestroy或Fragment的onDestroyView对start所用的实例调用 onDestory()
  */
 class CountDownTimerUtil {
     var timer: CountDownTimer? = null
     var isDestory: Boolean? = false
     var haDay = false
     private var hour = 0
+
+    /**
+     * The instance whose start(view, ...) made this one for another view, so its clearTimer stops
+     * this one too.
+     */
+    private var owner: CountDownTimerUtil? = null
 
     /**
      * Shared by every instance. Maps a view's hash code to the timer running for that view.
@@ -36,7 +42,7 @@ class CountDownTimerUtil {
         val coutDown = time * 1000 + 1000
         // The entry holds only this view's timer: this instance for its first view, a separate
         // instance for each other view.
-        val runner = if (timer == null || countDownTimerUtil === this) this else CountDownTimerUtil().also { it.haDay = haDay }
+        val runner = if (timer == null || countDownTimerUtil === this) this else CountDownTimerUtil().also { it.haDay = haDay; it.owner = this }
         val util = runner.start(coutDown, 1000, listener)
         getList.sparseArray!!.put(key, util)
         return util
@@ -104,13 +110,15 @@ class CountDownTimerUtil {
     }
 
     fun clearTimer() {
-        // Cancels every registered timer, not only this instance's, then empties the registry, so
-        // onDestory on one screen stops all countdowns.
-        for (i in 1..getList.sparseArray!!.size()) {
+        // Cancels and unregisters only this instance's timers: its own and those it made for other
+        // views. Countdowns started by other instances, on other screens, keep running.
+        for (i in getList.sparseArray!!.size() downTo 1) {
             val value = getList.sparseArray!!.valueAt(i - 1)
-            value?.onCancel()
+            if (value === this || value?.owner === this) {
+                value.onCancel()
+                getList.sparseArray!!.removeAt(i - 1)
+            }
         }
-        getList.sparseArray!!.clear()
     }
 
     interface CountDownListener {

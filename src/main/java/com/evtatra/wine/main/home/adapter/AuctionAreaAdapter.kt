@@ -69,7 +69,7 @@ class AuctionAreaAdapter : BaseMultiItemQuickAdapter<Auction, BaseViewHolder> {
                     // Subtracts the seconds elapsed since this auction was first bound. For
                     // example, a remainingTime of 60 s bound again 5 s later counts down from 55 s.
                     val firstBind = firstBindTimes.getOrPut(item) { System.currentTimeMillis() }
-                    CountDownTimerUtil().start(tvTime, remainingTime - (System.currentTimeMillis() - firstBind) / 1000, object :
+                    countDownTimerUtil.start(tvTime, remainingTime - (System.currentTimeMillis() - firstBind) / 1000, object :
                             CountDownTimerUtil.CountDownListener {
                         override fun onTick(day: String, hour: String, minute: String, second: String) {
                             // The day part is not shown; only hour, minute and second reach the
@@ -284,6 +284,11 @@ class AuctionAreaAdapter : BaseMultiItemQuickAdapter<Auction, BaseViewHolder> {
      */
     private val firstBindTimes = java.util.WeakHashMap<Auction, Long>()
 
+    /**
+     * Starts every row's countdown, so onDestory stops all of this list's countdowns and no others.
+     */
+    private val countDownTimerUtil = CountDownTimerUtil()
+
     // Countdown text shown until the auction starts
     fun getStr(hour: String, minute: String, second: String): CharSequence {
         val strTime = SpannableBuilder.create(mContext)
@@ -299,7 +304,7 @@ class AuctionAreaAdapter : BaseMultiItemQuickAdapter<Auction, BaseViewHolder> {
     }
 
     fun onDestory() {
-        CountDownTimerUtil().onDestory()
+        countDownTimerUtil.onDestory()
     }
 
     /**

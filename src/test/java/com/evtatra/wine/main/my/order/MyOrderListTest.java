@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evtatra.wine.R;
@@ -87,6 +88,29 @@ public class MyOrderListTest extends WineTestSupport {
         String lastText = last.getText().toString();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals(lastText, last.getText().toString());
+    }
+
+    /** Cancelling an unpaid order on its detail page leaves the countdowns of the order list beneath running. */
+    @Test
+    public void listCountdownRunsOnAfterAnotherOrderIsCancelled() {
+        login("13900050504");
+        BaseRequest add = new BaseRequest("order", "add");
+        add.parMap.put("gmId", "2003");
+        call(add, OrderDetailResponseResult.class);
+        OrderDetailResponseResult other = call(add, OrderDetailResponseResult.class);
+        RecyclerView list = start(MyOrderActivity.class, new Intent()).findViewById(R.id.recycler_view);
+        waitFor(() -> list.getChildCount() > 0 && list.getAdapter().getItemCount() == 2
+                && countdown(list).getText().toString().endsWith("秒后失效"));
+        OrderDetailActivity detail = start(OrderDetailActivity.class,
+                new Intent().putExtra("orderId", other.getOrderId()).putExtra("isShowPayDialog", false));
+        waitFor(() -> "去支付".contentEquals(((TextView) detail.findViewById(R.id.tv_red_btn)).getText()));
+        detail.findViewById(R.id.tv_gray_btn).performClick();
+        ((AlertDialog) waitForDialog(d -> shows(d.getWindow().getDecorView(), "是否确认取消订单")))
+                .getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitFor(() -> "已取消".contentEquals(((TextView) detail.findViewById(R.id.tv_state)).getText()));
+        String text = countdown(list).getText().toString();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertNotEquals(text, countdown(list).getText().toString());
     }
 
     private static TextView countdown(RecyclerView list) {
