@@ -5,6 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.evtatra.wine.WineTestSupport;
+import com.evtatra.wine.backend.State;
+import com.evtatra.wine.main.home.goods.HomeGoodsLiveFragment;
+import com.evtatra.wine.main.home.view.HomeGoodsLiveAnnounceView;
 import com.evtatra.wine.mvp.home.HomeContract;
 import com.evtatra.wine.mvp.home.HomePresenter;
 import com.evtatra.wine.mvp.home.SearchContract;
@@ -19,16 +22,25 @@ import net.landerix.KeyWordsListResponseResult;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.evtatra.wine.R;
 import com.evtatra.wine.main.home.checkprice.HomeCheckPriceActivity;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -159,5 +171,45 @@ public class HomeJobsTest extends WineTestSupport {
         new SearchPricePresenter(search, RuntimeEnvironment.getApplication());
         search.presenter.getHistoryRecord();
         assertFalse(words(search.history).toString(), words(search.history).contains("暂无相关信息"));
+    }
+
+    /**
+     * The live tab while the backend shows a forecast (40 more rooms, so pages are full): the load-more is
+     * finished, and the first page loaded again shows the announcement in place of the rooms listed before.
+     * The stand-in keeps its settings and tables to its own package, hence the reflection.
+     */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void liveTabWithAForecastFinishesLoadingAndShowsTheAnnouncement() throws ReflectiveOperationException {
+        Field configField = State.class.getDeclaredField("config");
+        configField.setAccessible(true);
+        JsonObject config = (JsonObject) configField.get(server().state());
+        Method table = State.class.getDeclaredMethod("table", String.class);
+        table.setAccessible(true);
+        List<JsonObject> rooms = (List<JsonObject>) table.invoke(server().state(), "livingRooms");
+        JsonArray forecasts = config.getAsJsonArray("forecasts");
+        int seeded = rooms.size();
+        for (int i = 0; i < 40; i++) {
+            JsonObject room = rooms.get(0).deepCopy();
+            room.addProperty("roomId", String.valueOf(7100 + i));
+            rooms.add(room);
+        }
+        config.add("forecasts", new JsonArray());
+        try {
+            AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+            HomeGoodsLiveFragment live = new HomeGoodsLiveFragment();
+            activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, live).commitNow();
+            BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) live.recycler_view.getAdapter();
+            waitFor(() -> adapter.getData().size() == 20);
+            config.add("forecasts", forecasts);
+            live.smartRefreshLayout.autoLoadMore();
+            waitFor(() -> live.pageNo == 2 && live.smartRefreshLayout.getState() == RefreshState.None);
+            live.refreshData();
+            waitFor(() -> adapter.getData().isEmpty() && adapter.getItemCount() == 1);
+            assertTrue(((ViewGroup) adapter.getEmptyView()).getChildAt(0) instanceof HomeGoodsLiveAnnounceView);
+        } finally {
+            config.add("forecasts", forecasts);
+            rooms.subList(seeded, rooms.size()).clear();
+        }
     }
 }

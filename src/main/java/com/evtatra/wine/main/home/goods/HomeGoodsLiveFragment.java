@@ -82,12 +82,18 @@ public class HomeGoodsLiveFragment extends BaseHomeGoodsFragment {
 
                 // When forecastDisplay is 1, the announcement view built from forecastList becomes
                 // the adapter's empty view and the returned room list is not applied. That view
-                // shows only while the adapter holds no items.
+                // shows only while the adapter holds no items, so page 1 clears the rooms; a later
+                // page finishes its load-more.
                 if (o.getForecastDisplay() == 1) {
                     List<LivingForecast> forecastList = o.getForecastList();
                     HomeGoodsLiveAnnounceView view = new HomeGoodsLiveAnnounceView(mContext);
                     view.setData(forecastList);
                     adapter.setEmptyView(view);
+                    if (pageNo == 1) {
+                        adapter.setNewData(null);
+                    } else {
+                        smartRefreshLayout.finishLoadMore();
+                    }
                     smartRefreshLayout.resetNoMoreData();
                 } else {
                     // Page 1 replaces the data and, when it is full, resets the no-more-data state.
