@@ -26,6 +26,7 @@ import com.evtatra.wine.core.mvp.BaseActivity;
 import com.evtatra.wine.core.util.glide.GlideUtil;
 import com.evtatra.wine.core.util.utils.GsonUtil;
 import com.evtatra.wine.core.util.utils.SkyHttpUtil;
+import com.evtatra.wine.core.util.utils.ToastUtils;
 import com.evtatra.wine.core.util.utils.share.ShareModel;
 import com.evtatra.wine.core.util.utils.share.ShareUtils;
 import com.evtatra.wine.main.bean.SharedBean;
@@ -470,7 +471,8 @@ public class NewBusinessCardActivity extends BaseActivity implements View.OnClic
 
             @Override
             public void onFailure(int errorCode) {
-
+                smartRefreshLayout.finishRefresh();
+                ToastUtils.show("网络请求数据错误" + errorCode);
             }
         });
     }

@@ -32,6 +32,8 @@ import com.evtatra.wine.main.my.dialog.ServiceQRCodeDialog;
 import com.evtatra.wine.main.my.dialog.SmallProgramSpecialDialog;
 import com.evtatra.wine.widget.webview.GengralWebView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import net.draberex.BaseRequest;
 import net.landerix.BrnShopInfo;
@@ -151,6 +153,28 @@ public class MyAccountJobsTest extends WineTestSupport {
             ManagementAddressActivity list = start(ManagementAddressActivity.class, new Intent());
             waitFor(() -> !list.getLoading().isShowing());
             assertTrue(toast().startsWith("网络错误"));
+        } finally {
+            server();
+        }
+    }
+
+    @Test
+    public void cardThatCannotLoadOnAPullSaysSoAndStopsRefreshing() throws IOException {
+        int closed;
+        try (ServerSocket socket = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            closed = socket.getLocalPort();
+        }
+        System.setProperty("wine.host", "http://127.0.0.1:" + closed);
+        WineApplication.getInstance().setWineHostAndConfig(false);
+        try {
+            NewBusinessCardActivity card = start(NewBusinessCardActivity.class, new Intent());
+            // The screen asks for the card twice as it opens (initView and onResume).
+            waitFor(() -> ShadowToast.shownToastCount() == 2);
+            SmartRefreshLayout pull = card.findViewById(R.id.orderSmartRefreshLayout);
+            pull.autoRefresh();
+            waitFor(() -> ShadowToast.shownToastCount() == 3);
+            assertTrue(toast().startsWith("网络请求数据错误"));
+            waitFor(() -> pull.getState() == RefreshState.None);
         } finally {
             server();
         }
