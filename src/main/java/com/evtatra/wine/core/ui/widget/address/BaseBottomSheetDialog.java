@@ -33,7 +33,7 @@ import java.util.List;
 public abstract class BaseBottomSheetDialog extends AppCompatDialogFragment {
     public ArrayList mLoadData;
     private int peekHeight; //初始的显示高度
-    private float width;  //宽度
+    private float width;  //宽度占屏幕宽度的比例
     private int setStyle;  //全局的ui风格
     private boolean transparent;   //默认的是否透明
 
@@ -66,9 +66,13 @@ public abstract class BaseBottomSheetDialog extends AppCompatDialogFragment {
         layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
         // getHeight already subtracts topOffset: screen 2000, offset 100 gives 1900.
         layoutParams.height = getHeight();
-        // A width of 0 means unset, so the window keeps MATCH_PARENT.
+        // A width of 0 means unset, so the window keeps MATCH_PARENT. Otherwise width is a
+        // fraction of the screen width, for example 0.8 * 1080 = 864 px.
         if (width != 0) {
-            layoutParams.width = (int) width;
+            WindowManager windowManager = (WindowManager) getContext().getSystemService(Context.WINDOW_SERVICE);
+            DisplayMetrics outMetrics = new DisplayMetrics();
+            windowManager.getDefaultDisplay().getMetrics(outMetrics);
+            layoutParams.width = (int) (outMetrics.widthPixels * width);
         }
         window.setAttributes(layoutParams);
         // design_bottom_sheet is the sheet container inside BottomSheetDialog's own layout.
@@ -215,14 +219,11 @@ public abstract class BaseBottomSheetDialog extends AppCompatDialogFragment {
     }
 
     /**
-     * widthPercent is a fraction of the screen width, for example 0.8 * 1080 = 864 px. This reads
-     * getContext(), so the fragment must already be attached.
+     * widthPercent is a fraction of the screen width; onStart turns it into pixels, for example
+     * 0.8 * 1080 = 864 px.
      */
     public BaseBottomSheetDialog setWidth(float widthPercent) {
-        WindowManager windowManager = (WindowManager) getContext().getSystemService(Context.WINDOW_SERVICE);
-        DisplayMetrics outMetrics = new DisplayMetrics();
-        windowManager.getDefaultDisplay().getMetrics(outMetrics);
-        width = outMetrics.widthPixels * widthPercent;
+        width = widthPercent;
         return this;
     }
 }

@@ -1,5 +1,6 @@
 package com.evtatra.wine.core.ui.widget.address;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,6 +23,19 @@ public class AddAddressDialogTest extends WineTestSupport {
             screen.findViewById(R.id.ll_select_address).performClick();
             return showingDialog(d -> d.findViewById(R.id.listView) != null) != null;
         });
+    }
+
+    @Test
+    public void widthSetBeforeShowIsAShareOfTheScreen() {
+        login("13900350302");
+        AddAddressActivity screen = start(AddAddressActivity.class, new Intent());
+        AddAddressDialog dialog = new AddAddressDialog();
+        dialog.setWidth(0.8f);
+        dialog.init(screen, new SelectAddress(screen, 3, true), false);
+        dialog.show(screen.getSupportFragmentManager());
+        shadowOf(Looper.getMainLooper()).idle();
+        int screenWidth = screen.getResources().getDisplayMetrics().widthPixels;
+        assertEquals((int) (screenWidth * 0.8f), dialog.getDialog().getWindow().getAttributes().width);
     }
 
     @Test
