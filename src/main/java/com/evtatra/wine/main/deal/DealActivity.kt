@@ -29,7 +29,8 @@ class DealActivity : BaseActivity() {
 
     private var currentPosition = 0
     /**
-     * Only assigned here, so every tab refresh passes "thisWeek".
+     * The time type of the selected tab's fragment, taken on each tab switch so the reload keeps
+     * the range its dropdown shows.
      */
     private var currentTimeType = "thisWeek"
 
@@ -91,6 +92,7 @@ class DealActivity : BaseActivity() {
             // selected.
             override fun onTabSelect(position: Int) {
                 currentPosition = position
+                currentTimeType = (mFragmentList[position] as DealItemFragment).timeType
                 refresh(position, currentTimeType)
 
             }

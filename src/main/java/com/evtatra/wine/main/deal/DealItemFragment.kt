@@ -60,7 +60,7 @@ class DealItemFragment : LazyBaseFragment() {
      * This holds the page number sent as pageNo, not the size; the size is fixed at 20.
      */
     private var mPageSize = 1
-    private var timeType = "thisWeek"
+    var timeType = "thisWeek"
     //类型（member 用户 goods 酒名）
     private var mType: Int = 0
 

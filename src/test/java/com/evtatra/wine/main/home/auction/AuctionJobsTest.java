@@ -232,6 +232,57 @@ public class AuctionJobsTest extends WineTestSupport {
         await(() -> list.getAdapter().getItemCount() == held && shows(list, "老酒收藏家"));
     }
 
+    /** A range picked in a deal tab's dropdown is still the one listed after the screen's two tabs are switched. */
+    @Test
+    public void dealBoardKeepsTheRangeItsDropdownShowsAcrossTabs() {
+        login("13900030106");
+        DealActivity deals = start(DealActivity.class, new Intent());
+        View board = deals.getSupportFragmentManager().getFragments().get(0).getView();
+        RecyclerView list = board.findViewById(R.id.recyclerView);
+        com.scwang.smart.refresh.layout.SmartRefreshLayout refresh = board.findViewById(R.id.refreshLayout);
+        reloaded(refresh);
+        // The season tab, then last season from its popup: the one sale, lot 6004, ended yesterday, so none is listed.
+        View season = (View) labelled(board, "本季榜").getParent();
+        season.performClick();
+        season.performClick();
+        popups(board, new ArrayList<>()).get(2).performItemClick(null, 0, 0);
+        await(() -> !shows(list, "老酒收藏家") && refresh.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None);
+        com.flyco.tablayout.SlidingTabLayout tabs = deals.findViewById(R.id.tabLayout);
+        ((View) tabs.getTitleView(1).getParent()).performClick();
+        ((View) tabs.getTitleView(0).getParent()).performClick();
+        reloaded(refresh);
+        assertTrue(shows(board, "上季榜"));
+        assertTrue(!shows(list, "老酒收藏家"));
+    }
+
+    /** Waits for the refresh asked for to run and settle. */
+    static void reloaded(com.scwang.smart.refresh.layout.SmartRefreshLayout refresh) {
+        await(() -> refresh.getState() != com.scwang.smart.refresh.layout.constant.RefreshState.None);
+        await(() -> refresh.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None);
+    }
+
+    static TextView labelled(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return (TextView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = labelled(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** The dropdown's popup lists in tab order: week, month, season. */
+    static List<android.widget.ListView> popups(View view, List<android.widget.ListView> found) {
+        if (view instanceof android.widget.ListView) {
+            found.add((android.widget.ListView) view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            popups(((ViewGroup) view).getChildAt(i), found);
+        }
+        return found;
+    }
+
     @Test
     public void pastDayOfTheResultsRanksThatDaysBuyers() {
         login("13900030106");
