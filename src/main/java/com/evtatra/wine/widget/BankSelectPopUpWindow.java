@@ -18,6 +18,8 @@ public class BankSelectPopUpWindow extends PopupWindow {
         // Displays these eight bank names. Selection changes go to an empty listener, so nothing
         // reacts to them.
         picker.setDisplayedValues(new String[]{"浦发银行", "北京银行", "农业银行", "工商银行", "建设银行", "招商银行","中国银行","光大银行"});
+        picker.setMinValue(0);
+        picker.setMaxValue(picker.getDisplayedValues().length - 1);
         picker.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
             @Override
             public void onValueChange(NumberPicker picker, int oldVal, int newVal) {
