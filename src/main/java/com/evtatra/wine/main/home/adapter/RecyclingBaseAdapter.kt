@@ -83,8 +83,14 @@ class RecyclingBaseAdapter(data: List<GoodsRecoveryApply>?) :
                         e.printStackTrace()
                         ivThree.setImageDrawable(null)
                     }
-                    // Order views are set only when the item has an order. With a null order or a
-                    // null status, their visibility stays as it already was.
+                    // The order views start hidden and without a status, so an item with no order
+                    // (or a null status) shows nothing left from a row bound before. An order then
+                    // sets them by its status.
+                    tvOrderOk.visibility = View.GONE
+                    tvPrice.visibility = View.INVISIBLE
+                    tvDesc.visibility = View.GONE
+                    line2.visibility = View.GONE
+                    tvOrderStatus.text = ""
                     item.order?.let { order ->
                         order.orderStatus?.let { status ->
                             when (status) {

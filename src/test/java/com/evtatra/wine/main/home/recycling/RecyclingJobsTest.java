@@ -12,8 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evtatra.wine.R;
 import com.evtatra.wine.WineTestSupport;
+import com.evtatra.wine.main.home.adapter.RecyclingBaseAdapter;
 
 import net.draberex.BaseRequest;
+import net.landerix.GoodsRecoveryApply;
 import net.landerix.GoodsRecoveryApplyListResponseResult;
 import net.landerix.GoodsRecoveryInfoResponseResult;
 
@@ -180,6 +182,28 @@ public class RecyclingJobsTest extends WineTestSupport {
         assertEquals(mine.getList().size(), sales.getAdapter().getItemCount());
         row(sales, 0).findViewById(R.id.cs_parent).performClick();
         startNext(SellerRecyclingDetailActivity.class);
+    }
+
+    /** A request not yet taken, bound to the row that showed a sold one (as a list reuses rows): no order of that one. */
+    @Test
+    public void requestNotYetTakenShowsNoOrderInAReusedRow() {
+        login("13900000002");
+        NewRecycleRecordActivity record = start(NewRecycleRecordActivity.class, new Intent());
+        View root = record.getWindow().getDecorView();
+        waitFor(() -> rows(root, R.id.recycler_view) != null);
+        RecyclerView sales = rows(root, R.id.recycler_view);
+        // The seed's 茅台 1996年 was sold; 五粮液 2000年 原箱 is not taken yet.
+        java.util.List<GoodsRecoveryApply> lots = ((RecyclingBaseAdapter) sales.getAdapter()).getData();
+        int soldAt = lots.indexOf(lots.stream().filter(lot -> lot.getOrder() != null).findFirst().get());
+        int openAt = lots.indexOf(lots.stream().filter(lot -> lot.getOrder() == null).findFirst().get());
+        sales.scrollToPosition(soldAt);
+        waitFor(() -> sales.findViewHolderForAdapterPosition(soldAt) != null);
+        RecyclerView.ViewHolder sold = sales.findViewHolderForAdapterPosition(soldAt);
+        TextView status = sold.itemView.findViewById(R.id.tv_order_status);
+        assertEquals("订单状态：已成交", status.getText().toString());
+        ((RecyclerView.Adapter) sales.getAdapter()).onBindViewHolder(sold, openAt);
+        assertEquals("", status.getText().toString());
+        assertEquals(View.INVISIBLE, sold.itemView.findViewById(R.id.tv_price).getVisibility());
     }
 
     @Test
