@@ -92,7 +92,7 @@ class MineCouponFragment: LazyBaseFragment() {
                         }
                         refreshLayout.finishRefresh()
                     } else {
-                        mCouponAdapter.addData(result.couponCodeList)
+                        mCouponAdapter.addData(result.couponCodeList.orEmpty())
                         refreshLayout.finishLoadMore()
                     }
                     // A full page of 20 (the pageSize sent above) means more may follow. A shorter
