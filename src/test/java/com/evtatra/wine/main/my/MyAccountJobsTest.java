@@ -141,14 +141,19 @@ public class MyAccountJobsTest extends WineTestSupport {
         assertEquals(0, held.getReceiverList().size());
     }
 
-    @Test
-    public void addressListThatCannotLoadSaysSoAndHidesItsLoading() throws IOException {
+    /** Points the app at a port nothing listens on, so each request fails as on a lost network; server() undoes it. */
+    private static void pointAppAtAClosedPort() throws IOException {
         int closed;
         try (ServerSocket socket = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
             closed = socket.getLocalPort();
         }
         System.setProperty("wine.host", "http://127.0.0.1:" + closed);
         WineApplication.getInstance().setWineHostAndConfig(false);
+    }
+
+    @Test
+    public void addressListThatCannotLoadSaysSoAndHidesItsLoading() throws IOException {
+        pointAppAtAClosedPort();
         try {
             ManagementAddressActivity list = start(ManagementAddressActivity.class, new Intent());
             waitFor(() -> !list.getLoading().isShowing());
@@ -160,12 +165,7 @@ public class MyAccountJobsTest extends WineTestSupport {
 
     @Test
     public void cardThatCannotLoadOnAPullSaysSoAndStopsRefreshing() throws IOException {
-        int closed;
-        try (ServerSocket socket = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
-            closed = socket.getLocalPort();
-        }
-        System.setProperty("wine.host", "http://127.0.0.1:" + closed);
-        WineApplication.getInstance().setWineHostAndConfig(false);
+        pointAppAtAClosedPort();
         try {
             NewBusinessCardActivity card = start(NewBusinessCardActivity.class, new Intent());
             // The screen asks for the card twice as it opens (initView and onResume).

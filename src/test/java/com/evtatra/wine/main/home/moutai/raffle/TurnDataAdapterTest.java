@@ -35,18 +35,24 @@ public class TurnDataAdapterTest {
         return turn;
     }
 
-    private static String text(BaseViewHolder row, int id) {
-        return ((TextView) row.getView(id)).getText().toString();
-    }
-
-    @Test
-    public void aRowReusedForACanceledThenAnUndrawnTurnShowsThatTurnsStatus() {
+    /** One finished turn that 老王 won with 7, having picked 3 and 7. */
+    private static List<LivingRaffleTurn> wonByLaoWang() {
         LivingRaffleTurn won = turn("finished");
         won.setPrizeNickname("老王");
         won.setSelectedNum("3|7");
         won.setPrizeNum("7");
         List<LivingRaffleTurn> turns = new ArrayList<>();
         turns.add(won);
+        return turns;
+    }
+
+    private static String text(BaseViewHolder row, int id) {
+        return ((TextView) row.getView(id)).getText().toString();
+    }
+
+    @Test
+    public void aRowReusedForACanceledThenAnUndrawnTurnShowsThatTurnsStatus() {
+        List<LivingRaffleTurn> turns = wonByLaoWang();
         TurnDataAdapter adapter = new TurnDataAdapter(turns);
         BaseViewHolder row = adapter.onCreateViewHolder(new FrameLayout(Robolectric.buildActivity(Activity.class).setup().get()), 0);
         adapter.onBindViewHolder(row, 0);
@@ -67,12 +73,7 @@ public class TurnDataAdapterTest {
     /** The sheet open while the system re-creates the replay screen (a rotation): it lists the same turns. */
     @Test
     public void sheetComesBackAfterARotation() {
-        LivingRaffleTurn won = turn("finished");
-        won.setPrizeNickname("老王");
-        won.setSelectedNum("7");
-        won.setPrizeNum("7");
-        List<LivingRaffleTurn> turns = new ArrayList<>();
-        turns.add(won);
+        List<LivingRaffleTurn> turns = wonByLaoWang();
         ActivityController<AppCompatActivity> screen = Robolectric.buildActivity(AppCompatActivity.class).setup();
         new TurnDataBottomDialog("第3期 第1轮", turns).show(screen.get().getSupportFragmentManager(), "TurnDataBottomDialog");
         screen.recreate();
